@@ -1,0 +1,118 @@
+package moe.shizuku.manager.download;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import rikka.shizuku.Bz;
+import rikka.shizuku.CS;
+import rikka.shizuku.Ix;
+import rikka.shizuku.JG;
+import rikka.shizuku.WX;
+import rikka.shizuku.Z40;
+import rikka.shizuku.kW;
+import rikka.shizuku.lW;
+import rikka.shizuku.ou;
+import rikka.shizuku.t2;
+import rikka.shizuku.u2;
+import rikka.shizuku.wi;
+import rikka.shizuku.xi;
+import rikka.shizuku.xj;
+
+/**
+ * The installed-package set is recomputed in I() and again on every E() call.
+ */
+public final class AppsDownloadFragment extends Ix {
+    public Z40 binding;
+
+    public final JG refreshSignal = new JG(0, 0);
+    public final CS installedPackages = Bz.N(ou.d);
+
+    // Keeps only the download entries whose packages are installed on the device.
+    public final void refreshInstalledPackages() {
+        Context context = i();
+
+        // With no context nothing is published, so the previous set stays.
+        if (context != null) {
+            PackageManager packageManager = context.getPackageManager();
+            Iterable packages = lW.a;
+            ArrayList packageNames = new ArrayList<>(xi.V(packages, 10));
+            for (kW item : (Iterable<kW>) packages)
+                packageNames.add(item.c);
+
+            ArrayList installed = new ArrayList<>();
+            for (Object element : packageNames) {
+                String packageName = (String) element;
+                Object applicationInfo;
+
+                try {
+                    // Any failure, not only NameNotFoundException, marks the package as absent.
+                    // Flag 0 requests no extra data.
+                    applicationInfo = packageManager.getApplicationInfo(packageName, 0);
+                } catch (Throwable e) {
+                    applicationInfo = new WX(e);
+                }
+                if (!(applicationInfo instanceof WX)) {
+                    installed.add(element);
+                }
+            }
+            Set set = wi.x0(installed);
+            // The whole set is replaced, so packages removed since the last refresh drop out and
+            // an empty result clears it.
+            installedPackages.setValue(set);
+        }
+    }
+
+    @Override
+    public final void A() {
+        I = true;
+        // Clearing the binding makes I() return early until y() assigns a new one.
+        binding = null;
+    }
+
+    @Override
+    public final void E() {
+        I = true;
+        // Each call picks up packages installed or removed since the last refresh.
+        refreshInstalledPackages();
+    }
+
+    @Override
+    public final void I(View view, Bundle savedInstanceState) {
+        Z40 binding = this.binding;
+        if (binding == null)
+            return;
+        String title = m(2131886521);
+        Toolbar toolbar = (MaterialToolbar) binding.g;
+        toolbar.z(title);
+        toolbar.x(new t2(2, this));
+        refreshInstalledPackages();
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        Z40 inflate = Z40.E(inflater, container);
+        binding = inflate;
+        ComposeView composeView = new ComposeView(inflater.getContext(), null, 6);
+        // -1 is MATCH_PARENT for both width and height, so the Compose view fills the frame.
+        composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) inflate.f).addView(composeView);
+        u2 content = new u2(3, this, inflate);
+        Bz.T(composeView, new xj(254939986, content, true));
+        return (CoordinatorLayout) inflate.d;
+    }
+
+}

@@ -1,0 +1,7 @@
+package rikka.shizuku;
+
+/**
+ * Declares no members. Subclasses share only the type.
+ */
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,31 @@
+package rikka.shizuku;
+
+public final class ActionLambda extends eF implements Callback {
+   public final int kind;
+   public final gr owner;
+
+   public ActionLambda(gr owner, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object i(Object arg) {
+      // Kind 0 ignores its argument and returns a fresh s6 built from owner; any other kind runs
+      // target.g.a() only when target.h.a is set.
+      switch(this.kind) {
+         case 0:
+            ur value = (ur)arg;
+            return new s6(1, this.owner);
+         default:
+            Ux callback = (Ux)arg;
+            gr target = this.owner;
+            if (target.h.a) {
+               target.g.a();
+            }
+
+            return Gf0.a;
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package rikka.shizuku;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * One class serves three adapter factories chosen by id: 0 for Number, 1 for Object, any other id
+ * for Calendar types.
+ */
+public final class AdapterFactoryProvider implements AdapterFactory {
+    public final int id;
+    public final Object adapter;
+
+    public AdapterFactoryProvider(int id, Object adapter) {
+        super();
+        this.id = id;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final ValueAdapter create(GsonContext gsonContext, TypeRef typeRef) {
+        // Matching is on the exact raw class, so subclasses are not matched. Returning null tells
+        // the caller this factory does not handle the type.
+        switch (this.id) {
+            case 0:
+                return typeRef.rawType == Number.class ? (NumberAdapter) this.adapter : null;
+            case 1:
+                // A new Object adapter is built on every call, bound to the given context.
+                return typeRef.rawType == Object.class ? new ObjectValueAdapter(gsonContext, (AdapterProvider) this.adapter) : null;
+            default: {
+                Class rawType = typeRef.rawType;
+                return rawType != Calendar.class && rawType != GregorianCalendar.class ? null : (CalendarTypeAdapter) this.adapter;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        int i = this.id;
+        if (i != 2) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder("Factory[type=");
+        Class cls = Calendar.class;
+        sb.append(cls.getName());
+        sb.append("+");
+        sb.append(GregorianCalendar.class.getName());
+        sb.append(",adapter=");
+        sb.append((CalendarTypeAdapter) this.adapter);
+        sb.append("]");
+        return sb.toString();
+    }
+}

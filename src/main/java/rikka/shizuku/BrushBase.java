@@ -1,0 +1,7 @@
+package rikka.shizuku;
+
+/**
+ * Adds no members to Device.
+ */
+public abstract class BrushBase extends Device {
+}

@@ -1,0 +1,55 @@
+package rikka.shizuku;
+
+/**
+ * Each kind passes the same four captured values to a different composable. Only `kind` decides
+ * which one is called.
+ */
+public final class CollectorLambda implements ComposableContent2 {
+    public final int kind;
+
+    public final UiModifier modifier;
+    public final IntPair requestViewHeight;
+    public final Callback callback;
+    public final Action itemHeights;
+
+    public CollectorLambda(UiModifier modifier, IntPair size, Callback callback, Action action, int i, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.requestViewHeight = size;
+        this.callback = callback;
+        this.itemHeights = action;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                int changed = FileActions.P(1);
+                Callback onClickItem = this.callback;
+                Action lastData = this.itemHeights;
+                CollectionUtils.a(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
+                return Unit.a;
+            }
+            case 1: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                int changed = FileActions.P(1);
+                Callback onClickItem = this.callback;
+                Action lastData = this.itemHeights;
+                ButtonCall.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
+                return Unit.a;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                int changed = FileActions.P(1);
+                Callback onClickItem = this.callback;
+                Action lastData = this.itemHeights;
+                ComposeUpdate.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
+                return Unit.a;
+            }
+        }
+    }
+}

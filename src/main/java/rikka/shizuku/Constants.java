@@ -1,0 +1,16 @@
+package rikka.shizuku;
+
+public abstract class Constants {
+    /**
+     * Field initializers run before the static block, so this cache exists first.
+     */
+    public static final Cache defaultCache = new Cache(13);
+
+    // Touches the referenced classes so that they are initialized together with this one.
+    static {
+        Object instance = WatchdogStarter.instance;
+        new SizedBuffer(16);
+        long[] longs = LongArrays.shared;
+        new LookupSet();
+    }
+}

@@ -1,0 +1,23 @@
+package rikka.shizuku;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class DisposableFutureHandle implements wr {
+    public final ScheduledFuture d;
+
+    public DisposableFutureHandle(ScheduledFuture future) {
+        this.d = future;
+    }
+
+    @Override
+    public final void a() {
+        // Passes false, so a task already running is left to finish and only pending runs are
+        // dropped.
+        d.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposableFutureHandle[" + d + ']';
+    }
+}

@@ -1,0 +1,7 @@
+package rikka.shizuku;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,10 @@
+package rikka.shizuku;
+
+/**
+ * Carries only a message; no cause is attached.
+ */
+public final class MessageException extends DhizukuException {
+    public MessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package rikka.shizuku;
+
+/**
+ * Receives one EventData for each event, through onEvent.
+ */
+public interface OnEventListener extends ListenerBase {
+    void onEvent(EventData event);
+}

@@ -1,0 +1,53 @@
+package rikka.shizuku
+
+import android.content.Context
+
+/**
+ * Runs ResourceSource for [packageName] on BackgroundDispatcher and returns its result unchanged.
+ */
+class ResourceLoadCoroutine(
+    @JvmField val context: Context,
+    @JvmField val packageName: String,
+    continuation: ContinuationHandle?,
+) : CoroutineLambda(2, continuation), Adapter {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as ResourceLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+        return ResourceLoadCoroutine(context, packageName, pm)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val safeContext = context
+        val safePackageName = packageName
+        return when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(o)
+                label = 1
+                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                val result = ContextSwitch.withContext(BackgroundDispatcher.dispatcher, ResourceSource(safeContext, safePackageName, null), this)
+                if (result === suspended) {
+                    return suspended
+                }
+                result
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(o)
+                // After resumption the value produced by withContext arrives as o and is returned
+                // as is.
+                o
+            }
+
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+    }
+}

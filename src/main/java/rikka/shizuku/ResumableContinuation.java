@@ -1,0 +1,23 @@
+package rikka.shizuku;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public ResumableContinuation(DelegatingDensity position, ContinuationBase flowCollector) {
+        super(flowCollector);
+        this.owner = position;
+    }
+
+    public final DelegatingDensity owner;
+    public int label;
+    public Object result;
+
+    /**
+     * Stores the result, sets the top bit of label while keeping the other bits, and enters
+     * awaitBoth again with this continuation.
+     */
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.awaitBoth(this);
+    }
+}

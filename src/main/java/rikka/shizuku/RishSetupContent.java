@@ -1,0 +1,98 @@
+package rikka.shizuku;
+
+public final class RishSetupContent implements ComposeLambda4 {
+
+    public final SetupPalette style;
+    public final Action stateSource;
+
+    public RishSetupContent(Action action, SetupPalette palette) {
+        this.style = palette;
+        this.stateSource = action;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        String command;
+        EmptyDelegate emptyDelegate = (EmptyDelegate) scopeArg;
+        RishSetupState state = (RishSetupState) stateArg;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        boolean idle = state instanceof RishSetupIdle;
+        SetupPalette style = this.style;
+
+        // Every branch opens a replace group with its own key and closes it. Keys must stay
+        // distinct and start/end calls balanced.
+        if (idle) {
+            composer.startReplaceGroup(-1200995309);
+            composer.end(false);
+        } else if (state instanceof RishSetupRunning) {
+            composer.startReplaceGroup(1423921612);
+            SpUnits.StatusLine(style, 2131230928, ComposeHelper.stringResource(2131887134, composer), style.secondaryColor, true, composer, 24624, 0);
+            composer.end(false);
+        } else if (state instanceof RishSetupDone) {
+            composer.startReplaceGroup(-1200969157);
+            Spacing spacing = Arrangements.spacedBy(6);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            AlignedLayout measurePolicy = BoxLayouts.measurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = CollectionUtils.materialize(composer, emptyModifier);
+            ComposeNodeKey.companion.getClass();
+            NodeFactory nodeFactory = ComposeBindings.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdate.set(measurePolicy, composer, ComposeBindings.setMeasurePolicy);
+            ComposeUpdate.set(locals, composer, ComposeBindings.setLocals);
+            ComposeSetter composeSetter = ComposeBindings.setKeyHash;
+            // The key hash is written only on first insert or when it changed.
+            if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeReconcile.updateKeyHash(hashCode, composer, hashCode, composeSetter);
+            }
+            ComposeUpdate.set(materialized, composer, ComposeBindings.setModifier);
+
+            RishSetupDone doneState = (RishSetupDone) state;
+            String directory = doneState.directory;
+            Object[] formatArgs = {directory};
+            RishSetupDone doneInfo = (RishSetupDone) state;
+            // The message is formatted with the setup directory.
+            SpUnits.StatusLine(style, 2131230961, ComposeHelper.formatStringResource(2131887135, formatArgs, composer), style.primaryColor, false, composer, 48, 16);
+            // the bare name works when rish is on the PATH
+            if (doneInfo.onPath) {
+                command = "rish";
+            } else {
+                command = directory.concat("/rish");
+            }
+            MathUtils.contentBlock(null, ButtonCall.rememberLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
+            ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
+            // Both branches open a group, so the end(false) below always closes one.
+            if (!doneInfo.hintDismissed) {
+                composer.startReplaceGroup(-1887730855);
+                String hint = ComposeHelper.stringResource(2131887132, composer);
+                TextStyle textStyle = ((ThemeTokens) composer.consume(LocalColors.key)).bodyStyle;
+                int i = 0;
+                Text.render(hint, null, style.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i, i, 131066);
+            } else {
+                composer.startReplaceGroup(-1896198691);
+            }
+            // These close, in order: the hint group, the layout node, then the outer replace
+            // group.
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
+        } else if (state instanceof RishSetupFailed) {
+            composer.startReplaceGroup(-1200895573);
+            SpUnits.StatusLine(style, 2131230981, ComposeHelper.formatStringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.errorColor, false, composer, 48, 16);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1200993732);
+            composer.end(false);
+            // The group is closed before throwing, so the composer stays balanced.
+            throw new UnexpectedStateException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package rikka.shizuku
+
+import android.content.Context
+
+/**
+ * Resumable wrapper that waits on ServiceConnector for [context] and hands back whatever that wait
+ * produces.
+ */
+class ServiceWaitCoroutine(
+    @JvmField val context: Context,
+    continuation: ContinuationHandle?,
+) : CoroutineLambda(2, continuation), Adapter {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as ServiceWaitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+        return ServiceWaitCoroutine(context, pm)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val safeContext = context
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(o)
+                val connector = ServiceConnector.INSTANCE
+                label = 1
+                val result = connector.await(safeContext, this)
+                if (result === suspended) {
+                    return suspended
+                }
+                return result
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(o)
+                // On resumption the awaited value arrives as o. It is returned after the failure
+                // check.
+                return o
+            }
+
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package rikka.shizuku;
+
+/**
+ * Three-argument action whose continuation is passed last; the result comes back untyped.
+ */
+public interface SuspendTriAction extends FunctionBase {
+    Object invoke(ActionReceiver receiver, ActionArgument argument, ContinuationImpl continuationImpl);
+}

@@ -1,0 +1,129 @@
+package rikka.shizuku;
+
+import moe.shizuku.manager.toolbox.ToolboxFragment;
+
+public final class ToolboxMenuAction implements Ay {
+    public final ToolboxFragment fragment;
+
+    /**
+     * Selects the switch branch in a(). The value is never checked, so any code outside 0–20 falls
+     * to the default branch.
+     */
+    public final int action;
+
+    public ToolboxMenuAction(ToolboxFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        ToolboxPage page;
+        // Several codes share a target: 2 and 13 both open COMPUT_SETTINGS, 10 and 20 both open
+        // MODULE_CATALOG, and 7 and 8 navigate to the same destination. The default branch matches
+        // 11 and opens MODULE_POLICY.
+        switch (this.action) {
+            case 0: {
+                // Clears the dialog state by setting it to null; no page is opened.
+                this.fragment.dialogState.setValue(null);
+                return Gf0.a;
+            }
+            case 1: {
+                this.fragment.archivePickerLauncher.a(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                return Gf0.a;
+            }
+            case 2: {
+                page = ToolboxPage.COMPUT_SETTINGS;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 3: {
+                // Passes the suggested file name for the exported settings.
+                this.fragment.settingsExportLauncher.a("shizako-settings.json");
+                return Gf0.a;
+            }
+            case 4: {
+                this.fragment.settingsImportLauncher.a(new String[]{"application/json", "*/*"});
+                return Gf0.a;
+            }
+            case 5: {
+                page = ToolboxPage.MODULES;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 6: {
+                this.fragment.navigateTo(2131296345);
+                return Gf0.a;
+            }
+            case 7: {
+                this.fragment.navigateTo(2131296346);
+                return Gf0.a;
+            }
+            case 8: {
+                this.fragment.navigateTo(2131296346);
+                return Gf0.a;
+            }
+            case 9: {
+                this.fragment.navigateTo(2131296693);
+                return Gf0.a;
+            }
+            case 10: {
+                page = ToolboxPage.MODULE_CATALOG;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 11: {
+                page = ToolboxPage.MODULE_POLICY;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 12: {
+                page = ToolboxPage.COMPUT;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 13: {
+                page = ToolboxPage.COMPUT_SETTINGS;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 14: {
+                this.fragment.navigateTo(2131296752);
+                return Gf0.a;
+            }
+            case 15: {
+                this.fragment.navigateTo(2131296518);
+                return Gf0.a;
+            }
+            case 16: {
+                page = ToolboxPage.ACCESSIBILITY;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 17: {
+                page = ToolboxPage.LAB;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 18: {
+                this.fragment.navigateTo(2131296325);
+                return Gf0.a;
+            }
+            case 19: {
+                page = ToolboxPage.MAIN;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            case 20: {
+                page = ToolboxPage.MODULE_CATALOG;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+            default: {
+                page = ToolboxPage.MODULE_POLICY;
+                this.fragment.openPage(page);
+                return Gf0.a;
+            }
+        }
+    }
+}

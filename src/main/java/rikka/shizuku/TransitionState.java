@@ -1,0 +1,10 @@
+package rikka.shizuku;
+
+/**
+ * Phases of a transition in order: before entering, shown, after exiting.
+ */
+public enum TransitionState {
+    PreEnter,
+    Visible,
+    PostExit;
+}

@@ -1,0 +1,5 @@
+package rikka.shizuku;
+
+public interface ValueConsumer {
+    public void accept(Object value);
+}

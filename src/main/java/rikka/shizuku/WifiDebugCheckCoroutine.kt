@@ -1,0 +1,67 @@
+package rikka.shizuku
+
+/**
+ * When [enabled] and no valid port or ready state exists, waits 6 s. If there is still no port, it
+ * sets [adbEnabled] false and [wifiState] true.
+ */
+class WifiDebugCheckCoroutine(
+    @JvmField val enabled: Boolean,
+    @JvmField val settings: PortSource,
+    @JvmField val wifiState: MutableState2,
+    @JvmField val adbEnabled: MutableState2,
+    continuation: ContinuationHandle?,
+) : CoroutineLambda(2, continuation), Adapter {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as WifiDebugCheckCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+        return WifiDebugCheckCoroutine(enabled, settings, wifiState, adbEnabled, pm)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val done = UnitValue.INSTANCE
+        val ready = wifiState
+        val contentResolver = settings
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(o)
+                if (!enabled) {
+                    return done
+                }
+                // A port in 1..65535 counts as valid, so 0 or a negative value means none.
+                if (contentResolver.currentPort() in 1..65535) {
+                    return done
+                }
+                if (ready.value as Boolean) {
+                    return done
+                }
+                label = 1
+                // Gives the setting 6000 ms to report a port before giving up.
+                if (Delays.delay(6000L, this) === suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(o)
+            }
+
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        // Still no valid port after the wait.
+        if (contentResolver.currentPort() !in 1..65535) {
+            adbEnabled.value = false
+            ready.value = true
+        }
+        return done
+    }
+}
