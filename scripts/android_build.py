@@ -11,7 +11,7 @@
 4. Mirrors src/main/java into target/app-src without the files that the pom leaves out of the
    build (the left-out list only shrinks as files come to compile), for kotlinc and javac.
 
-Usage: android_build.py <project dir> [left-out file, relative to src/main/java]...
+Usage: android_build.py <project dir> <build dir> [left-out file, relative to src/main/java]...
 """
 import glob
 import io
@@ -103,8 +103,8 @@ def mirror_sources(project, target, left_out):
 
 def main():
     project = os.path.abspath(sys.argv[1])
-    target = os.path.join(project, 'target')
-    mirror_sources(project, target, set(' '.join(sys.argv[2:]).split()))
+    target = os.path.abspath(sys.argv[2])
+    mirror_sources(project, target, set(' '.join(sys.argv[3:]).split()))
     main_aars = sorted(glob.glob(os.path.join(target, 'aars/main/*.aar')))
     main_names = {os.path.basename(a) for a in main_aars}
     test_aars = [a for a in sorted(glob.glob(os.path.join(target, 'aars/test/*.aar')))

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 public final class ActionFunction implements Callback {
@@ -13,7 +15,7 @@ public final class ActionFunction implements Callback {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         // actionId picks the behaviour. Each case casts arg to its own type, so a wrong argument
         // type throws ClassCastException.
         switch (this.actionId) {

@@ -11,7 +11,7 @@ public final class ActionLambda extends eF implements Callback {
    }
 
    @Override
-   public final Object i(Object arg) {
+   public final Object invoke(Object arg) {
       // Kind 0 ignores its argument and returns a fresh s6 built from owner; any other kind runs
       // target.g.a() only when target.h.a is set.
       switch(this.kind) {

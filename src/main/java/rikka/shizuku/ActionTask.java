@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,7 +43,7 @@ public final class ActionTask extends LambdaBase implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.type) {

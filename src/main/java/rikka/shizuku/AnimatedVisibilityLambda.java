@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * The arity of 2 passed to the superclass matches the two arguments that invoke takes.
  */

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Three frame callbacks that differ only by kind. Each call builds a fresh instance with arity 3,
  * bound to the given continuation, and resumes it at once with Unit.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 

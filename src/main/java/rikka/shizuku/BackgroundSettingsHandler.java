@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import moe.shizuku.manager.module.ModuleWebViewActivity;

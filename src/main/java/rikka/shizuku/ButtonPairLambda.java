@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the surface card and nests a kind 1 instance as its content. Any other kind draws
  * the message text and the optional buttons.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Each kind passes the same four captured values to a different composable. Only `kind` decides
  * which one is called.
@@ -30,7 +32,7 @@ public final class CollectorLambda implements ComposableContent2 {
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 CollectionUtils.a(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
@@ -39,7 +41,7 @@ public final class CollectorLambda implements ComposableContent2 {
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 ButtonCall.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0;
@@ -48,7 +50,7 @@ public final class CollectorLambda implements ComposableContent2 {
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 ComposeUpdate.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

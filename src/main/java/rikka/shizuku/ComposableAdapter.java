@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Both kinds render StepIndicator with the same arguments. The int i constructor argument is not
  * stored.

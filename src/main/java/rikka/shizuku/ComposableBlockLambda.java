@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies share this class, and `kind` picks which one runs. The icon constructor
  * sets 0, which draws an icon. The action constructor sets 1, which draws an action row.

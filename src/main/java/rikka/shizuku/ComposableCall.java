@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the target as a vector and any other kind as a painter. The target must be of the
  * matching type, or the cast fails.

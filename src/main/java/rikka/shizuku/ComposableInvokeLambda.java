@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call so each invocation replays it with the same values;
  * invoke always returns Unit.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements ComposableContent2 {
 
     /**

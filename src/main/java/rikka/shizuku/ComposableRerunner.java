@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one layout function with the captured modifier, content and flags; kind selects which
  * function.

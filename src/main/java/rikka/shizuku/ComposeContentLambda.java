@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * A composable body shared by two kinds. Kind 0 draws the card and nests a kind 1 instance, which
  * draws the step content. All other fields are passed through unchanged.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Composable body for two screens, chosen by kind; the constructor's argument order picks the
  * kind.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Composable content whose body depends on kind. The settings and callback fields are cast to a
  * different type in each branch, so the constructor used must match the kind. Kinds 0 and 1 have

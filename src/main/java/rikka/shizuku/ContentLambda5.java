@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * kind picks the content: 0 shows settings, 1 shows background setting rows, 2 shows step content.
  * The fields mean different things for each kind.

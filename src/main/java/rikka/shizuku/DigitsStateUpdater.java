@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class DigitsStateUpdater implements Callback {
     public final int kind;
     public final MutableState2 digitsState;

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -39,7 +41,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
     }
 
     /**
-     * Every mode returns Unit.a except the default key mode, which returns a Boolean telling
+     * Every mode returns Unit.INSTANCE except the default key mode, which returns a Boolean telling
      * whether the key event was consumed.
      */
     @Override
@@ -109,7 +111,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     entries.a();
                     owner.U0();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int port = ((Number) p0).intValue();
@@ -127,7 +129,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     arr[2] = new rikka.shizuku.ExtraPair("moe.shizuku.manager.extra.PORT", Integer.valueOf(port));
                     activity.l(num, ShizukuUtils.g(arr), (ClickListener) LazyValue.a.getValue());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DownloadItem item = (DownloadItem) p0;
@@ -159,7 +161,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     DownloadCallback callback = new DownloadCallback(progressDialog, ctx, 0);
                     UpdateManager.j(ctx, item.d, name, callback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppItem item = (AppItem) p0;
@@ -174,13 +176,13 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     b.k(android.R.string.cancel, null);
                     DialogUtils.l(b.i());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable) p0;
                 ServiceCallback callback = (ServiceCallback) this.e;
                 callback.k(throwable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String style = (String) p0;
@@ -193,7 +195,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     UiStyle.a.setValue(style);
                     vm.postAfterAnimation(new DebugMenuAction(vm, 5));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -225,7 +227,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     }
                 }
                 vm.loadSettings();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -235,7 +237,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 // The preference and the in-memory state are updated directly. loadSettings is not
                 // called here.
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, false, enabled, false, 50331647));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -243,7 +245,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 vm.getClass();
                 ComposeHelper.e.edit().putBoolean("dhizuku_enabled", enabled).apply();
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, false, false, enabled, 33554431));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -273,7 +275,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     }
                 }
                 vm.loadSettings();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -283,7 +285,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 // The log work runs off the caller's thread. Every toggle starts a new thread.
                 Thread t = new Thread(new ApiLogRunnable(enabled, vm));
                 t.start();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int mode = ((Number) p0).intValue();
@@ -295,7 +297,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     ComposeHelper.e.edit().putInt("night_mode", mode).apply();
                     vm.postAfterAnimation(new NightModeAction(mode));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -310,7 +312,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 if ((uiMode >= 32 ? 1 : 0) > 0) {
                     vm.postAfterAnimation(new DebugMenuAction(vm, 6));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -322,7 +324,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 if (ColorUtils.d() != enabled) {
                     vm.postAfterAnimation(new DebugMenuAction(vm, 8));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -330,7 +332,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 vm.getClass();
                 ComposeHelper.e.edit().putBoolean("show_logs_tab", enabled).apply();
                 vm.refreshWindow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -343,7 +345,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 if (activity != null) {
                     activity.recreate();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -351,7 +353,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 vm.getClass();
                 ComposeHelper.e.edit().putBoolean("auto_disable_usb_debugging", enabled).apply();
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, enabled, false, false, 58720255));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean) p0).booleanValue();
@@ -367,7 +369,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     pm.setComponentEnabledSetting(component, newState, 1);
                 }
                 vm.loadSettings();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 long id = ((TimestampEvent) p0).a;
@@ -379,13 +381,13 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     ContinuationCallback callback = new ContinuationCallback(vm, id);
                     AppHelpers.E(vm.z0(), null, new TaskCoroutine(vm, state, callback, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Callback callback = (Callback) p0;
                 EventBus bus = (EventBus) this.e;
                 bus.b.a(callback);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((KeyEventEvent) p0).a;

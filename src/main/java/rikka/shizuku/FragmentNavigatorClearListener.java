@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import java.util.Iterator;
@@ -21,7 +23,7 @@ public final class FragmentNavigatorClearListener extends ComposeLambda4 impleme
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         NavigationState repository = this.navState;
         Iterator entries = ((Iterable) ((Repository) repository.f.d).getValue()).iterator();
         while (entries.hasNext()) {

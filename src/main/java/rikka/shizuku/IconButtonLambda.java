@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by kind. The constructors differ only in argument order: (palette,
  * state, config) gives 0, and (palette, config, state) gives 1.

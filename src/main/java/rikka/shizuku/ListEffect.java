@@ -15,7 +15,7 @@ public final class ListEffect implements Callback {
     }
 
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         int kind = this.kind;
         Event event = (Event) param;
         switch (kind) {

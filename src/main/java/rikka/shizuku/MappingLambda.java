@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -32,12 +34,12 @@ public final class MappingLambda implements Callback {
             case 2: {
                 ((Boolean) p0).getClass();
                 int value = AccessibilityManagerActivity.J;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Controller self = (Controller) p0;
                 float f = Dimens.defaultSize;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 File it = (File) p0;
@@ -63,12 +65,12 @@ public final class MappingLambda implements Callback {
                 DrawContext ctx = (DrawContext) p0;
                 ctx.b(LayoutKeys.f, (int) (ctx.a().U() >> 32));
                 ctx.b(LayoutKeys.e, 0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Info info = (Info) p0;
                 int value = Constants.a;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Long it = (Long) p0;
@@ -78,7 +80,7 @@ public final class MappingLambda implements Callback {
             case 12: {
                 Disposable it = (Disposable) p0;
                 it.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CompositionContext scope = (CompositionContext) p0;
@@ -95,7 +97,7 @@ public final class MappingLambda implements Callback {
             }
             case 14:
                 Drawing.c((Controller) p0, 0);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 ((Failure2) p0).getClass();
@@ -110,7 +112,7 @@ public final class MappingLambda implements Callback {
             }
             case 17:
                 Drawing.c((Controller) p0, 1);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 18: {
                 Wrapper wrapper = (Wrapper) p0;
@@ -118,7 +120,7 @@ public final class MappingLambda implements Callback {
             }
             case 19:
                 Drawing.d((Controller) p0);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 20: {
                 AppItem item = (AppItem) p0;
@@ -141,7 +143,7 @@ public final class MappingLambda implements Callback {
                     for (int i = 0; i < size; i++) {
                         ((Callback) ((List) elements).get(i)).invoke(p0);
                     }
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -167,11 +169,11 @@ public final class MappingLambda implements Callback {
                 float radius = it.N(0.8f);
                 Style style = new Style(radius, 0.0f, 0, 0, 30);
                 Painter.u(it, brush, 0L, 0L, center, style, 214);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 Event it = (Event) p0;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26: {
                 ExtraPair pair = (ExtraPair) p0;
                 // Produces "d: e". Either part may be printed as "null".

@@ -14,6 +14,6 @@ implements StateEventNode {
             return;
         }
         this.currentState = state;
-        this.dispatcher.call(state);
+        this.dispatcher.invoke(state);
     }
 }

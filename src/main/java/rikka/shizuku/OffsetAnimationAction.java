@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step: adds the frame delta to the offset, then writes the scaled and clamped position
  * to outState and the x velocity to velocityState.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -67,7 +69,7 @@ public final class PairingCompletionCoroutine extends IndexedNode implements Com
             editor.putLong("adb_paired_at", System.currentTimeMillis());
             editor.apply();
             // onSuccess runs last, after the preferences edit has been applied.
-            this.onSuccess.run();
+            this.onSuccess.invoke();
         }
         Throwable exceptionOrNull = ResultValue.exceptionOrNull(obj2);
         // Failures are matched in order and the first match wins. A subclass of a later type

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one preferenceItem call, so the same call can be replayed later with a
  * fresh composer.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class RishSetupContent implements ComposeLambda4 {
 
     public final SetupPalette style;

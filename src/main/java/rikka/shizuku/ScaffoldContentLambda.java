@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for scaffoldScreen and passes them on in the same order.
  */

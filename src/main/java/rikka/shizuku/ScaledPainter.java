@@ -17,7 +17,7 @@ public final class ScaledPainter implements Callback {
     }
 
     @Override
-    public final Object transform(Object arg) {
+    public final Object invoke(Object arg) {
         // The argument must be a DrawCacheScope, or the cast throws.
         DrawCacheScope drawWithContent = (DrawCacheScope) arg;
         // half of the width, stored in the high 32 bits of the packed size

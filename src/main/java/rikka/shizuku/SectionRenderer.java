@@ -21,7 +21,7 @@ public final class SectionRenderer implements ComposableFunction {
     }
 
     @Override
-    public final Object renderSection(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (sectionId) {
             case 0:
                 {

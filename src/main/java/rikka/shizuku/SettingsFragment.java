@@ -192,14 +192,14 @@ public final class SettingsFragment extends FragmentBase {
         // once.
         Activity host = activity instanceof P9 ? activity : null;
         if (host == null) {
-            action.a();
+            action.invoke();
             return;
         }
         // A host that is finishing, destroyed or has no decor view runs the action synchronously
         // instead of posting to a view that is going away.
         if (host.isFinishing() || host.isDestroyed() ||
                 (host.getWindow() == null ? null : host.getWindow().getDecorView()) == null) {
-            action.a();
+            action.invoke();
         } else {
             // The 170 ms delay is counted from the moment of posting.
             host.getWindow().getDecorView().postDelayed(new RunOnUiTask(4, host, action), 170L);

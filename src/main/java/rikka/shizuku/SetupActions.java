@@ -20,7 +20,7 @@ public final class SetupActions implements Action {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       switch (this.action) {
          case 0: {
             boolean running = SetupActivity.running;

@@ -34,7 +34,7 @@ public final class StateEffect implements Callback {
     }
 
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         float zero = 0.0F;
         ClipHolder clip = null;
         int i = 0;
@@ -285,7 +285,7 @@ public final class StateEffect implements Callback {
                 // For example, pending 3.5 is passed as 3.5 and becomes 0.
                 counter.pending = 0.0F;
                 Float value = current;
-                ((Callback) second).apply(value);
+                ((Callback) second).invoke(value);
                 return Done.VALUE;
             }
             case 15: {

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Composable content that forwards its stored arguments to sliderRow.
  */

@@ -18,7 +18,7 @@ public final class ValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         UnitValue done = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:

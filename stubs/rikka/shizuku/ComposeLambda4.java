@@ -1,0 +1,9 @@
+/*
+ * Stand-in: Kotlin's Function4 under the name the decompiled files use; implementors override invoke.
+ */
+package rikka.shizuku;
+
+import kotlin.jvm.functions.Function4;
+
+public interface ComposeLambda4 extends Function4<Object, Object, Object, Object, Object> {
+}
