@@ -26,7 +26,7 @@ public final class ButtonPairLambda implements ComposableFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifierElevationScrim = ThemeUtils.elevationScrim(5, composer);
                     Action action = this.positiveAction;
                     Action action2 = this.negativeAction;
@@ -43,7 +43,7 @@ public final class ButtonPairLambda implements ComposableFunction {
                 CardScope scope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The message text is always shown, even when both actions are null.
                     String textResource = ComposeHelper.stringResource(2131886603, composer);
                     TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.LOCAL)).bodyStyle;
@@ -57,24 +57,24 @@ public final class ButtonPairLambda implements ComposableFunction {
                     if (action3 != null) {
                         // Each button gets its own group key, so showing or hiding one button does
                         // not disturb the other's group.
-                        composer.startGroup(-5809161);
+                        composer.startReplaceableGroup(-5809161);
                         ThemeUtils.PrimaryGlassButton(style, ComposeHelper.stringResource(2131886602, composer), androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0F), false, action3,
                                 composer, 384, 8);
                     } else {
-                        composer.startGroup(-14730341);
+                        composer.startReplaceableGroup(-14730341);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action action4 = this.negativeAction;
                     // Handled like the positive button: null means no button, with an empty
                     // placeholder group in its place.
                     if (action4 != null) {
-                        composer.startGroup(-5443981);
+                        composer.startReplaceableGroup(-5443981);
                         ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131886619, composer), androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0F), false, action4,
                                 composer, 384, 8);
                     } else {
-                        composer.startGroup(-14730341);
+                        composer.startReplaceableGroup(-14730341);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,8 +22,8 @@ public final class ComposableBlockLambda implements ComposableContent2 {
                 int changed = (Integer) other;
                 // When the composer reports nothing to recompose, the rest of the group is
                 // skipped, but Unit is still returned.
-                if (!(composer.shouldCompose(changed & 1, (changed & 3) != 2))) {
-                    composer.skipRest();
+                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette colors = this.theme;
                     boolean enabled = this.enabled;

@@ -39,7 +39,7 @@ public final class ComposableCallback implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionScope compositor = (CompositionScope) obj;
+        Composer compositor = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always rebuilt from the constant 1, not from the incoming value.
         int b = FileActions.updateChangedFlags(1);

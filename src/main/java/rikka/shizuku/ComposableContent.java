@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A single composable body class whose kind selects what is drawn. Some kinds wrap another kind of
  * this same class, so changing one kind's number or layout also affects the kinds that wrap it.
@@ -32,11 +34,11 @@ public final class ComposableContent implements ComposableFunction {
       switch (this.kind) {
          case 0:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                // The test takes bit 1 of flags and compares bits 0x11 against 16. Both the guard
                // and skipGroup must stay paired, or composition groups fall out of step.
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   BaseModifier base = BaseModifier.INSTANCE;
                   // The row fills the full width, is clipped to a 14-radius rounded shape, and
                   // invokes callback on click. Clipping comes before the clickable, so the click
@@ -47,10 +49,10 @@ public final class ComposableContent implements ComposableFunction {
                   UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment3.verticalCenter;
                   Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   // The order matters here. The node is started, then created while inserting or
                   // reused otherwise, and only then are its measure policy, locals, key hash and
                   // modifier set. endNode must close every node that startNode opened.
@@ -61,16 +63,16 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   // The key hash is written only on first insertion or when the remembered value
                   // differs, which avoids redundant updates on recomposition.
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
@@ -80,9 +82,9 @@ public final class ComposableContent implements ComposableFunction {
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -90,9 +92,9 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 0 in a themed container with scrim level 0.
          case 1:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
@@ -100,7 +102,7 @@ public final class ComposableContent implements ComposableFunction {
                   // its own key, and it must stay stable between compositions.
                   ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(2019805324, new ComposableContent(callback, item, 0), composer), composer, 3072, 4);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -108,15 +110,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 3 in a themed container with scrim level 0.
          case 2:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(66077651, new ComposableContent(callback, item, 3), composer), composer, 3072, 4);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -125,18 +127,18 @@ public final class ComposableContent implements ComposableFunction {
          // between the icon and the label.
          case 3:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   BaseModifier base = BaseModifier.INSTANCE;
                   UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base,
                           1.0F), ShapeFactory.rounded(14)), false, null, this.callback, 15), 0.0F, 12, 1);
                   AlignmentValue alignment = Alignment3.verticalCenter;
                   Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -144,14 +146,14 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
@@ -159,9 +161,9 @@ public final class ComposableContent implements ComposableFunction {
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -170,16 +172,16 @@ public final class ComposableContent implements ComposableFunction {
          // callback.
          case 4:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131886468, composer);
                   TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).titleStyle;
                   ColorPalette item = this.item;
                   Text.draw(title, null, item.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   ThemeUtils.LinkButton(item, ComposeHelper.stringResource(2131886472, composer), null, false, this.callback, composer, 0, 12);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -187,15 +189,15 @@ public final class ComposableContent implements ComposableFunction {
          // A centered box with scrim level 2, holding a container that renders kind 4.
          case 5:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier scrim = ThemeUtils.elevationScrim(2, composer);
                   LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment3.center, false);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, scrim);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -203,21 +205,21 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(boxPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   // The inner content is built with the item-first constructor.
                   ThemeUtils.Container(item, null, false, ButtonCall.composableLambda(-590246093, new ComposableContent(item, callback, 4), composer), composer, 3072, 6);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -225,9 +227,9 @@ public final class ComposableContent implements ComposableFunction {
          // Identical to kind 0. Kind 7 wraps it, which keeps it separate from kind 0's wrapper.
          case 6:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   BaseModifier base = BaseModifier.INSTANCE;
                   UiModifier clickable = androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
@@ -235,10 +237,10 @@ public final class ComposableContent implements ComposableFunction {
                   UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment3.verticalCenter;
                   Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -246,14 +248,14 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
@@ -262,9 +264,9 @@ public final class ComposableContent implements ComposableFunction {
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -272,15 +274,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 6 in a themed container with scrim level 0.
          case 7:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(-1485274731, new ComposableContent(callback, item, 6), composer), composer, 3072, 4);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -288,15 +290,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 9 in a themed container with scrim level 0.
          case 8:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(50551354, new ComposableContent(callback, item, 9), composer), composer, 3072, 4);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -304,9 +306,9 @@ public final class ComposableContent implements ComposableFunction {
          // Identical to kind 0. Kind 8 wraps it.
          case 9:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   BaseModifier base = BaseModifier.INSTANCE;
                   UiModifier clickable = androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
@@ -314,10 +316,10 @@ public final class ComposableContent implements ComposableFunction {
                   UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment3.verticalCenter;
                   Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -325,14 +327,14 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
@@ -341,9 +343,9 @@ public final class ComposableContent implements ComposableFunction {
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -352,13 +354,13 @@ public final class ComposableContent implements ComposableFunction {
          // top-aligned row holding a link button followed by a trailing 12-wide spacer.
          case 10:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                BaseModifier base = BaseModifier.INSTANCE;
                Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, Alignment3.top, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKey);
-               LocalValues locals = composer.currentLocals();
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                UiModifier modifier = CollectionUtils.materialize(composer, base);
-               NodeFactory factory = ComposeBindings.constructor;
+               NodeFactory factory = ComposeBindings.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -366,33 +368,33 @@ public final class ComposableContent implements ComposableFunction {
                   composer.useNode();
                }
 
-               ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
-               ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-               ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+               Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
+               Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+               ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                  ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                }
 
-               ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+               Updater.set(modifier, composer, ComposeBindings.SetModifier);
                String label = ComposeHelper.stringResource(2131887017, composer);
                Action callback = this.callback;
                ThemeUtils.LinkButton(this.item, label, null, false, callback, composer, 0, 12);
                ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, 12));
-               composer.endNode(true);
+               composer.endNode();
                return UnitResult.INSTANCE;
             }
          // A full-width filled button that runs callback.
          case 11:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String label = ComposeHelper.stringResource(2131887209, composer);
                   UiModifier modifier = androidx.compose.foundation.layout.c.b(BaseModifier.INSTANCE, 1.0F);
                   Action callback = this.callback;
                   ThemeUtils.FilledButton(this.item, label, modifier, false, callback, composer, 384, 8);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -401,15 +403,15 @@ public final class ComposableContent implements ComposableFunction {
          // item and callback.
          case 12:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   UiModifier scrim = ThemeUtils.elevationScrim(1, composer);
                   LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment3.center, false);
-                  int hashCode = Long.hashCode(composer.compoundKey);
-                  LocalValues locals = composer.currentLocals();
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   UiModifier modifier = CollectionUtils.materialize(composer, scrim);
-                  NodeFactory factory = ComposeBindings.constructor;
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -417,18 +419,18 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  ComposeUpdate.set(boxPolicy, composer, ComposeBindings.setMeasurePolicy);
-                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
-                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
+                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
                   ServiceCard.Content(this.item, this.callback, composer, 0);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;
@@ -437,9 +439,9 @@ public final class ComposableContent implements ComposableFunction {
          // setup steps.
          default:
             {
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131887148, composer);
                   ColorPalette item = this.item;
                   ThemeUtils.SectionTitle(item, title, null, composer, 0, 4);
@@ -457,7 +459,7 @@ public final class ComposableContent implements ComposableFunction {
                   ThemeUtils.StepItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResourceFormat(2131887156, new Object[]{"sh rish"}, composer), null, null,
                           false, null, composer, 48, 240);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return UnitResult.INSTANCE;

@@ -24,7 +24,7 @@ public final class ComposableLambda implements ComposableContent2 {
         // The casts below depend on kind matching the constructor used, 0 or 1.
         switch (kind) {
             case 0: {
-                CompositionScope compositor = (CompositionScope) obj1;
+                Composer compositor = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
                 // When shouldExecute returns false, the group is skipped and nothing in it is
                 // recomposed.
@@ -42,7 +42,7 @@ public final class ComposableLambda implements ComposableContent2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CompositionScope compositor = (CompositionScope) obj1;
+                Composer compositor = (Composer) obj1;
                 int changed = ((Number) obj2).intValue();
                 if (compositor.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ChipDecorations componentType = ChipDecorations.INSTANCE;

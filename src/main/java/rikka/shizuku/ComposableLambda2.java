@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -57,7 +59,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
    public final Object invoke(Object obj1, Object obj2) {
       // This marker is compared by identity with rememberedValue() to detect a slot that has never
       // been written.
-      Text2 mar = Colors.EMPTY;
+      Object mar = ComposerConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
@@ -701,8 +703,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   );
 
                   ColumnPolicy policy = ColumnKit.policy(Arrangements.TOP, Text2.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKey);
-                  LocalsMap locals = composer.currentLocals();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   ModifierChain materialized = ComposeHelpers.materialize(composer, modifier);
                   NodeKit.COMPANION.getClass();
                   NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -721,7 +723,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // The compound-key hash is written only on insertion or when it differs from the
                   // stored value.
                   if (composer.inserting || !Composer2.areEqual(composer.rememberedValue(), keyHash)) {
-                     ComposeReconcile.applyHash(keyHash, composer, keyHash, hashSetter);
+                     ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                   }
 
                   Updater.set(materialized, composer, NodeSetters.SET_MODIFIER);
@@ -744,8 +746,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
 
                   // The first endGroup closes the replace group around the loop. The second closes
                   // the node group opened by startNode.
-                  composer.endGroup(false);
-                  composer.endGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -883,7 +885,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   Boolean themeKey = themeEnabled;
                   // The effect below is relaunched when the expanded flag or theme setting
                   // changes. It is also rebuilt when the activity or navigator instance changes.
-                  boolean inputsChanged = composer.changedFlag(expanded) | composer.changedFlag(themeEnabled);
+                  boolean inputsChanged = composer.changed(expanded) | composer.changed(themeEnabled);
                   MainActivity activity = (MainActivity) owner;
                   boolean activityChanged = inputsChanged | composer.changedInstance(activity);
                   Navigator navigator = (Navigator) state;
@@ -971,7 +973,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      float zero = 0;
                      Updater.rail(navItems, selectedIndex, cy, fillMax, navWidth, zero, zero, 0.0F, LayoutUtils.colorValue(activity.containerColor), LayoutUtils.colorValue(activity.contentColor),
                         LayoutUtils.colorValue(activity.accentColor), false, railItemWidth, composer, 1772544);
-                     composer.endGroup(false);
+                     composer.endReplaceableGroup();
                      return unit;
                   }
 
@@ -986,7 +988,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   long contentTint = LayoutUtils.colorValue(activity.contentColor);
                   ScreenKit.navigationBar(navItems, selectedIndex, cy, new NavColors(selectedIconTint, selectedTextTint, indicatorTint, indicatorAltTint, unselectedIconTint, unselectedTextTint, containerTint, contentTint), fillMax,
                      density.toDp(resources.getDimension(2131165370)), density.intToDp(activity.barHeight.getInt()), composer, 24576);
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                   return unit;
                }
 
@@ -1008,11 +1010,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      NavColors colors = (NavColors) state;
                      Badges.badgedBox(Screens.composable(900340066, new NavItemBadge(1, colors, item), composer), null, Screens.composable(221920288, new WrappedContent(icon, 1), composer),
                         composer, 390);
-                     composer.endGroup(false);
+                     composer.endReplaceableGroup();
                   } else {
                      composer.startReplaceGroup(1982716485);
                      icon.invoke(composer, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceableGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1975,7 +1977,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       int changed = (Integer) obj2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object obj = composer.rememberedValue();
-         Text2 mar = Colors.EMPTY;
+         Object mar = ComposerConstants.EMPTY;
          ModulesFragment fragment = (ModulesFragment) owner;
          // This palette has no theme key, so unlike the other screens here it is built once and
          // not refreshed on a theme change.
@@ -2058,7 +2060,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
          boolean themeChanged = composer.changed(ThemeUtils2.themeKey());
          Object obj = composer.rememberedValue();
-         Text2 marker = Colors.EMPTY;
+         Object marker = ComposerConstants.EMPTY;
          ShellTutorialFragment fragment = (ShellTutorialFragment) owner;
          // The palette follows the theme key, the same as the other fragment screens.
          if (themeChanged || obj == marker) {

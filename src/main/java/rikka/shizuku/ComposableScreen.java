@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import android.content.res.Configuration;
@@ -50,10 +52,10 @@ public final class ComposableScreen implements ComposableFunction {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = CollectionUtils.materialize(composer, modifier);
                     NodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeOps.constructor;
+                    NodeConstructor constructor = ComposeBindings.Constructor;
                     // Each node is emitted as: start, create or reuse, set policy, locals, key
                     // hash, then modifier. Each is closed by end(true), and the same order repeats
                     // for the column and button row.
@@ -63,17 +65,17 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdater.set(rowPolicy, composer, setPolicy);
-                    NodeSetter setLocals = NodeOps.setLocalMap;
-                    NodeUpdater.set(localMap, composer, setLocals);
-                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                    ComposeUpdate setPolicy = ComposeBindings.SetMeasurePolicy;
+                    Updater.set(rowPolicy, composer, setPolicy);
+                    ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
+                    Updater.set(localMap, composer, setLocals);
+                    ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
                     // Store the group key hash on a new node or when it changed
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode)) {
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdater.set(materialized, composer, setModifier);
+                    ComposeUpdate setModifier = ComposeBindings.SetModifier;
+                    Updater.set(materialized, composer, setModifier);
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
                     ImagePainter painter = ResourceLoaders.painterResource(2131230982, 6, composer);
                     ThemeColors themeColors = this.colors;
@@ -88,7 +90,7 @@ public final class ComposableScreen implements ComposableFunction {
                     TextViews.text(s1, rowScope.weighted(modifier), themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     StatusViews.infoChip(2131886222, themeColors, composer, 6);
                     // This closes the heading row, so the body text below sits outside it.
-                    composer.end(true);
+                    composer.endNode();
                     String s2 = KeyEventHandler.stringResource(2131886198, composer);
                     TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                     TextViews.text(s2, androidx.compose.foundation.layout.b.m(modifier, 0.0F, f2, 0.0F, 0.0F, 13), themeColors.textColor, 0L, null,
@@ -104,12 +106,12 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-867663664);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, f2));
                     float f3 = 8;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f3), ComposeConstants.columnAlignment, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     UiModifier materialized1 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -117,19 +119,19 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, setPolicy);
-                    NodeUpdater.set(localMap1, composer, setLocals);
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode1)) {
+                    Updater.set(columnPolicy, composer, setPolicy);
+                    Updater.set(localMap1, composer, setLocals);
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode1)) {
                         ComposeHelpers.applyKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                     }
-                    NodeUpdater.set(materialized1, composer, setModifier);
+                    Updater.set(materialized1, composer, setModifier);
                     boolean busy = status.isBusy;
                     // The primary button is disabled while loading or busy, and its label changes
                     // while busy.
                     ThemedWidgets.primaryButton(themeColors, KeyEventHandler.stringResource(busy ? 2131886233 : 2131886197, composer), null, !status.isLoading() && !busy, (Action) primary, composer, 0, 4);
                     RowMeasurePolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f3), ComposeConstants.buttonRowAlignment, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     UiModifier materialized2 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -137,17 +139,17 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(rowPolicy1, composer, setPolicy);
-                    NodeUpdater.set(localMap2, composer, setLocals);
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode2)) {
+                    Updater.set(rowPolicy1, composer, setPolicy);
+                    Updater.set(localMap2, composer, setLocals);
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode2)) {
                         ComposeHelpers.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                     }
-                    NodeUpdater.set(materialized2, composer, setModifier);
+                    Updater.set(materialized2, composer, setModifier);
                     ThemedWidgets.secondaryButton(themeColors, KeyEventHandler.stringResource(2131886196, composer), rowScope.weighted(modifier), false, (Action) secondary, composer, 0, 8);
                     ThemedWidgets.secondaryButton(themeColors, KeyEventHandler.stringResource(2131886195, composer), rowScope.weighted(modifier), false, (Action) tertiary, composer, 0, 8);
                     // The first end(true) closes the button row and the second closes the column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,11 +195,11 @@ public final class ComposableScreen implements ComposableFunction {
                         // The cached SelectOptionAction is rebuilt only when the callback, values
                         // or index change, or the slot is empty. Otherwise the same instance is
                         // reused.
-                        boolean changed = composer.changed(callback) | composer.changedInstance(values) | composer.changedInt(index);
-                        Object slot = composer.nextSlot();
+                        boolean changed = composer.changed(callback) | composer.changedInstance(values) | composer.changed(index);
+                        Object slot = composer.rememberedValue();
                         if (changed || slot == emptySlot) {
                             slot = new SelectOptionAction(callback, values, index);
-                            composer.updateValue(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         SegmentedButtonRow.segmentedButton(rowScope, selected, (Action) slot, shape, weighted, false, buttonColors, null, null, null,
                                 ButtonCall.composableLambda(-1413436919, new v4(5, label), composer), composer, intValue & 0xe);
@@ -214,13 +216,13 @@ public final class ComposableScreen implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     UiModifier cardModifier = ThemedWidgets.cardModifier(0, composer);
-                    Object slot = composer.nextSlot();
+                    Object slot = composer.rememberedValue();
                     // The KindCallback is created only for an empty slot. A later change of model
                     // does not replace it.
                     if (slot == emptySlot) {
                         SizeHolder sizeHolder = (SizeHolder) model;
                         slot = new KindCallback(sizeHolder, 27);
-                        composer.updateValue(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     UiModifier measured = androidx.compose.ui.layout.a.d(cardModifier, (Callback) slot);
                     String s = (String) secondary;
@@ -255,28 +257,28 @@ public final class ComposableScreen implements ComposableFunction {
                     boolean z = themeMode == -1;
                     Callback callback = (Callback) primary;
                     boolean changed1 = composer.changed(callback);
-                    Object slot = composer.nextSlot();
+                    Object slot = composer.rememberedValue();
                     if (changed1 || slot == emptySlot) {
                         slot = new IndexedCallback(callback, 18);
-                        composer.updateValue(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SettingsItems.radioOption(themeColors, s2, z, (Action) slot, composer, 0);
                     String s3 = KeyEventHandler.stringResource(2131887035, composer);
                     boolean z1 = themeMode == 1;
                     boolean changed2 = composer.changed(callback);
-                    Object slot2 = composer.nextSlot();
+                    Object slot2 = composer.rememberedValue();
                     if (changed2 || slot2 == emptySlot) {
                         slot2 = new IndexedCallback(callback, 19);
-                        composer.updateValue(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
                     SettingsItems.radioOption(themeColors, s3, z1, (Action) slot2, composer, 0);
                     String s4 = KeyEventHandler.stringResource(2131887033, composer);
                     boolean z2 = themeMode == 2;
                     boolean changed3 = composer.changed(callback);
-                    Object slot3 = composer.nextSlot();
+                    Object slot3 = composer.rememberedValue();
                     if (changed3 || slot3 == emptySlot) {
                         slot3 = new IndexedCallback(callback, 20);
-                        composer.updateValue(slot3);
+                        composer.updateRememberedValue(slot3);
                     }
                     SettingsItems.radioOption(themeColors, s4, z2, (Action) slot3, composer, 0);
                     String s5 = KeyEventHandler.stringResource(2131887018, composer);
@@ -288,20 +290,20 @@ public final class ComposableScreen implements ComposableFunction {
                     // (0x30) equal to UI_MODE_NIGHT_YES (0x20). Any other mode counts as light.
                     if (themeMode == 2) {
                         composer.startReplaceGroup(1607047089);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         i1 = 1;
                     } else {
                         composer.startReplaceGroup(1160221313);
                         if (themeMode == -1) {
                             composer.startReplaceGroup(1160223328);
                             i1 = (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 32 ? 1 : 0;
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceGroup(1607186037);
-                            composer.end(false);
+                            composer.endReplaceableGroup();
                             i1 = 0;
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     }
                     // The dark-variant switch appears only while the dark theme is in effect.
                     if (i1 != 0) {
@@ -310,7 +312,7 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(1576520439);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     // The dynamic colour switch appears only on API 31 and above.
                     if (Build.VERSION.SDK_INT >= 31) {
                         composer.startReplaceGroup(1607746646);
@@ -320,7 +322,7 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(1576520439);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

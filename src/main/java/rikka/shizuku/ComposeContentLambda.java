@@ -31,11 +31,11 @@ public final class ComposeContentLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;
-                composer = (ComposerHandle) obj2;
+                composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The int argument carries the change bits. With 16, (16 & 17) == 16, so the
                 // second argument is false; when shouldExecute returns false the group is skipped.
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             default:
                 StepBoxScope boxScope = (StepBoxScope) obj;
-                composer = (ComposerHandle) obj2;
+                composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     UiUtils.ShowStepContent(this.state, this.options, this.header, this.body, this.footer, this.sheet, this.onDismiss, this.onDone, composer, 0);

@@ -96,23 +96,23 @@ public final class ComposeLambda implements ComposableContent2 {
                     int keyHash = Long.hashCode(composer1.T);
                     sT compositionContext = composer1.l();
                     DL materializedModifier = CollectionUtils.materialize(composer1, modifier);
-                    ComposeNodeKey.companion.getClass();
-                    NodeFactory factory = ComposeBindings.factory;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory factory = ComposeBindings.Constructor;
                     composer1.Z();
                     if (composer1.S) {
                         composer1.k(factory);
                     } else {
                         composer1.j0();
                     }
-                    ComposeUpdate.write(measurePolicy, composer1, ComposeBindings.measurePolicySetter);
-                    ComposeUpdate.write(compositionContext, composer1, ComposeBindings.localMapSetter);
-                    NodeSetter keyHashSetter = ComposeBindings.keyHashSetter;
+                    ComposeUpdate.write(measurePolicy, composer1, ComposeBindings.SetMeasurePolicy);
+                    ComposeUpdate.write(compositionContext, composer1, ComposeBindings.SetResolvedCompositionLocals);
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written when S is set or when the stored value differs, and
                     // skipped otherwise.
                     if (composer1.S || !ComposeHelper.objectEquals(composer1.K(), Integer.valueOf(keyHash))) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer1, keyHash, keyHashSetter);
                     }
-                    ComposeUpdate.write(materializedModifier, composer1, ComposeBindings.modifierSetter);
+                    ComposeUpdate.write(materializedModifier, composer1, ComposeBindings.SetModifier);
                     if (TraceFlags.isActive()) {
                         ResourceSource depth = TraceCounters.depth;
                         TraceCounters.depth.intValue();

@@ -112,7 +112,7 @@ public final class ContentLambda implements ComposableContent2 {
                         // This keeps slot positions aligned when the level moves into or out of
                         // CUSTOM.
                         composer.startReplaceableGroup(147370210);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         featuresSummary = null;
                     } else {
                         featuresSummary = ComposeReconcile.groupedString(composer, 1390227561, R.string.adb_modules_security_features_summary, composer, false);
@@ -131,7 +131,7 @@ public final class ContentLambda implements ComposableContent2 {
                     String backgroundSummary;
                     if (isCustom) {
                         composer.startReplaceableGroup(147729314);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         backgroundSummary = null;
                     } else {
                         backgroundSummary = ComposeReconcile.groupedString(composer, 1390239145, R.string.adb_modules_security_features_summary, composer, false);
@@ -209,7 +209,7 @@ public final class ContentLambda implements ComposableContent2 {
                     }
                     // Closes whichever group the branch above opened; open and close calls must
                     // stay paired.
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     String trustedSummary = ComposeHelper.getString(R.string.adb_modules_trusted_uids_summary, composer);
                     LocalColors localColors = ThemeLocals.tokens;
                     TextStyleSpec textStyle = ((ThemeTokens) composer.consume(localColors)).bodyStyle;
@@ -232,7 +232,7 @@ public final class ContentLambda implements ComposableContent2 {
                     } else {
                         composer.startReplaceableGroup(97038983);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     Unit unit7 = Unit.INSTANCE;
                     return unit7;
                 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 /**
@@ -24,9 +26,9 @@ public final class ContentLambda implements ComposableFunction {
                     Modifier modifier = ThemeUtils.elevationScrim(1, composer);
                     MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment3.base, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materializeModifier(composer, modifier);
-                    NodeFactory nodeFactory = ComposeBindings.constructor;
+                    NodeFactory nodeFactory = ComposeBindings.Constructor;
                     composer.startReusableNode();
                     // A node is created while inserting; otherwise the existing node is reused.
                     // The updates below must stay between startReusableNode and endNode.
@@ -35,18 +37,18 @@ public final class ContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(measurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                    NodeUpdater.update(localMap, composer, ComposeBindings.setLocalMap);
-                    ComposeSetter composeSetter = ComposeBindings.setKeyHash;
+                    Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(localMap, composer, ComposeBindings.SetResolvedCompositionLocals);
+                    ComposeUpdate composeSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is applied again only when inserting or when the remembered
                     // value differs from the current hash.
                     if (composer.inserting || !Globals.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, composeSetter);
+                        ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, composeSetter);
                     }
-                    NodeUpdater.update(materialized, composer, ComposeBindings.setModifier);
+                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
                     // Kind 0 wraps the screen body in a clearable list screen for saved bundles.
                     ContextUtils.clearableListScreen(2131230968, R.string.status_saved_bundles, R.string.saved_bundles_clear, R.string.saved_bundles_clear_confirm_title, R.string.saved_bundles_clear_confirm, this.host, ComposeSupport.composableLambda(-1070753543, new ContentBody(this.host, this.data, this.action, 0), composer), composer, 1600950);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,26 +59,26 @@ public final class ContentLambda implements ComposableFunction {
                     Modifier modifier2 = ThemeUtils.elevationScrim(5, composer2);
                     MeasurePolicy measurePolicy2 = BoxLayout.rememberMeasurePolicy(Alignment3.base, false);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext localMap2 = composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = CollectionUtils.materializeModifier(composer2, modifier2);
-                    NodeFactory nodeFactory2 = ComposeBindings.constructor;
+                    NodeFactory nodeFactory2 = ComposeBindings.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.update(measurePolicy2, composer2, ComposeBindings.setMeasurePolicy);
-                    NodeUpdater.update(localMap2, composer2, ComposeBindings.setLocalMap);
-                    ComposeSetter composeSetter2 = ComposeBindings.setKeyHash;
+                    Updater.set(measurePolicy2, composer2, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(localMap2, composer2, ComposeBindings.SetResolvedCompositionLocals);
+                    ComposeUpdate composeSetter2 = ComposeBindings.SetCompositeKeyHash;
                     if (composer2.inserting || !Globals.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        ComposeReconcile.applyKeyHash(hashCode2, composer2, hashCode2, composeSetter2);
+                        ComposeReconcile.updateCompositeKeyHash(hashCode2, composer2, hashCode2, composeSetter2);
                     }
-                    NodeUpdater.update(materialized2, composer2, ComposeBindings.setModifier);
+                    Updater.set(materialized2, composer2, ComposeBindings.SetModifier);
                     ScreenHost screenHost = this.host;
                     // Kind 1 draws the screen content directly inside the box.
                     ContextUtils.screenContent(this.data, screenHost, this.action, composer2, 0);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 /**
@@ -40,28 +42,28 @@ public final class ContentLambda2 implements ComposableContent2 {
                         // apart.
                         Layout2 layout2 = BoxLayouts.columnPolicy(spacing, Alignment3.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = CollectionUtils.materialize(composer, arrangement);
-                        ComposeNodeKey.Companion.getClass();
-                        NodeFactory nodeClass = ComposeBindings.constructor;
+                        ComposeBindings.Constructor.getClass();
+                        NodeFactory nodeClass = ComposeBindings.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeClass);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter setMeasurePolicy = ComposeBindings.setMeasurePolicy;
-                        ComposeUpdate.set(layout2, composer, setMeasurePolicy);
-                        ComposeSetter setLocals = ComposeBindings.setLocals;
-                        ComposeUpdate.set(locals, composer, setLocals);
-                        ComposeSetter setKeyHash = ComposeBindings.setKeyHash;
+                        ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
+                        Updater.set(layout2, composer, setMeasurePolicy);
+                        ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
+                        Updater.set(locals, composer, setLocals);
+                        ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeSetter setModifier = ComposeBindings.setModifier;
-                        ComposeUpdate.set(modifier, composer, setModifier);
+                        ComposeUpdate setModifier = ComposeBindings.SetModifier;
+                        Updater.set(modifier, composer, setModifier);
                         String stringResource = ComposeHelper.stringResource(2131887124, composer);
                         ColorsKey colorsKey = LocalColors.KEY;
                         TextStyle style = ((ThemeTokens) composer.consume(colorsKey)).bodyStyle;
@@ -73,12 +75,12 @@ public final class ContentLambda2 implements ComposableContent2 {
                         Callback f2 = (Callback) this.callback;
                         boolean callbackChanged = composer.changed(f2);
                         boolean isSelected = this.enabled;
-                        boolean isSelectedChanged = callbackChanged | composer.changedBoolean(isSelected);
+                        boolean isSelectedChanged = callbackChanged | composer.changed(isSelected);
                         // The ToggleAction is remembered and rebuilt only when the callback or the
-                        // enabled flag changed, or when nothing was remembered yet (Colors.EMPTY).
+                        // enabled flag changed, or when nothing was remembered yet (ComposerConstants.EMPTY).
                         // Otherwise the same instance is reused across recompositions.
                         Object next = composer.rememberedValue();
-                        if (isSelectedChanged || next == Colors.EMPTY) {
+                        if (isSelectedChanged || next == ComposerConstants.EMPTY) {
                             next = new ToggleAction(f2, isSelected, 1);
                             composer.updateRememberedValue(next);
                         }
@@ -89,7 +91,7 @@ public final class ContentLambda2 implements ComposableContent2 {
                         // centered vertically.
                         RowLayoutPolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangement2.start, verticalAlignment, composer, 48);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals2 = composer.currentLocals();
+                        CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                         Modifier modifier3 = CollectionUtils.materialize(composer, b);
                         composer.startReusableNode();
                         // This reuses the node factory and setters already fetched for the column.
@@ -98,12 +100,12 @@ public final class ContentLambda2 implements ComposableContent2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
-                        ComposeUpdate.set(locals2, composer, setLocals);
+                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updater.set(locals2, composer, setLocals);
                         if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash2)) {
-                            ComposeReconcile.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                            ComposeReconcile.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        ComposeUpdate.set(modifier3, composer, setModifier);
+                        Updater.set(modifier3, composer, setModifier);
                         Checkbox.render(isSelected, f2, null, false, null, composer, 0, 60);
                         ShizukuUtils2.Spacer(composer, androidx.compose.foundation.layout.c.l(arrangement, g));
                         String stringResource2 = ComposeHelper.stringResource(2131887121, composer);
@@ -111,8 +113,8 @@ public final class ContentLambda2 implements ComposableContent2 {
                         Text.render(stringResource2, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                         // The first end closes the row and the second closes the column. Swapping
                         // or dropping either one unbalances the node tree.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

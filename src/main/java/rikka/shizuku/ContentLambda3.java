@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -117,15 +119,15 @@ public final class ContentLambda3 implements ComposableContent2 {
                     // The contributors block is emitted only for non-blank text. Each branch opens
                     // a group with its own key, so the composer can tell the two layouts apart.
                     if (!StringExtensions.isNullOrBlank(settingsUiState.contributors)) {
-                        composer5.startGroup(1541110625);
+                        composer5.startReplaceableGroup(1541110625);
                         Modifier modifier = PaddingKt.k(SizeKt.b(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12, 1);
                         AlignedLayout alignedLayout = BoxLayouts.boxMeasurePolicy(Arrangement2.Top, Alignment3.Center, composer5, 0);
                         // The composition id hash is stored on the node and rewritten only when it
                         // differs or the node is new.
                         int hashCode = Long.hashCode(composer5.compositionId);
-                        CompositionLocals compositionContext = composer5.compositionContext();
+                        CompositionLocalMap compositionContext = composer5.currentCompositionLocalMap();
                         Modifier materialized = CollectionUtils.materialize(composer5, modifier);
-                        ComposeNodeKey.Constructor.getClass();
+                        ComposeBindings.Constructor.getClass();
                         NodeFactory constructor = ComposeBindings.Constructor;
                         composer5.startNode();
                         // A new node is created while inserting; otherwise the existing node is
@@ -135,23 +137,23 @@ public final class ContentLambda3 implements ComposableContent2 {
                         } else {
                             composer5.useNode();
                         }
-                        ComposeUpdate.set(alignedLayout, composer5, ComposeBindings.SetMeasurePolicy);
-                        ComposeUpdate.set(compositionContext, composer5, ComposeBindings.SetCompositionContext);
-                        ComposeSetter setVersion = ComposeBindings.SetVersion;
+                        Updater.set(alignedLayout, composer5, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(compositionContext, composer5, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate setVersion = ComposeBindings.SetCompositeKeyHash;
                         if (composer5.inserting || !ComposeHelper.matchesInt(composer5.rememberedValue(), hashCode)) {
                             ReorderingCommand.setInt(hashCode, composer5, hashCode, setVersion);
                         }
-                        ComposeUpdate.set(materialized, composer5, ComposeBindings.SetModifier);
+                        Updater.set(materialized, composer5, ComposeBindings.SetModifier);
                         String stringResource2 = ComposeHelper.stringResource(R.string.settings_contributors_title, composer5);
                         ColorsKey colorsKey = LocalColors.Key;
                         Text.Text(stringResource2, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).body, composer5, 0, 0, 131066);
                         Text.Text(settingsUiState.contributors, PaddingKt.m(EmptyModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).label, composer5, 48, 0, 131064);
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     } else {
-                        composer5.startGroup(1504566585);
+                        composer5.startReplaceableGroup(1504566585);
                     }
                     // Closes whichever group the branch above opened.
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -96,17 +96,17 @@ public final class ContentLambda5 implements ComposableContent2 {
                     if (settingsUiState.hasCustomBackground) {
                         // Every startGroup here meets an endGroup(false). The else branches start
                         // a placeholder group so the later endGroup always has a match.
-                        composer2.startGroup(986452279);
+                        composer2.startReplaceableGroup(986452279);
                         if (settingsUiState.hasBackgroundOriginal) {
-                            composer2.startGroup(986524850);
+                            composer2.startReplaceableGroup(986524850);
                             final String stringResource3 = ComposeHelper.getString(2131886901, composer2);
                             final String stringResource4 = ComposeHelper.getString(2131886908, composer2);
                             ComposeHelper.SettingRow(this.scope, stringResource3, stringResource4, this.secondaryAction, 2131230955, composer2, 24576, 0);
                         } else {
-                            composer2.startGroup(962902881);
+                            composer2.startReplaceableGroup(962902881);
                         }
 
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         final String stringResource2 = ComposeHelper.getString(2131886899, composer2);
                         final FloatRange floatRange = new FloatRange(0.0f, 24.0f);
                         final float bgBlur = settingsUiState.bgBlur;
@@ -121,10 +121,10 @@ public final class ContentLambda5 implements ComposableContent2 {
                         // This row has no subtitle and no icon.
                         ComposeHelper.SettingRow(this.scope, ComposeHelper.getString(2131886900, composer2), null, (Action) this.extraAction, null, composer2, 384, 16);
                     } else {
-                        composer2.startGroup(962902881);
+                        composer2.startReplaceableGroup(962902881);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,7 +38,7 @@ public final class ContentStateHost implements ComposableFunction {
         switch (this.mode) {
             case 0:
                 ComposeScope SurfaceCard = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The card content is a mode-1 instance sharing this content and context.
@@ -47,7 +49,7 @@ public final class ContentStateHost implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 GlassCardScope GlassCard = (GlassCardScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // When the caller gave no stability bits for the scope, they are filled from
                 // changed(): 4 means changed, 2 means unchanged, which the test below reads as
@@ -57,7 +59,7 @@ public final class ContentStateHost implements ComposableFunction {
                 }
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     String strT0 = ComposeHelper.stringResource(R.string.manager_history_installed, composer2);
-                    TextStyleSpec j = ((ThemeTokens) composer2.readLocal(LocalColors.provider)).secondaryStyle;
+                    TextStyleSpec j = ((ThemeTokens) composer2.consume(LocalColors.provider)).secondaryStyle;
                     AppColors content1 = this.content;
                     long textColor = content1.textColor;
                     ThemedText.show(strT0, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer2, 0, 0, 131066);
@@ -82,7 +84,7 @@ public final class ContentStateHost implements ComposableFunction {
                 return UnitValue.INSTANCE;
             case 2:
                 ComposeScope SurfaceCard2 = (ComposeScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     ThemeUtils.SurfaceCard(this.content, ThemeUtils.elevationScrim(2, composer3), false, ButtonCall.composableLambda(-1628612869, new ContentStateHost(this.context, this.content), composer3), composer3, 3072, 4);
@@ -92,7 +94,7 @@ public final class ContentStateHost implements ComposableFunction {
                 return UnitValue.INSTANCE;
             default:
                 GlassCardScope GlassCard2 = (GlassCardScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     // The hash is computed once for this slot and kept; nothing here recomputes it
@@ -121,11 +123,11 @@ public final class ContentStateHost implements ComposableFunction {
                     Alignment2 alignment2 = Alignment3.centerVertically;
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     Layout2 layout2A = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, alignment2, composer4, 48);
-                    int keyHash = Long.hashCode(composer4.compoundKey);
-                    LocalsMap compositionContextL = composer4.currentLocals();
+                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap compositionContextL = composer4.currentCompositionLocalMap();
                     UiModifier modifierD = ModifierMaterializer.materialize(composer4, emptyModifier2);
-                    ComposeNodeKey.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeBindings.nodeFactory;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory nodeFactory = ComposeBindings.Constructor;
                     composer4.startReusableNode();
                     // A new row node is created on first insertion; on recomposition the existing
                     // node is reused.
@@ -134,18 +136,18 @@ public final class ContentStateHost implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdate.set(layout2A, composer4, ComposeBindings.setMeasurePolicy);
-                    ComposeUpdate.set(compositionContextL, composer4, ComposeBindings.setLocals);
-                    NodeSetter keyHashSetter = ComposeBindings.setCompositeKeyHash;
+                    Updater.set(layout2A, composer4, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(compositionContextL, composer4, ComposeBindings.SetResolvedCompositionLocals);
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
                     if (composer4.inserting || !ComposeHelper.isSameInt(composer4.rememberedValue(), keyHash)) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer4, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer4, keyHash, keyHashSetter);
                     }
-                    ComposeUpdate.set(modifierD, composer4, ComposeBindings.setModifier);
+                    Updater.set(modifierD, composer4, ComposeBindings.SetModifier);
                     String strT0 = ComposeHelper.stringResource(R.string.manager_history_signature_label, composer4);
                     CompositionLocalKey localKey = LocalColors.provider;
-                    TextStyleSpec j2 = ((ThemeTokens) composer4.readLocal(localKey)).primaryStyle;
+                    TextStyleSpec j2 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
                     final AppColors content2 = this.content;
                     long textColor2 = content2.textColor;
                     if (!(1.0f > 0.0)) {
@@ -172,7 +174,7 @@ public final class ContentStateHost implements ComposableFunction {
                         i = 2131887082;
                     }
                     String strString = context2.getString(i);
-                    TextStyleSpec j3 = ((ThemeTokens) composer4.readLocal(localKey)).primaryStyle;
+                    TextStyleSpec j3 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
                     long statusColor;
                     // Only OFFICIAL gets the positive colour; every other state shows as a
                     // warning.
@@ -186,14 +188,14 @@ public final class ContentStateHost implements ComposableFunction {
                     }
                     ThemedText.show(strString, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j3, composer4, 0, 0, 131066);
                     // Closes the reusable row node opened above.
-                    composer4.end(true);
+                    composer4.endNode();
                     // Separate group keys for the null and non-null cases keep their slots from
                     // being mixed when the hash appears or disappears; end(false) closes whichever
                     // opened.
                     if (str == null) {
-                        composer4.startGroup(-2053555798);
+                        composer4.startReplaceableGroup(-2053555798);
                     } else {
-                        composer4.startGroup(-2053555797);
+                        composer4.startReplaceableGroup(-2053555797);
                         // Split the signature hash into lines of 16 characters
                         int length = str.length();
                         int i7 = 16;
@@ -215,7 +217,7 @@ public final class ContentStateHost implements ComposableFunction {
                         }
                         String strH0 = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
                         // Monospace keeps the 16-character lines aligned in columns.
-                        TextStyleSpec textStyleA = TextStyleSpec.copy(((ThemeTokens) composer4.readLocal(LocalColors.provider)).secondaryStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+                        TextStyleSpec textStyleA = TextStyleSpec.copy(((ThemeTokens) composer4.consume(LocalColors.provider)).secondaryStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
                         UiModifier modifierB3 = androidx.compose.foundation.layout.c.b(emptyModifier2, 1.0f);
                         // The hash click action is rebuilt when the context or the hash changes.
                         boolean zHS = composer4.changedInstance(context2) | composer4.changed(str);
@@ -228,7 +230,7 @@ public final class ContentStateHost implements ComposableFunction {
                         long j4 = content2.textColor;
                         ThemedText.show(strH0, modifierM, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer4, 0, 0, 131064);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceableGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -126,9 +128,9 @@ public final class FileInfoCard implements ComposableFunction {
             HorizontalArrangement start = Arrangements.start;
             RowColumnMeasurePolicy rowPolicy = RowColumnLayout.measurePolicy(start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionContext();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
-            NodeFactory constructor = ComposeBindings.constructor;
+            NodeFactory constructor = ComposeBindings.Constructor;
             // Each layout node below repeats this sequence: start the node, create it when
             // inserting or reuse it, then set the measure policy, locals, key hash and modifier,
             // in that order.
@@ -138,24 +140,24 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeBindings.setMeasurePolicy;
-            ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeSetter setLocals = ComposeBindings.setLocals;
-            ComposeUpdate.set(rowLocals, composer, setLocals);
-            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
+            ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
+            Updater.set(rowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
+            Updater.set(rowLocals, composer, setLocals);
+            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is only written on insert or when the remembered hash differs.
             if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), rowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeBindings.setModifier;
-            ComposeUpdate.set(rowMaterialized, composer, setModifier);
+            ComposeUpdate setModifier = ComposeBindings.SetModifier;
+            Updater.set(rowMaterialized, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Weight gives the text column the width left over in the row, so the trailing
             // controls keep their size.
             Modifier columnModifier = rowScope.weight(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionContext();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -163,15 +165,15 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(columnPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Updater.set(columnLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), columnHash)) {
                 ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUpdate.set(columnMaterialized, composer, setModifier);
+            Updater.set(columnMaterialized, composer, setModifier);
             RowColumnMeasurePolicy titleRowPolicy = RowColumnLayout.measurePolicy(start, rowAlignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleRowLocals = composer.currentCompositionContext();
+            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
             Modifier titleRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,12 +181,12 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(titleRowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(titleRowLocals, composer, setLocals);
+            Updater.set(titleRowPolicy, composer, setMeasurePolicy);
+            Updater.set(titleRowLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), titleRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
-            ComposeUpdate.set(titleRowMaterialized, composer, setModifier);
+            Updater.set(titleRowMaterialized, composer, setModifier);
             CompositionLocalKey typographyKey = TypographyLocals.local;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyKey)).titleStyle;
             ThemeColors colors = this.colors;
@@ -200,7 +202,7 @@ public final class FileInfoCard implements ComposableFunction {
                         ColorUtils.withAlpha(0.16f, colors.primary), plainShape), badgePadding, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.boxAlignment, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap badgeLocals = composer.currentCompositionContext();
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -208,12 +210,12 @@ public final class FileInfoCard implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdate.set(boxPolicy, composer, setMeasurePolicy);
-                ComposeUpdate.set(badgeLocals, composer, setLocals);
+                Updater.set(boxPolicy, composer, setMeasurePolicy);
+                Updater.set(badgeLocals, composer, setLocals);
                 if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), badgeHash)) {
                     ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                 }
-                ComposeUpdate.set(badgeMaterialized, composer, setModifier);
+                Updater.set(badgeMaterialized, composer, setModifier);
                 String badgeText = ComposeHelper.stringResource(2131886299, composer);
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyKey)).labelStyle;
                 Texts.text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -292,7 +294,7 @@ public final class FileInfoCard implements ComposableFunction {
             VerticalAlignment buttonAlignment = LayoutDefaults.buttonRowAlignment;
             RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.measurePolicy(spacing, buttonAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonRowLocals = composer.currentCompositionContext();
+            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
             Modifier buttonRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -300,12 +302,12 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(buttonRowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(buttonRowLocals, composer, setLocals);
+            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
+            Updater.set(buttonRowLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), buttonRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
-            ComposeUpdate.set(buttonRowMaterialized, composer, setModifier);
+            Updater.set(buttonRowMaterialized, composer, setModifier);
             File scriptFile = fileItem.scriptFile;
             // The script button appears only when scriptFile is an existing regular file.
             int hasScript = scriptFile != null && scriptFile.isFile() ? 1 : 0;
@@ -353,7 +355,7 @@ public final class FileInfoCard implements ComposableFunction {
             composer.endReplaceableGroup(true);
             RowColumnMeasurePolicy secondRowPolicy = RowColumnLayout.measurePolicy(Arrangements.spacedBy(buttonSpacing), buttonAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap secondRowLocals = composer.currentCompositionContext();
+            CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
             Modifier secondRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -361,12 +363,12 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(secondRowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(secondRowLocals, composer, setLocals);
+            Updater.set(secondRowPolicy, composer, setMeasurePolicy);
+            Updater.set(secondRowLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), secondRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(secondRowHash, composer, secondRowHash, setKeyHash);
             }
-            ComposeUpdate.set(secondRowMaterialized, composer, setModifier);
+            Updater.set(secondRowMaterialized, composer, setModifier);
             // The second button row is always emitted, whatever the file state.
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886275, composer), rowScope.weight(modifier), false, onShareClick, composer, 0, 8);
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886254, composer), rowScope.weight(modifier), false, this.onInfoClick, composer, 0, 8);

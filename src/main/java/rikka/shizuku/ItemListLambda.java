@@ -35,8 +35,8 @@ implements ComposeLambda4 {
         }
         // Composition is skipped only when changed & 0x91 equals 0x90. That needs bit 0 clear, 16
         // set (index unchanged) and 128 set.
-        if (!composer.shouldCompose(changed & 1, (changed & 0x91) != 144)) {
-            composer.skipRest();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie inside items, or get throws.
             ListEntry item = (ListEntry) this.items.get(index);

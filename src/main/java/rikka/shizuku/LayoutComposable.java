@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -19,7 +21,7 @@ public final class LayoutComposable implements ComposableContent2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Skipping is only possible when the low two bits of changed equal 2; otherwise
                 // the body always runs.
@@ -29,11 +31,11 @@ public final class LayoutComposable implements ComposableContent2 {
                     UiModifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
                     LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, false);
                     // The key hash is read before the node is started.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
-                    ComposeUiNodeRef.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
                     // A new node is created on first composition; on recomposition the existing
                     // one is reused. startNode must always be matched by endNode.
@@ -42,18 +44,18 @@ public final class LayoutComposable implements ComposableContent2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policy, composer, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(locals, composer, ComposeUiNodes.setResolvedLocals);
-                    KeyHashSetter keyHashSetter = ComposeUiNodes.setCompositeKeyHash;
+                    Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(materialized, composer, ComposeUiNodes.setModifier);
+                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
                     Integer flags = 0;
                     this.content.render(composer, flags);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class LayoutComposable implements ComposableContent2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The weight must be greater than zero; with the literal 1.0 this check never
@@ -75,97 +77,97 @@ public final class LayoutComposable implements ComposableContent2 {
                     HorizontalAlign alignment = Alignments.horizontalStart;
                     UiModifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
                     LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
-                    ComposeUiNodeRef.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policy, composer, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(locals, composer, ComposeUiNodes.setResolvedLocals);
-                    KeyHashSetter keyHashSetter = ComposeUiNodes.setCompositeKeyHash;
+                    Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(materialized, composer, ComposeUiNodes.setModifier);
+                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
                     Integer flags = 0;
                     this.content.render(composer, flags);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Children stack from the top and align to the start edge.
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeUiNodeRef.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policy, composer, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(locals, composer, ComposeUiNodes.setResolvedLocals);
-                    KeyHashSetter keyHashSetter = ComposeUiNodes.setCompositeKeyHash;
+                    Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(materialized, composer, ComposeUiNodes.setModifier);
+                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     Integer flags = 6;
                     // Unlike the other variants, content is rendered with the column scope as
                     // receiver.
                     this.content.renderInScope(columnScope, composer, flags);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = androidx.compose.ui.layout.a.c(EmptyModifier.INSTANCE, "Container");
                     // This variant differs from the others by passing true to the box measure
                     // policy.
                     LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, true);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeUiNodeRef.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodes.constructor;
+                    ComposeBindings.Constructor.getClass();
+                    NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(policy, composer, ComposeUiNodes.setMeasurePolicy);
-                    NodeUpdater.set(locals, composer, ComposeUiNodes.setResolvedLocals);
-                    KeyHashSetter keyHashSetter = ComposeUiNodes.setCompositeKeyHash;
+                    Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+                    Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(materialized, composer, ComposeUiNodes.setModifier);
+                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
                     Integer flags = 0;
                     this.content.render(composer, flags);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 public final class MainScreenContent implements ComposableContent2 {
@@ -34,14 +36,14 @@ public final class MainScreenContent implements ComposableContent2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      GroupComposer composer = (GroupComposer) var1;
+      Composer composer = (Composer) var1;
       int changed = (Integer) var2;
       // The body is skipped unless an input changed or bit 0 forces execution.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          if (!this.previewMode) {
             // Each branch uses its own group key; start and end calls must stay balanced for
             // recomposition to match slots.
-            composer.startGroup(1739087057);
+            composer.startReplaceableGroup(1739087057);
             ColorTokens content = Device.DEFAULT_COLOR;
             ButtonCall.Button(
                this.onClose,
@@ -57,18 +59,18 @@ public final class MainScreenContent implements ComposableContent2 {
                805306368,
                510
             );
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
-            composer.startGroup(1739416866);
+            composer.startReplaceableGroup(1739416866);
             Modifier2 arrangement = Arrangement2.spacing(8);
             Alignment2 alignment = Alignment3.CENTER;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Layout2 measurePolicy = RowColumnLayout.Row(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.hashCode);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = CollectionUtils.buildModifier(composer, modifier);
-            ComposeNodeKey.INSTANCE.getClass();
-            NodeFactory factory = ComposeBindings.CREATE_NODE;
+            ComposeBindings.Constructor.getClass();
+            NodeFactory factory = ComposeBindings.Constructor;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -76,24 +78,24 @@ public final class MainScreenContent implements ComposableContent2 {
                composer.useNode();
             }
 
-            ComposeUpdate.set(measurePolicy, composer, ComposeBindings.SET_MEASURE_POLICY);
-            ComposeUpdate.set(locals, composer, ComposeBindings.SET_COMPOSITION_CONTEXT);
-            HashSetter setHash = ComposeBindings.SET_HASH;
+            Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+            HashSetter setHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.matches(composer.rememberedValue(), keyHash)) {
                // The hash is written on first insert or whenever the remembered one differs.
                EnabledAction.reconcile(keyHash, composer, keyHash, setHash);
             }
 
-            ComposeUpdate.set(materialized, composer, ComposeBindings.SET_MODIFIER);
+            Updater.set(materialized, composer, ComposeBindings.SetModifier);
             int port = this.resources.getResourceId();
-            Alignment3 empty = Colors.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             Context context = this.context;
             // 1 to 65535 is the usable port range; only outside it is the extra action button
             // shown.
             if (1 <= port && port < 65536) {
-               composer.startGroup(-700838835);
+               composer.startReplaceableGroup(-700838835);
             } else {
-               composer.startGroup(-689554928);
+               composer.startReplaceableGroup(-689554928);
                boolean contextChanged = composer.changed(context);
                Object remembered = composer.rememberedValue();
                // The action is rebuilt on first composition, marked by the empty sentinel, or when
@@ -117,7 +119,7 @@ public final class MainScreenContent implements ComposableContent2 {
                );
             }
 
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             MutableState2 busyState = this.busyState;
             boolean busy = (Boolean) busyState.getValue();
             MutableState2 codeState = this.codeState;
@@ -162,8 +164,8 @@ public final class MainScreenContent implements ComposableContent2 {
                506
             );
             // Closes the row node, then the group started with key 1739416866.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();

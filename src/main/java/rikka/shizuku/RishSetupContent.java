@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 public final class RishSetupContent implements ComposeLambda4 {
@@ -26,35 +28,35 @@ public final class RishSetupContent implements ComposeLambda4 {
         // distinct and start/end calls balanced.
         if (idle) {
             composer.startReplaceGroup(-1200995309);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (state instanceof RishSetupRunning) {
             composer.startReplaceGroup(1423921612);
             SpUnits.StatusLine(style, 2131230928, ComposeHelper.stringResource(2131887134, composer), style.secondaryColor, true, composer, 24624, 0);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else if (state instanceof RishSetupDone) {
             composer.startReplaceGroup(-1200969157);
             Spacing spacing = Arrangements.spacedBy(6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             AlignedLayout measurePolicy = BoxLayouts.measurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, emptyModifier);
-            ComposeNodeKey.companion.getClass();
-            NodeFactory nodeFactory = ComposeBindings.constructor;
+            ComposeBindings.Constructor.getClass();
+            NodeFactory nodeFactory = ComposeBindings.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(measurePolicy, composer, ComposeBindings.setMeasurePolicy);
-            ComposeUpdate.set(locals, composer, ComposeBindings.setLocals);
-            ComposeSetter composeSetter = ComposeBindings.setKeyHash;
+            Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+            Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+            ComposeUpdate composeSetter = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on first insert or when it changed.
             if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeReconcile.updateKeyHash(hashCode, composer, hashCode, composeSetter);
+                ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, composeSetter);
             }
-            ComposeUpdate.set(materialized, composer, ComposeBindings.setModifier);
+            Updater.set(materialized, composer, ComposeBindings.SetModifier);
 
             RishSetupDone doneState = (RishSetupDone) state;
             String directory = doneState.directory;
@@ -82,16 +84,16 @@ public final class RishSetupContent implements ComposeLambda4 {
             }
             // These close, in order: the hint group, the layout node, then the outer replace
             // group.
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else if (state instanceof RishSetupFailed) {
             composer.startReplaceGroup(-1200895573);
             SpUnits.StatusLine(style, 2131230981, ComposeHelper.formatStringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.errorColor, false, composer, 48, 16);
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceGroup(-1200993732);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The group is closed before throwing, so the composer stays balanced.
             throw new UnexpectedStateException();
         }

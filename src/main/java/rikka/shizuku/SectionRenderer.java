@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Draws one of several composable bodies, picked by sectionId, which is fixed at construction. Ids
  * 0 to 28 each have their own body. Any other id, negative ones included, falls through to the
@@ -29,7 +31,7 @@ public final class SectionRenderer implements ComposableFunction {
                     // CardContentScope and the two dialog bodies need DialogScope, so an id may
                     // only be handed to a caller that supplies the matching scope.
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, flags 16 gives false, while flags 17 or 0 give true. The first
@@ -53,7 +55,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 1:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
@@ -69,7 +71,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 2:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886139, composer);
@@ -85,7 +87,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 3:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
@@ -99,7 +101,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 4:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(6, composer);
@@ -107,13 +109,13 @@ public final class SectionRenderer implements ComposableFunction {
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves. For example, 0x0000000100000002L gives 1 ^ 2 = 3.
                         // The result is both compared with the next slot and passed to reconcile.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         // The key hash, composition context and node modifier are all read from
                         // the composer before startNode. Every node-emitting branch in this class
                         // keeps that order.
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         // startNode is followed by exactly one of two calls: createNode while
                         // inserting, or useNode when an existing node is reused. It is closed by
                         // endNode(true) at the end of the branch, and the node's setters run in
@@ -126,20 +128,20 @@ public final class SectionRenderer implements ComposableFunction {
                         }
                         // The measure policy and composition context are set before the key and
                         // the modifier, and all node branches here use this sequence.
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
                         // reconcile runs only when inserting or when the stored slot does not
                         // match keyHash. An unchanged key therefore costs one comparison and no
                         // update.
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         // Content emitted between the setters and endNode(true) is drawn inside
                         // this box node.
                         ContextUtils.renderContent(this.colors, composer, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +150,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 5:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ThemeColors colors = this.colors;
@@ -166,30 +168,30 @@ public final class SectionRenderer implements ComposableFunction {
             case 6:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
                         BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         CollectionUtils.renderNodes(this.colors, composer, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -198,7 +200,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 7:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886544, composer);
@@ -224,36 +226,36 @@ public final class SectionRenderer implements ComposableFunction {
             case 8:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // This box uses scrim level 0. The row inside passes a null modifier, so
                         // the box modifier is the only one applied here.
                         UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
                         BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         String stringResource = ComposeHelper.stringResource(2131886518, composer);
                         String stringResource2 = ComposeHelper.stringResource(2131886519, composer);
                         // Passes a second string where the rows in cases 0 to 3 pass null. That
                         // change comes with a different last integer (88 instead of 112).
                         ThemeUtils.iconRow(this.colors, 2131230934, stringResource, null, false, stringResource2, composer, 48, 88);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -262,35 +264,35 @@ public final class SectionRenderer implements ComposableFunction {
             case 9:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(6, composer);
                         BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         ThemeColors colors = this.colors;
                         // The card's content is a fresh SectionRenderer with id 10, which shares
                         // these colors. The integer passed to composableLambda differs at every
                         // call site in this class; keep each one with its call. Here the card
                         // takes a null modifier, because the enclosing box carries scrim level 6.
                         ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(1032615520, new SectionRenderer(colors, 10), composer), composer, 3072, 6);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -299,7 +301,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 10:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886515, composer);
@@ -322,33 +324,33 @@ public final class SectionRenderer implements ComposableFunction {
             case 11:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
                         BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         String stringResource = ComposeHelper.stringResource(2131886469, composer);
                         // The only content of this box is one section title; the box modifier uses
                         // scrim level 2.
                         ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -357,34 +359,34 @@ public final class SectionRenderer implements ComposableFunction {
             case 12:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(4, composer);
                         BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 13. As in case 9, the
                         // card gets a null modifier and the scrim sits on the enclosing box, at
                         // level 4 here.
                         ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(2083099225, new SectionRenderer(colors, 13), composer), composer, 3072, 6);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -393,7 +395,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 13:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886478, composer);
@@ -412,7 +414,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 14:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886604, composer);
@@ -427,7 +429,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 15:
                 {
                     DialogScope dialogScope = (DialogScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Uses the platform's cancel string, so the label follows the device
@@ -443,7 +445,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 16:
                 {
                     DialogScope dialogScope = (DialogScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Drawn in the accent colour, which sets this label apart from the cancel
@@ -458,7 +460,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 17:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886617, composer);
@@ -480,7 +482,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 18:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886618, composer);
@@ -493,7 +495,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 19:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886605, composer);
@@ -506,7 +508,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 20:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
@@ -523,7 +525,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 21:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886364, composer);
@@ -539,7 +541,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 22:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886262, composer);
@@ -556,7 +558,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 23:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
@@ -572,7 +574,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 24:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
@@ -588,7 +590,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 25:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
@@ -604,7 +606,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 26:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887219, composer);
@@ -628,7 +630,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 27:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887067, composer);
@@ -645,7 +647,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 28:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887074, composer);
@@ -667,7 +669,7 @@ public final class SectionRenderer implements ComposableFunction {
             default:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The default body draws a column: an icon, a 20 spacer, a headline, an 8
@@ -681,23 +683,23 @@ public final class SectionRenderer implements ComposableFunction {
                         // branches. It is still set through setMeasurePolicy, in the same
                         // position.
                         AlignedLayout columnLayout = BoxLayouts.columnLayout(Arrangement2.vertical, aligned, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localCompositionContext = composer.compositionContext();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
                         UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
-                        NodeFactory factory = ComposeBindings.nodeFactory;
+                        NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(columnLayout, composer, ComposeBindings.setMeasurePolicy);
-                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
-                        KeyUpdater updater = ComposeBindings.updater;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
-                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
+                        Updater.set(columnLayout, composer, ComposeBindings.SetMeasurePolicy);
+                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
+                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
-                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
+                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         ImagePainter painter = Painter2.painterResource(2131689473, 6, composer);
                         long tint = ColorValues.tint;
                         // The three animated elements pass 120, 220 and 320 with 14, 12 and 10 in
@@ -727,7 +729,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Text.text(stringResource2, textModifier, colors.primaryText, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
                         // endNode(true) closes the column node opened above, after all five
                         // children have been emitted.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -72,7 +72,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             // changes, and on the first pass.
             boolean themeChanged = composer.changed(themeRevision) | composer.changed(hasCustomBackground);
             Object themeValue = composer.rememberedValue();
-            Alignment3 empty = Colors.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (themeChanged || themeValue == empty) {
                 themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
                 composer.updateRememberedValue(themeValue);
@@ -415,7 +415,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 // balanced for the end(false) below.
                 composer.startReplaceGroup(-533278621);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -452,7 +452,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             // Each action and callback below is rebuilt only when the activity instance changes.
             boolean activityChanged = composer.changedInstance(setupActivity);
             Object setupAction5 = composer.rememberedValue();
-            Alignment3 empty = Colors.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (activityChanged || setupAction5 == empty) {
                 setupAction5 = new SetupActions(setupActivity, 5);
                 composer.updateRememberedValue(setupAction5);
@@ -578,7 +578,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             String strCurrent = UiStyle.current();
             boolean styleChanged = composer.changed(strCurrent);
             Object themeValue = composer.rememberedValue();
-            Alignment3 empty = Colors.empty;
+            Object empty = ComposerConstants.EMPTY;
             ToolboxFragment fragment = (ToolboxFragment) this.target;
             if (styleChanged || themeValue == empty) {
                 themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
@@ -639,7 +639,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         int refreshKey = activity.refreshCounter.getIntValue();
                         boolean refreshChanged = composer.changed(refreshKey);
                         Object keepAliveValue = composer.rememberedValue();
-                        Alignment3 empty = Colors.empty;
+                        Object empty = ComposerConstants.EMPTY;
                         if (refreshChanged || keepAliveValue == empty) {
                             SharedPreferences preferences = ComposeHelper.preferences;
                             String stored = "";
@@ -856,7 +856,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         } else {
                             composer.startReplaceGroup(-1186783089);
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         ServiceEntry serviceEntry = (ServiceEntry) selectedService.getValue();
                         // The details dialog shows only while a service is selected. Dismissing it
                         // clears the selection, which removes the dialog on the next pass.
@@ -874,7 +874,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                     ComposeLambdas.composableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -916,7 +916,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         boolean styleChanged = composer2.changed(UiStyle.current());
                         Object themeValue = composer2.rememberedValue();
-                        Alignment3 empty = Colors.empty;
+                        Object empty = ComposerConstants.EMPTY;
                         AppsFragment fragment = (AppsFragment) this.target;
                         if (styleChanged || themeValue == empty) {
                             themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
@@ -950,12 +950,12 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             long disabledColor = Color.withAlpha(0.38F, baseColor);
                             long background = coroutineScope2.background;
                             ChoiceGroup.SegmentedRow(listListOf, iCoerceIn, callback8, modifier, coroutineScope2.primary, coroutineScope2.secondary, background, selectedColor, disabledColor, 0.0F, composer2, 113249280);
-                            composer2.end(false);
+                            composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceGroup(923236854);
                             ContainerHost.Container(androidx.compose.foundation.layout.c.b(arrangement, 1.0F), 0.0F,
                                     ComposeLambdas.composableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
-                            composer2.end(false);
+                            composer2.endReplaceableGroup();
                         }
                     } else {
                         composer2.skipToGroupEnd();

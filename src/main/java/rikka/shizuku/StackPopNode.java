@@ -13,7 +13,7 @@ public final class StackPopNode extends CellRenderer {
     public final void apply(PrefetchRegistry state, RenderOptions renderTheme, RenderScope measureCache, RenderPair pipeline, RenderState buffer) {
         // Item 0 is the scope to pop. This is a no-op when there is no stack or the scope is not
         // on it.
-        ScopedState item = (ScopedState) state.getItem(0);
+        ScopeUpdateScope item = (ScopeUpdateScope) state.getItem(0);
         RenderStack stack = pipeline.stack;
         if (stack == null) {
             return;

@@ -33,7 +33,7 @@ public abstract class SurfaceComponents {
             // A state flag of 4 means the state changed, so the semantics lambda must be rebuilt.
             int stateChanged = stateFlags != 4 ? 0 : one;
             Object rememberedValue = composer.rememberedValue();
-            if (stateChanged != 0 || rememberedValue == Colors.EMPTY) {
+            if (stateChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new SemanticsLambda(3, state);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Layout constants and composables for a switch with a thumb, a track, an icon and an optional
  * label.
@@ -34,7 +36,7 @@ public abstract class SwitchLayouts {
      * Each argument has a 3-bit slot above bit 0: 2 means same, 4 means changed. Bit 0 of changed
      * means the defaults were already resolved.
      */
-    public static final void SwitchThumb(UiModifier modifier, long color, long uncheckedColor, float elevation, ThumbBorder thumbBorder, ColorTokens colorTokens, GroupComposer composer, int changed) {
+    public static final void SwitchThumb(UiModifier modifier, long color, long uncheckedColor, float elevation, ThumbBorder thumbBorder, ColorTokens colorTokens, Composer composer, int changed) {
         composer.startRestartGroup(1054099326);
         // The uncheckedColor slot is fixed at 0x80, so it is never compared. Elevation and
         // colorTokens get no slot of their own.
@@ -57,7 +59,7 @@ public abstract class SwitchLayouts {
         }
         // A non-null scope can restart this group. The update block replays it with the resolved
         // uncheckedColor and the original changed bits.
-        ScopedState scopedState = composer.endRestartGroup();
+        ScopeUpdateScope scopedState = composer.endRestartGroup();
         if (scopedState != null) {
             scopedState.block = new ThumbUpdate(modifier, color, uncheckedColor, elevation, thumbBorder, colorTokens, changed);
         }
@@ -67,7 +69,7 @@ public abstract class SwitchLayouts {
      * Emits the switch node, then delegates drawing of the thumb, track, icon and label to
      * SwitchContent.
      */
-    public static final void Switch(DialogScope dialogScope, boolean checked, Action onCheckedChange, ColorTokens colors, UiModifier modifier, boolean enabled, ColorTokens thumbColor, boolean uncheckedColor, ItemStyle iconColor, GroupComposer composer, int changed) {
+    public static final void Switch(DialogScope dialogScope, boolean checked, Action onCheckedChange, ColorTokens colors, UiModifier modifier, boolean enabled, ColorTokens thumbColor, boolean uncheckedColor, ItemStyle iconColor, Composer composer, int changed) {
         composer.startRestartGroup(974293026);
         int flags;
         if ((changed & 6) == 0) {
@@ -76,7 +78,7 @@ public abstract class SwitchLayouts {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(checked) ? 32 : 16;
+            flags |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onCheckedChange) ? 256 : 128;
@@ -140,9 +142,9 @@ public abstract class SwitchLayouts {
             LayoutPolicy policy = BoxLayout.policyFor(AlignmentSet.itemAlignment, true);
             // Long.hashCode folds the 64-bit compound key to an int by xor of its halves.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope scope = composer.currentCompositionContext();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutKeys.materialize(composer, modifierE);
-            NodeFactory nodeFactory = ComposeBindings.nodeFactory;
+            NodeFactory nodeFactory = ComposeBindings.Constructor;
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -150,14 +152,14 @@ public abstract class SwitchLayouts {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.update(policy, composer, ComposeBindings.setMeasurePolicy);
-            ComposeUpdate.update(scope, composer, ComposeBindings.setLocalMap);
-            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
+            Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
+            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
-                ComposeReconcile.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdate.update(materialized, composer, ComposeBindings.setModifier);
+            Updater.set(materialized, composer, ComposeBindings.SetModifier);
             // Both animations target 1 when checked and 0 when not; they differ only in motion
             // spec.
             ProgressState checkedProgress = Transitions.animate(checked ? 1.0F : 0.0F, SpUnits.spec(4, composer), composer, 0, 28);
@@ -203,7 +205,7 @@ public abstract class SwitchLayouts {
             resolvedModifier = modifier;
             resolvedUnchecked = uncheckedColor;
         }
-        ScopedState scopedState = composer.endRestartGroup();
+        ScopeUpdateScope scopedState = composer.endRestartGroup();
         if (scopedState != null) {
             scopedState.block = new SwitchUpdate(dialogScope, checked, onCheckedChange, colors, resolvedModifier, enabled, thumbColor, resolvedUnchecked, iconColor, changed);
         }
@@ -213,7 +215,7 @@ public abstract class SwitchLayouts {
      * Lays out the thumb, the track, an icon box and an optional label box under one node,
      * measured by ItemMeasurePolicy.
      */
-    public static final void SwitchContent(ColorTokens thumb, ColorTokens track, ColorTokens icon, ColorTokens content, boolean showAlways, Action progress, Action offsetProgress, GroupComposer composer, int changed) {
+    public static final void SwitchContent(ColorTokens thumb, ColorTokens track, ColorTokens icon, ColorTokens content, boolean showAlways, Action progress, Action offsetProgress, Composer composer, int changed) {
         composer.startRestartGroup(-1019541078);
         int flags;
         if ((changed & 6) == 0) {
@@ -231,7 +233,7 @@ public abstract class SwitchLayouts {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(showAlways) ? 16384 : 8192;
+            flags |= composer.changed(showAlways) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(progress) ? 131072 : 65536;
@@ -256,25 +258,25 @@ public abstract class SwitchLayouts {
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope scope = composer.currentCompositionContext();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutKeys.materialize(composer, modifierB);
-            NodeFactory nodeFactory = ComposeBindings.nodeFactory;
+            NodeFactory nodeFactory = ComposeBindings.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = ComposeBindings.setMeasurePolicy;
-            ComposeUpdate.update(measurePolicy, composer, setPolicy);
-            ComposeSetter setScope = ComposeBindings.setLocalMap;
-            ComposeUpdate.update(scope, composer, setScope);
-            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
+            ComposeUpdate setPolicy = ComposeBindings.SetMeasurePolicy;
+            Updater.set(measurePolicy, composer, setPolicy);
+            ComposeUpdate setScope = ComposeBindings.SetResolvedCompositionLocals;
+            Updater.set(scope, composer, setScope);
+            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
-                ComposeReconcile.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeBindings.setModifier;
-            ComposeUpdate.update(materialized, composer, setModifier);
+            ComposeUpdate setModifier = ComposeBindings.SetModifier;
+            Updater.set(materialized, composer, setModifier);
             // Each child lambda gets its own argument's slot shifted down into slot 0: shifts of
             // 0, 3, 6 and 9 bits.
             thumb.invoke(composer, flags & 0xe);
@@ -283,7 +285,7 @@ public abstract class SwitchLayouts {
             BoxAlignment alignment = AlignmentSet.childAlignment;
             LayoutPolicy iconPolicy = BoxLayout.policyFor(alignment, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope iconScope = composer.currentCompositionContext();
+            CompositionLocalMap iconScope = composer.currentCompositionLocalMap();
             UiModifier iconMaterialized = LayoutKeys.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -291,12 +293,12 @@ public abstract class SwitchLayouts {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.update(iconPolicy, composer, setPolicy);
-            ComposeUpdate.update(iconScope, composer, setScope);
+            Updater.set(iconPolicy, composer, setPolicy);
+            Updater.set(iconScope, composer, setScope);
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), iconKeyHash)) {
-                ComposeReconcile.updateCompositeKey(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                ComposeReconcile.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            ComposeUpdate.update(iconMaterialized, composer, setModifier);
+            Updater.set(iconMaterialized, composer, setModifier);
             icon.invoke(composer, flags >> 6 & 0xe);
             composer.endReplaceGroup(true);
             // The label box exists only for non-null content. The two branches use distinct group
@@ -314,7 +316,7 @@ public abstract class SwitchLayouts {
                 UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(labelModifier, (Callback) rememberedLayer);
                 LayoutPolicy labelPolicy = BoxLayout.policyFor(alignment, false);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Scope labelScope = composer.currentCompositionContext();
+                CompositionLocalMap labelScope = composer.currentCompositionLocalMap();
                 UiModifier labelMaterialized = LayoutKeys.materialize(composer, layeredModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -322,12 +324,12 @@ public abstract class SwitchLayouts {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdate.update(labelPolicy, composer, setPolicy);
-                ComposeUpdate.update(labelScope, composer, setScope);
+                Updater.set(labelPolicy, composer, setPolicy);
+                Updater.set(labelScope, composer, setScope);
                 if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), labelKeyHash)) {
-                    ComposeReconcile.updateCompositeKey(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                    ComposeReconcile.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
                 }
-                ComposeUpdate.update(labelMaterialized, composer, setModifier);
+                Updater.set(labelMaterialized, composer, setModifier);
                 content.invoke(composer, flags >> 9 & 0xe);
                 composer.endReplaceGroup(true);
                 composer.endReplaceGroup(false);
@@ -339,7 +341,7 @@ public abstract class SwitchLayouts {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopedState scopedState = composer.endRestartGroup();
+        ScopeUpdateScope scopedState = composer.endRestartGroup();
         if (scopedState != null) {
             scopedState.block = new SwitchContentUpdate(thumb, track, icon, content, showAlways, progress, offsetProgress, changed);
         }

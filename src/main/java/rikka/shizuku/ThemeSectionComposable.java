@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            NodeFactory nodeFactory = ComposeBindings.Constructor;
             // Each layout node follows the same order: start, create or reuse, then set policy,
             // locals, key hash and modifier. Children are emitted afterwards, then endNode.
             composer.startReusableNode();
@@ -55,18 +57,18 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            ComposeUpdate.set(rowLocals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
+            Updater.set(rowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
+            Updater.set(rowLocals, composer, setLocals);
+            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), rowHash)) {
                 ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeUpdate.set(rowModifier, composer, setModifier);
+            ComposeUpdate setModifier = ComposeBindings.SetModifier;
+            Updater.set(rowModifier, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier iconBoxShape = DrawModifiers.clip(androidx.compose.foundation.layout.c.i(modifier, 38), CornerSize.rounded(12));
             ThemeColors colors = this.colors;
@@ -81,16 +83,16 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(boxPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(boxLocals, composer, setLocals);
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(boxLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), boxHash)) {
                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            ComposeUpdate.set(boxModifier, composer, setModifier);
+            Updater.set(boxModifier, composer, setModifier);
             ThemeSettings settings = this.settings;
             ComposeHelper.image(settings.icon, androidx.compose.foundation.layout.c.i(modifier, 24), null, composer, 432, 248);
             // Closes the icon box, so the spacer and column become siblings inside the row.
-            composer.endNode(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, 14));
             Modifier columnWeight = rowScope.weight(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, ComposeConstants.start, composer, 0);
@@ -103,12 +105,12 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(columnPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(columnLocals, composer, setLocals);
+            Updater.set(columnPolicy, composer, setMeasurePolicy);
+            Updater.set(columnLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), columnHash)) {
                 ComposeSupport.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUpdate.set(columnModifier, composer, setModifier);
+            Updater.set(columnModifier, composer, setModifier);
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
             Text.render(settings.title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -128,14 +130,14 @@ public final class ThemeSectionComposable implements ComposableFunction {
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             Text.render(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             // Closes the title and status column. The switch follows as the row's last child.
-            composer.endNode(true);
+            composer.endNode();
             long secondaryText = colors.textSecondary;
             // Faded text is the secondary text colour at 50% alpha.
             long fadedSecondaryText = Color.withAlpha(0.5F, secondaryText);
             long secondary = colors.secondary;
             SwitchColors switchColors = SwitchColorsFactory.colors(colors.background, colors.primary, 0L, secondaryText, secondary, fadedSecondaryText, composer, 65420);
             boolean expanded = this.isExpanded;
-            boolean expandedChanged = composer.changedBoolean(expanded);
+            boolean expandedChanged = composer.changed(expanded);
             Context context = this.context;
             // The switch callback is rebuilt only when expanded, context or settings changes, or
             // nothing is remembered yet (EMPTY). Otherwise the same instance is reused across
@@ -152,7 +154,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             androidx.compose.material3.a.a(this.isEnabled, onCheckedChange, null, expanded, switchColors, composer, 0, 76);
             // Closes the top row, so the description and button row sit below it in the card
             // scope.
-            composer.endNode(true);
+            composer.endNode();
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             Text.render(settings.description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(10), ComposeConstants.top, composer, 6);
@@ -165,17 +167,17 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(buttonRowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate.set(buttonRowLocals, composer, setLocals);
+            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
+            Updater.set(buttonRowLocals, composer, setLocals);
             if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), buttonRowHash)) {
                 ComposeSupport.updateKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
-            ComposeUpdate.set(buttonRowModifier, composer, setModifier);
+            Updater.set(buttonRowModifier, composer, setModifier);
             // The primary button's label resource depends on selection.
             String primaryLabel = ComposeHelper.stringResource(selected ? 2131886142 : 2131886134, composer);
             Modifier primaryWeight = rowScope.weight(modifier);
             // The primary callback is keyed on selection and settings only.
-            boolean primaryInvalid = composer.changedBoolean(selected) | composer.changed(settings);
+            boolean primaryInvalid = composer.changed(selected) | composer.changed(settings);
             Object primaryCallback = composer.rememberedValue();
             if (primaryInvalid || primaryCallback == empty) {
                 primaryCallback = new PrimaryActionCallback(selected, settings, callbacks, 0);
@@ -193,7 +195,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             ComposeUtils.actionButton(colors, resetLabel, resetWeight, false, (Action) resetCallback, composer, 0, 8);
             // Closes the button row and balances its startReusableNode.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -44,8 +46,8 @@ public abstract class ThemeUtils {
      */
     public static final void SurfaceCard(ThemeSpec spec, Modifier modifier, boolean selected, ColorTokens content,
             Composer composer, int changed, int defaultsBits) {
-        Alignment3 empty = Colors.EMPTY;
-        composer.startGroup(97684201);
+        Object empty = ComposerConstants.EMPTY;
+        composer.startRestartGroup(97684201);
         int bits;
         // Each parameter owns a 3-bit slot starting at bit 1: mask 0xe for the first, 0x70 for the
         // second, and so on. A slot is filled with 2 when the composer reports the value unchanged
@@ -132,7 +134,7 @@ public abstract class ThemeUtils {
                                 draggedElevation, disabledElevation),
                         ButtonCall.composableLambda(-899614218, new ContentLambda(content, 0), composer), composer,
                         196608);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentLambda4(spec, localModifier, selected, content, changed, defaultsBits, 0);
@@ -141,7 +143,7 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(-1898059271);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             CornerSize shape = Shapes.rounded(cornerRadius);
             ThemeColors themeColors = (ThemeColors) composer.consume(dynamicColorLocal);
             ThemeRegistryState registry = ThemeRegistry.INSTANCE;
@@ -161,15 +163,15 @@ public abstract class ThemeUtils {
             ColorsKey contextKey = Keys.localContext;
             int uiMode = ((Context) composer.consume(contextKey)).getResources().getConfiguration().uiMode;
             composer.startReplaceableGroup(-1875943003);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Context drawContext = (Context) composer.consume(contextKey);
             Modifier boxModifier = ShizukuUtils.clip(androidx.compose.animation.c.a(
                     androidx.compose.foundation.layout.c.b(localModifier, 1.0F)), shape).then(base);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.TopStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, boxModifier);
-            ComposeNodeKey.Constructor.getClass();
+            ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,13 +181,13 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetDensity;
+            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(scope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             // The composite hash is written only when a node is inserted or when the stored key
             // differs from the current one.
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(materialized, composer, setModifier);
@@ -220,7 +222,7 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(drawBlock);
             }
             BoxLayout.box(androidx.compose.ui.draw.a.b(fillModifier, (Callback) drawBlock), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Both branches open a replaceable group, each with its own key. This keeps the group
             // structure balanced, so toggling selected replaces the overlay rather than
             // misaligning later slots.
@@ -228,16 +230,16 @@ public abstract class ThemeUtils {
                 composer.startReplaceableGroup(-217303457);
                 BoxLayout.box(androidx.compose.foundation.a.b(boxScope.b(), Color.withAlpha(0.22F, highlight), shape),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-241419597);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             Modifier padded = androidx.compose.foundation.layout.b.i(base, 16);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(8),
                     Alignment3.Start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnScope = composer.currentCompositionLocalMap();
             Modifier columnModifier = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -248,7 +250,7 @@ public abstract class ThemeUtils {
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
-                ComposeReconcile.updateKey(columnHash, composer, columnHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             // Content receives contentColor through a composition local, so children that read it
@@ -258,8 +260,8 @@ public abstract class ThemeUtils {
                     composer, 56);
             // This closes the column node and then the box node, in the reverse of the order they
             // were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,7 +273,7 @@ public abstract class ThemeUtils {
 
     public static final void ListItemCard(ThemeSpec spec, int iconRes, String title, Modifier modifier,
             boolean selected, String subtitle, Composer composer, int changed, int defaultsBits) {
-        composer.startGroup(1698832479);
+        composer.startRestartGroup(1698832479);
         // The iconRes slot is never filled here; only the bits the caller passed in changed are
         // used for it.
         int baseBits = (composer.changed(spec) ? 4 : 2) | changed | (composer.changed(title) ? 256 : 128);
@@ -338,7 +340,7 @@ public abstract class ThemeUtils {
     public static final void TitledRow(ThemeSpec spec, int iconRes, String title, String subtitle,
             Arrangement modifier, boolean selected, ColorTokens content, Composer composer, int changed,
             int defaultsBits) {
-        composer.startGroup(1855366359);
+        composer.startRestartGroup(1855366359);
         int specBits = changed | (composer.changed(spec) ? 4 : 2);
         int textBits = ((changed & 0x30) == 0 ? specBits | (composer.changed(iconRes) ? 32 : 16) : specBits)
                 | (composer.changed(title) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024);
@@ -381,9 +383,9 @@ public abstract class ThemeUtils {
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.START, centerVertically,
                     composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, rowModifier);
-            ComposeNodeKey.Constructor.getClass();
+            ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -393,11 +395,11 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetDensity;
+            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(scope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(materialized, composer, setModifier);
@@ -415,7 +417,7 @@ public abstract class ThemeUtils {
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(2),
                     Alignment3.Start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnScope = composer.currentCompositionLocalMap();
             Modifier columnModifier = CollectionUtils.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -426,7 +428,7 @@ public abstract class ThemeUtils {
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
-                ComposeReconcile.updateKey(columnHash, composer, columnHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             ColorsKey typography = LocalColors.current;
@@ -444,9 +446,9 @@ public abstract class ThemeUtils {
                 // lambda's changed argument.
                 localContent.invoke(composer, allBits >> 18 & 0xe);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             localModifier = modifier;
@@ -466,7 +468,7 @@ public abstract class ThemeUtils {
     public static final void DynamicColorScope(IntPair state, Callback onChange, Modifier modifier, boolean selected,
             Callback content, Composer composer, int changed, int defaultsBits) {
         boolean dynamicEnabled = true;
-        composer.startGroup(1872302527);
+        composer.startRestartGroup(1872302527);
         int bits;
         if ((changed & 6) == 0) {
             bits = (composer.changed(state) ? 4 : 2) | changed;
@@ -510,7 +512,7 @@ public abstract class ThemeUtils {
             // either value changed. The observer effect is then recreated.
             int keysChanged = ((bits & 0x70) == 32 ? 1 : 0) | ((bits & 0xe) == 4 ? 1 : 0);
             Object observer = composer.rememberedValue();
-            Alignment3 empty = Colors.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (keysChanged != 0 || observer == empty) {
                 observer = new StateObserverEffect(state, onChange, null);
                 composer.updateRememberedValue(observer);
@@ -545,9 +547,9 @@ public abstract class ThemeUtils {
             }
             ProvidedValue[] values = new ProvidedValue[2];
             ThemeColors themeColors = (ThemeColors) colorsValue;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             themeColors.enabledState.setValue(dynamicEnabled);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             ColorSchemeRef scheme = progress.colorScheme;
             // These two locals are what SurfaceCard (dynamicColorLocal) and itemEnterModifier
             // (colorSchemeLocal) consume. Both must be under this scope to get these values.
@@ -577,7 +579,7 @@ public abstract class ThemeUtils {
      */
     public static final void PrimaryGlassButton(ThemeSpec spec, String label, Modifier modifier, boolean selected,
             Action onClick, Composer composer, int changed, int defaultsBits) {
-        composer.startGroup(-776000396);
+        composer.startRestartGroup(-776000396);
         int bits;
         if ((changed & 6) == 0) {
             bits = (composer.changed(spec) ? 4 : 2) | changed;
@@ -636,7 +638,7 @@ public abstract class ThemeUtils {
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                         ButtonCall.composableLambda(1667982783, new LabelContent(1, label), composer), composer,
                         bits >> 12 & 0xe | 0x30c00000 | bits >> 3 & 0x380, 352);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ButtonLambda(spec, label, localModifier, selected, onClick, changed,
@@ -646,11 +648,11 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(1947581902);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             float horizontalPadding = 24;
             CornerSize shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
-            Alignment3 empty = Colors.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             SnapshotState interactionSource = (SnapshotState) (rememberedSource == empty
                     ? ComposeReconcile.createState(composer) : rememberedSource);
             ObservedState pressed = FileActions.collectAsState(interactionSource, composer, 0);
@@ -701,16 +703,16 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 currentState = variant.currentValue();
             }
             int currentIndex = ((Number) currentState).intValue();
             composer.startReplaceableGroup(1723451436);
             float currentElevation = currentIndex != 1 ? currentIndex != 2 ? (float) 14 : (float) 0 : 4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             FloatFormatter initialElevation = new FloatFormatter(currentElevation);
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
@@ -721,7 +723,7 @@ public abstract class ThemeUtils {
             int targetIndex = ((Number) ((ObservedState) targetState).getValue()).intValue();
             composer.startReplaceableGroup(1723451436);
             float targetElevation = targetIndex != 1 ? targetIndex != 2 ? (float) 14 : (float) 0 : 4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             FloatFormatter finalElevation = new FloatFormatter(targetElevation);
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
@@ -733,7 +735,7 @@ public abstract class ThemeUtils {
             composer.startReplaceableGroup(-1953972046);
             Object blend = ColorBlend.INSTANCE;
             Logger2 elevationSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 3, new FloatFormatter(0.1F));
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             AnimatedValue elevation = ButtonStyles.animateValue(variant, initialElevation, finalElevation,
                     elevationSpec, elevationConverter, composer, 196608);
             ButtonShape scaleConverter = ButtonCall.secondaryShape;
@@ -758,10 +760,10 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentScaleState);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 currentScaleState = variant.currentValue();
             }
             int currentScaleIndex = ((Number) currentScaleState).intValue();
@@ -769,7 +771,7 @@ public abstract class ThemeUtils {
             float pressedScale = 0.97F;
             // Pressed state (1) scales to 0.97; every other state keeps 1.0.
             float currentScale = currentScaleIndex == 1 ? 0.97F : 1.0F;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Float initialScale = currentScale;
             boolean targetScaleChanged = composer.changed(variant);
             Object targetScaleState = composer.rememberedValue();
@@ -780,7 +782,7 @@ public abstract class ThemeUtils {
             int targetScaleIndex = ((Number) ((ObservedState) targetScaleState).getValue()).intValue();
             composer.startReplaceableGroup(-971152207);
             float targetScale = targetScaleIndex != 1 ? 1.0F : pressedScale;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Float finalScale = targetScale;
             boolean scaleSegmentChanged = composer.changed(variant);
             Object scaleSegmentState = composer.rememberedValue();
@@ -791,7 +793,7 @@ public abstract class ThemeUtils {
             ButtonSpec scaleSegment = (ButtonSpec) ((ObservedState) scaleSegmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
             Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
@@ -817,9 +819,9 @@ public abstract class ThemeUtils {
                     Shadows.ripple(0.0F, 3, shadowColor), selected, null, onClick, 24);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
-            ComposeNodeKey.Constructor.getClass();
+            ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -828,10 +830,10 @@ public abstract class ThemeUtils {
                 composer.useNode();
             }
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(scope, composer, ComposeBindings.SetDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).labelLarge;
@@ -842,7 +844,7 @@ public abstract class ThemeUtils {
             Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L,
                     semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0xe & bits >> 3 | 0x180030, 0, 131000);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -859,7 +861,7 @@ public abstract class ThemeUtils {
      */
     public static final void SecondaryGlassButton(ThemeSpec spec, String label, Modifier modifier, boolean selected,
             Action onClick, Composer composer, int changed, int defaultsBits) {
-        composer.startGroup(1791279526);
+        composer.startRestartGroup(1791279526);
         int bits = (composer.changed(spec) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         int modifierDefault = defaultsBits & 4;
         Modifier localModifier;
@@ -926,7 +928,7 @@ public abstract class ThemeUtils {
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                         ButtonCall.composableLambda(277419955, new LabelContent(2, label), composer), composer,
                         allBits >> 3 & 0x380 | (0xe & allBits >> 12 | 0x30c00000));
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ButtonLambda(spec, label, localModifier, selected, onClick, changed,
@@ -936,11 +938,11 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(-998043300);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             float horizontalPadding = 24;
             CornerSize shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
-            Alignment3 empty = Colors.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             SnapshotState interactionSource = (SnapshotState) (rememberedSource == empty
                     ? ComposeReconcile.createState(composer) : rememberedSource);
             ObservedState pressed = FileActions.collectAsState(interactionSource, composer, 0);
@@ -980,16 +982,16 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 currentState = variant.currentValue();
             }
             int currentIndex = ((Number) currentState).intValue();
             composer.startReplaceableGroup(-1066017117);
             float currentScale = currentIndex == 1 ? 0.97F : 1.0F;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Float initialScale = currentScale;
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
@@ -1000,7 +1002,7 @@ public abstract class ThemeUtils {
             int targetIndex = ((Number) ((ObservedState) targetState).getValue()).intValue();
             composer.startReplaceableGroup(-1066017117);
             float targetScale = targetIndex == 1 ? 0.97F : 1.0F;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Float finalScale = targetScale;
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
@@ -1011,7 +1013,7 @@ public abstract class ThemeUtils {
             ButtonSpec scaleSegment = (ButtonSpec) ((ObservedState) segmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
             Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
@@ -1036,9 +1038,9 @@ public abstract class ThemeUtils {
                     Shadows.ripple(0.0F, 3, background), selected, null, onClick, 24);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalScope();
+            CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
-            ComposeNodeKey.Constructor.getClass();
+            ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1047,10 +1049,10 @@ public abstract class ThemeUtils {
                 composer.useNode();
             }
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(scope, composer, ComposeBindings.SetDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).labelLarge;
@@ -1066,7 +1068,7 @@ public abstract class ThemeUtils {
             }
             Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0xe & allBits >> 3 | 0x30, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1078,7 +1080,7 @@ public abstract class ThemeUtils {
 
     public static final void ThemedLabel(ThemeSpec spec, String text, Modifier modifier, Composer composer, int changed,
             int defaultsBits) {
-        composer.startGroup(331024821);
+        composer.startRestartGroup(331024821);
         int bits = (composer.changed(spec) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         int modifierDefault = defaultsBits & 4;
         Modifier localModifier;
@@ -1112,7 +1114,7 @@ public abstract class ThemeUtils {
     public static final void SettingsItem(ThemeSpec spec, int iconRes, String title, String subtitle,
             Arrangement modifier, String trailing, boolean selected, ColorTokens trailingContent, Composer composer,
             int changed, int defaultsBits) {
-        composer.startGroup(-168178272);
+        composer.startRestartGroup(-168178272);
         int baseBits = changed | (composer.changed(spec) ? 4 : 2) | (composer.changed(title) ? 256 : 128)
                 | (composer.changed(subtitle) ? 2048 : 1024);
         int modifierBits = baseBits | 0x6000;
@@ -1169,9 +1171,9 @@ public abstract class ThemeUtils {
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.START,
                     Alignment3.CenterVertically, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
-            ComposeNodeKey.Constructor.getClass();
+            ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1181,11 +1183,11 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetDensity;
+            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(rowScope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), rowHash)) {
-                ComposeReconcile.updateKey(rowHash, composer, rowHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowMaterialized, composer, setModifier);
@@ -1196,7 +1198,7 @@ public abstract class ThemeUtils {
             ColumnMeasurePolicy indicatorPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.CENTER,
                     centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext indicatorScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap indicatorScope = composer.currentCompositionLocalMap();
             Modifier indicatorMaterialized = CollectionUtils.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1207,7 +1209,7 @@ public abstract class ThemeUtils {
             Updater.set(indicatorPolicy, composer, setMeasurePolicy);
             Updater.set(indicatorScope, composer, setDensity);
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), indicatorHash)) {
-                ComposeReconcile.updateKey(indicatorHash, composer, indicatorHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(indicatorHash, composer, indicatorHash, setCompositeHash);
             }
             Updater.set(indicatorMaterialized, composer, setModifier);
             Modifier badgeShape = ShizukuUtils.clip(androidx.compose.foundation.layout.c.i(localModifier, badgeSize),
@@ -1221,21 +1223,21 @@ public abstract class ThemeUtils {
                         rectangle);
                 int specChanged = (bits & 0xe) == 4 ? 1 : 0;
                 Object glowBlock = composer.rememberedValue();
-                if (specChanged != 0 || glowBlock == Colors.EMPTY) {
+                if (specChanged != 0 || glowBlock == ComposerConstants.EMPTY) {
                     glowBlock = new GlowLambda(spec, 1);
                     composer.updateRememberedValue(glowBlock);
                 }
                 badgeFill = androidx.compose.ui.draw.a.a(tinted, (Callback) glowBlock);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-840805983);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 badgeFill = androidx.compose.foundation.a.b(localModifier, background, rectangle);
             }
             Modifier badgeModifier = badgeShape.then(badgeFill);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext badgeScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap badgeScope = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1246,7 +1248,7 @@ public abstract class ThemeUtils {
             Updater.set(badgePolicy, composer, setMeasurePolicy);
             Updater.set(badgeScope, composer, setDensity);
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), badgeHash)) {
-                ComposeReconcile.updateKey(badgeHash, composer, badgeHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setCompositeHash);
             }
             Updater.set(badgeMaterialized, composer, setModifier);
             // iconRes is shown as text inside the circular badge, not loaded as an image.
@@ -1265,7 +1267,7 @@ public abstract class ThemeUtils {
             }
             Text.text(stepText, null, stepColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer,
                     1572864, 0, 131002);
-            composer.endGroup(true);
+            composer.endNode();
             // A selected item draws a connector below the badge: 1.5 wide in glass mode, 2
             // otherwise. It is weighted to fill the remaining height.
             if (selected) {
@@ -1282,8 +1284,8 @@ public abstract class ThemeUtils {
             } else {
                 composer.startReplaceableGroup(-869053028);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             UiHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(localModifier, 14));
             if (!(1.0F > 0.0)) {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
@@ -1293,7 +1295,7 @@ public abstract class ThemeUtils {
             ColumnMeasurePolicy textPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(4),
                     Alignment3.Start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap textScope = composer.currentCompositionLocalMap();
             Modifier textMaterialized = CollectionUtils.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1304,7 +1306,7 @@ public abstract class ThemeUtils {
             Updater.set(textPolicy, composer, setMeasurePolicy);
             Updater.set(textScope, composer, setDensity);
             if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), textHash)) {
-                ComposeReconcile.updateKey(textHash, composer, textHash, setCompositeHash);
+                ComposeReconcile.updateCompositeKeyHash(textHash, composer, textHash, setCompositeHash);
             }
             Updater.set(textMaterialized, composer, setModifier);
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typography)).titleSmall;
@@ -1322,7 +1324,7 @@ public abstract class ThemeUtils {
             } else {
                 composer.startReplaceableGroup(-554000013);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             if (localContent == null) {
                 composer.startReplaceableGroup(-523953078);
             } else {
@@ -1330,9 +1332,9 @@ public abstract class ThemeUtils {
                 // The trailing content slot (bits 22-24) is shifted down into the first slot.
                 localContent.invoke(composer, bits >> 21 & 0xe);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             localModifier = modifier;
@@ -1399,18 +1401,18 @@ public abstract class ThemeUtils {
         // Only the index >= 8 case reaches 1.0 because the cap is 0.45. The group must be ended
         // before this early return to keep groups balanced.
         if (delay >= 1.0F) {
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             return base;
         }
         // The layer block is rebuilt when progress, delay or offset changes.
         boolean keysChanged = composer.changed(progress) | composer.changed(delay) | composer.changed(offset);
         Object layerBlock = composer.rememberedValue();
-        if (keysChanged || layerBlock == Colors.EMPTY) {
+        if (keysChanged || layerBlock == ComposerConstants.EMPTY) {
             layerBlock = new AlphaLayerLambda(delay, offset, 2, progress);
             composer.updateRememberedValue(layerBlock);
         }
         Modifier result = androidx.compose.ui.graphics.a.a(base, (Callback) layerBlock);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 

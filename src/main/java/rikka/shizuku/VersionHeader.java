@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -31,7 +33,7 @@ public final class VersionHeader implements ComposableFunction {
                 int changed = (Integer) obj3;
                 // When shouldCompose returns false, the else branch skips to the group end and
                 // nothing below runs.
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifierElevationScrim = ThemeUtils.elevationScrim(0, composer);
                     SettingsUiState settingsUiState = this.info;
                     GlassStyle style = this.style;
@@ -47,15 +49,15 @@ public final class VersionHeader implements ComposableFunction {
                 CardScope scope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = LayoutNodes.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory create = NodeOps.create;
+                    NodeFactory create = ComposeBindings.Constructor;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused and its properties are set again below.
                     composer.startNode();
@@ -64,18 +66,18 @@ public final class VersionHeader implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    NodeUpdater.set(locals, composer, setLocals);
-                    NodeSetter setCompoundKey = NodeOps.setCompoundKey;
+                    ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
+                    Updater.set(locals, composer, setLocals);
+                    ComposeUpdate setCompoundKey = ComposeBindings.SetCompositeKeyHash;
                     // The compound key is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), compoundKey)) {
-                        KeyUpdater.applyCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
+                        ComposeReconcile.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdater.set(rowModifier, composer, setModifier);
+                    ComposeUpdate setModifier = ComposeBindings.SetModifier;
+                    Updater.set(rowModifier, composer, setModifier);
                     PainterAsset icon = SheetEdgeDelegate.loadPainter(2131689473, 6, composer);
                     long tint = ColorValues.iconTint;
                     // The icon is 52 units in size and clipped to corners of the same 16 units
@@ -92,7 +94,7 @@ public final class VersionHeader implements ComposableFunction {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = LayoutNodes.materializeModifier(composer, element);
                     // This column node is opened inside the row node. The two endGroup calls at
                     // the end close them in reverse order, so they must stay paired.
@@ -102,12 +104,12 @@ public final class VersionHeader implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeUpdater.set(columnLocals, composer, setLocals);
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
+                    Updater.set(columnLocals, composer, setLocals);
                     if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), columnKey)) {
-                        KeyUpdater.applyCompoundKey(columnKey, composer, columnKey, setCompoundKey);
+                        ComposeReconcile.updateCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                     }
-                    NodeUpdater.set(columnModifier, composer, setModifier);
+                    Updater.set(columnModifier, composer, setModifier);
                     // Greeting is chosen by the current hour of day, remembered once
                     Object hourOfDay = composer.rememberedValue();
                     if (hourOfDay == SlotMarkers.EMPTY) {
@@ -133,8 +135,8 @@ public final class VersionHeader implements ComposableFunction {
                     Text.render(versionLine, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), style.secondaryTextColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                     // The first call closes the column node and the second closes the row node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

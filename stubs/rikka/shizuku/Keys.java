@@ -1,0 +1,20 @@
+/*
+ * Stand-in: Compose UI's platform composition locals (LocalContext, LocalView,
+ * LocalLifecycleOwner), which ComposeView provides to its content.
+ */
+package rikka.shizuku;
+
+public final class Keys {
+    public static final ColorsKey localContext = ColorsKey.fixed(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final ColorsKey localView = ColorsKey.fixed(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final ColorsKey localLifecycleOwner = ColorsKey.fixed(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
+
+    private Keys() {
+    }
+}
