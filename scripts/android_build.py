@@ -6,10 +6,11 @@
 2. Copies each AAR's res/ and rewrites what Debian's aapt (v1, API 29 framework) can't read.
 3. Runs aapt over the app's res and the libraries' res: R.java for the app and each library
    package into target/generated-sources/r, and the resource package Robolectric loads,
-   target/resources.ap_.
+   target/resources.ap_, and Robolectric's test_config.properties pointing at it.
 
-4. Mirrors src/main/java into target/app-src without the files that the pom leaves out of the
-   build (the left-out list only shrinks as files come to compile), for kotlinc and javac.
+4. Mirrors src/main/java into target/app-src (and stubs/ into target/stubs-src) without the files
+   that the pom leaves out of the build (the left-out list only shrinks as files come to compile),
+   for kotlinc and javac.
 
 Usage: android_build.py <project dir> <build dir> [left-out file, relative to src/main/java]...
 """
@@ -90,15 +91,16 @@ def copy_res(aar, dest):
 
 
 def mirror_sources(project, target, left_out):
-    src = os.path.join(project, 'src/main/java')
-    dest = os.path.join(target, 'app-src')
-    shutil.rmtree(dest, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel not in left_out:
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(src, rel), os.path.join(dest, rel))
+    for tree, dest, prefix in (('src/main/java', 'app-src', ''), ('stubs', 'stubs-src', 'stubs/')):
+        src = os.path.join(project, tree)
+        dest = os.path.join(target, dest)
+        shutil.rmtree(dest, ignore_errors=True)
+        for root, _, files in os.walk(src):
+            for name in files:
+                rel = os.path.relpath(os.path.join(root, name), src)
+                if prefix + rel not in left_out:
+                    os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                    shutil.copy2(os.path.join(src, rel), os.path.join(dest, rel))
 
 
 def main():
@@ -139,7 +141,14 @@ def main():
         cmd += ['-S', d]
     cmd += ['-I', FRAMEWORK, '--custom-package', 'moe.shizuku.manager', '--extra-packages', ':'.join(packages),
             '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
-    subprocess.run(cmd, check=True)
+    if subprocess.run(cmd).returncode != 0:
+        sys.exit('aapt failed')
+    config = os.path.join(target, 'test-classes/com/android/tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % os.path.join(target, 'resources.ap_'))
+        f.write('android_merged_manifest=%s\n' % os.path.join(project, 'src/main/AndroidManifest.xml'))
+        f.write('android_custom_package=moe.shizuku.manager\n')
 
 
 if __name__ == '__main__':

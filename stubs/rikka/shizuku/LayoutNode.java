@@ -78,9 +78,11 @@ public final class LayoutNode {
     /** Clicks this node the way a tap does: the nearest enabled handler on it or its ancestors. */
     public boolean performClick() {
         for (LayoutNode node = this; node != null; node = node.parent) {
-            if (node.onClick != null) {
+            Action click = node.onClick != null ? node.onClick
+                    : node.modifier instanceof Modifier ? ((Modifier) node.modifier).clickAction() : null;
+            if (click != null) {
                 if (node.enabled) {
-                    node.onClick.invoke();
+                    click.invoke();
                     return true;
                 }
                 return false;

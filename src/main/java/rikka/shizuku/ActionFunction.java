@@ -105,13 +105,13 @@ public final class ActionFunction implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 // maps the value range 0.6..1.0 onto 0..1
-                ((LayerScope) arg).setAlpha(MathUtils.clamp((((Number) this.valueSource.invoke()).floatValue() - 0.6f) / 0.4f, 0.0f, 1.0f));
+                ((GraphicsLayerScope) arg).setAlpha(MathUtils.clamp((((Number) this.valueSource.invoke()).floatValue() - 0.6f) / 0.4f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 1:
-                ((LayerScope) arg).setAlpha(((Number) this.valueSource.invoke()).floatValue());
+                ((GraphicsLayerScope) arg).setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 0:
-                ((LayerScope) arg).setAlpha(((Number) this.valueSource.invoke()).floatValue());
+                ((GraphicsLayerScope) arg).setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 14:
                 ActionScope otherScope = (ActionScope) arg;

@@ -1,6 +1,8 @@
 package rikka.shizuku;
 
-public final class ActionLambda extends eF implements Callback {
+import kotlin.Unit;
+
+public final class ActionLambda extends LambdaBase implements Callback {
    public final int kind;
    public final gr owner;
 
@@ -22,10 +24,10 @@ public final class ActionLambda extends eF implements Callback {
             Ux callback = (Ux)arg;
             gr target = this.owner;
             if (target.h.a) {
-               target.g.a();
+               target.g.invoke();
             }
 
-            return Gf0.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -13,7 +13,7 @@ public final class ActionProviderWrapper implements ActionProvider.VisibilityLis
         this.provider = provider;
     }
 
-    public final View createActionView(MenuEntry item) {
+    public final View createActionView(MenuItemModel item) {
         return this.provider.onCreateActionView(item);
     }
 
@@ -23,7 +23,7 @@ public final class ActionProviderWrapper implements ActionProvider.VisibilityLis
         // menu is told about the item.
         Provider wrapper = this.menuItemHolder;
         if (wrapper != null) {
-            MenuEntry item = (MenuEntry) wrapper.target;
+            MenuItemModel item = (MenuItemModel) wrapper.target;
             item.menu.onItemVisibleChanged(item);
         }
     }

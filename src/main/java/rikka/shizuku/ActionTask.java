@@ -20,6 +20,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.collection.MutableScatterSet;
+import androidx.navigation.NavOptions;
+
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.activation.ActivationFragment;
 import moe.shizuku.manager.adb.AdbPairingTutorialFragment;
@@ -51,7 +54,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 ActivationFragment activationFragment = (ActivationFragment) obj;
                 activationFragment.getClass();
                 // Opens the destination with the IS_ROOT extra set to true.
-                UiUtils.findNavController(activationFragment).navigate(2131296724, ShizukuUtils.toBundle(new ExtraPair[]{new ExtraPair("moe.shizuku.manager.extra.IS_ROOT", Boolean.TRUE)}), (ClickListener) LazyValue.instance.getValue());
+                UiUtils.findNavController(activationFragment).navigate(2131296724, GJ.g(new ExtraPair[]{new ExtraPair("moe.shizuku.manager.extra.IS_ROOT", Boolean.TRUE)}), (NavOptions) LazyValue.instance.getValue());
                 return unit;
             case 1:
                 ActivationFragment activationFragment2 = (ActivationFragment) obj;
@@ -59,7 +62,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 if (context != null) {
                     AlertBuilder builder = new AlertBuilder(context);
                     builder.setTitle(2131886177);
-                    Spanned fromHtml = UiUtils.fromHtml(0, activationFragment2.formatString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
+                    Spanned fromHtml = UiUtils.fromHtml(0, activationFragment2.getString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
                     AlertParams alertParams = (AlertParams) builder.params;
                     alertParams.message = fromHtml;
                     builder.setPositiveButton(2131886555, new ContextClickListener(context, activationFragment2, 0));
@@ -72,7 +75,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 // Navigation happens only once the fragment state reports ready; otherwise the tap
                 // does nothing.
                 if (activationFragment3.getState().isReady()) {
-                    UiUtils.findNavController(activationFragment3).navigate(2131296752, null, (ClickListener) LazyValue.instance.getValue());
+                    UiUtils.findNavController(activationFragment3).navigate(2131296752, null, (NavOptions) LazyValue.instance.getValue());
                 }
                 return unit;
             case 3:
@@ -81,7 +84,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 // Below API 30 this does nothing. Type 4 uses the same destination and the same
                 // check.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    UiUtils.findNavController(activationFragment10).navigate(2131296332, null, (ClickListener) LazyValue.instance.getValue());
+                    UiUtils.findNavController(activationFragment10).navigate(2131296332, null, (NavOptions) LazyValue.instance.getValue());
                 }
                 return unit;
             case 4:
@@ -89,10 +92,10 @@ public final class ActionTask extends LambdaBase implements Action {
                 Context context2 = activationFragment4.getContext();
                 // With no context the fragment is detached, and nothing at all happens.
                 if (context2 != null) {
-                    if (BinderState.isAlive()) {
+                    if (N40.pingBinder()) {
                         Toast.makeText(context2, 2131886217, 0).show();
                     } else {
-                        SharedPreferences sharedPreferences = ComposeHelper.prefs;
+                        SharedPreferences sharedPreferences = ComposeHelper.preferences;
                         // A stored key counts only if the "adbkey" entry exists and decodes to
                         // non-null bytes; without that entry the pairing branch runs.
                         if ((!sharedPreferences.contains("adbkey") ? null : Base64.decode(sharedPreferences.getString("adbkey", null), 2)) != null) {
@@ -107,7 +110,7 @@ public final class ActionTask extends LambdaBase implements Action {
                             // Without a stored key, pairing is offered, but only on API 30 and
                             // above.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                UiUtils.findNavController(activationFragment4).navigate(2131296332, null, (ClickListener) LazyValue.instance.getValue());
+                                UiUtils.findNavController(activationFragment4).navigate(2131296332, null, (NavOptions) LazyValue.instance.getValue());
                             }
                         }
                     }
@@ -142,7 +145,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 ActivationFragment activationFragment7 = (ActivationFragment) obj;
                 Context context4 = activationFragment7.getContext();
                 if (context4 != null && ButtonCall.copyToClipboard(context4, Strings.shareText)) {
-                    Toast.makeText(context4, activationFragment7.formatString(2131887165, Strings.shareText), 0).show();
+                    Toast.makeText(context4, activationFragment7.getString(2131887165, Strings.shareText), 0).show();
                 }
                 return unit;
             case 8:
@@ -161,8 +164,8 @@ public final class ActionTask extends LambdaBase implements Action {
                 if (context6 != null) {
                     if (!ComposeHelper.isSupported()) {
                         Toast.makeText(context6, 2131886470, 0).show();
-                    } else if (!activationFragment9.getState().inProgress && BinderState.isAlive()) {
-                        activationFragment9.uiState.setValue(ActivationState.copy(activationFragment9.getState(), null, false, false, false, true, false, false, null, false, false, false, false, 4079));
+                    } else if (!activationFragment9.getState().inProgress && N40.pingBinder()) {
+                        activationFragment9.state.setValue(ActivationState.a(activationFragment9.getState(), null, false, false, false, true, false, false, null, false, false, false, false, 4079));
                         new Thread(new RunOnUiTask(0, activationFragment9, context6)).start();
                     }
                 }
@@ -210,7 +213,7 @@ public final class ActionTask extends LambdaBase implements Action {
                     if (!ComposeHelper.isSupported()) {
                         Toast.makeText(context7, 2131886470, 0).show();
                     } else {
-                        MutableStateValue loadingState = appsFragment2.loading;
+                        MutableState loadingState = appsFragment2.loading;
                         // The loading flag guards against starting a second worker. It is set
                         // before the thread starts, so a repeated tap while true does nothing.
                         if (!((Boolean) loadingState.getValue()).booleanValue()) {
@@ -226,7 +229,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 if (context8 != null) {
                     AlertBuilder builder3 = new AlertBuilder(context8);
                     builder3.setTitle(2131886177);
-                    Spanned fromHtml2 = UiUtils.fromHtml(0, appsFragment.formatString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
+                    Spanned fromHtml2 = UiUtils.fromHtml(0, appsFragment.getString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
                     AlertParams alertParams2 = (AlertParams) builder3.params;
                     alertParams2.message = fromHtml2;
                     builder3.setPositiveButton(2131886555, new ClickListener2(1, context8, appsFragment));
@@ -243,8 +246,8 @@ public final class ActionTask extends LambdaBase implements Action {
                 FocusOwnerState owner = invalidator.owner;
                 FocusTarget activeTarget = owner.activeTarget;
                 FocusStateKind inactive = FocusStateKind.Inactive;
-                NodeSet targets = invalidator.targets;
-                NodeSet eventNodes = invalidator.eventNodes;
+                MutableScatterSet targets = invalidator.targets;
+                MutableScatterSet eventNodes = invalidator.eventNodes;
                 if (activeTarget == null) {
                     // visit every occupied slot of the set
                     Object[] objArr = eventNodes.elements;
@@ -394,7 +397,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 SettingsFragment settingsFragment2 = (SettingsFragment) obj;
                 Context context10 = settingsFragment2.requireContext();
                 // Work runs off the main thread.
-                new Thread(new SettingsWorker(settingsFragment2, context10)).start();
+                new Thread(new UiRunnable(settingsFragment2, context10)).start();
                 return unit;
             case 23:
                 Context context11 = ((SettingsFragment) obj).requireContext();
@@ -420,7 +423,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 }
                 // The stored language, defaulting to "SYSTEM", is normalized before lookup. If it
                 // is absent from codes, indexOf yields no matching position.
-                String string = LocaleUtils.normalize(ComposeHelper.prefs.getString("language", "SYSTEM"));
+                String string = LocaleUtils.normalize(ComposeHelper.preferences.getString("language", "SYSTEM"));
                 AlertBuilder builder4 = new AlertBuilder(context12);
                 builder4.setTitle(2131886953);
                 builder4.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new CharSequence[0]), ArrayUtils.indexOf(codes, string), new ClickAction(codes, settingsFragment3));
@@ -453,7 +456,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 }
                 if (proceed) {
                     Toast.makeText(context13, 2131887191, 0).show();
-                    ArrayList arrayList2 = UpdateManager.callbacks;
+                    ArrayList arrayList2 = UpdateManager.listeners;
                     UpdateManager.checkForUpdate(context13, false, new SwitchCallback(27, settingsFragment4, context13));
                 } else {
                     Toast.makeText(context13, 2131887204, 0).show();
@@ -463,7 +466,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 SettingsFragment settingsFragment5 = (SettingsFragment) obj;
                 Context context14 = settingsFragment5.requireContext();
                 // With no crash files only a toast is shown.
-                List<File> crashFiles = ButtonCall.listCrashFiles();
+                List<File> crashFiles = CrashLogs.list();
                 if (crashFiles.isEmpty()) {
                     Toast.makeText(context14, 2131886925, 0).show();
                 } else {
@@ -471,7 +474,7 @@ public final class ActionTask extends LambdaBase implements Action {
                     // index back to its file.
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(crashFiles, 10));
                     for (File file2 : crashFiles) {
-                        arrayList3.add(SettingsFragment.describeCrashFile(file2));
+                        arrayList3.add(SettingsFragment.formatCrashTime(file2));
                     }
                     String[] strArr3 = (String[]) arrayList3.toArray(new String[0]);
                     AlertBuilder builder5 = new AlertBuilder(context14);
@@ -490,7 +493,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 settingsFragment6.getClass();
                 // apply() updates the in-memory preferences immediately, so loadSettings below
                 // already sees the unlock.
-                ComposeHelper.prefs.edit().putBoolean("debug_unlocked", true).apply();
+                ComposeHelper.preferences.edit().putBoolean("debug_unlocked", true).apply();
                 Toast.makeText(settingsFragment6.requireContext(), 2131886929, 0).show();
                 settingsFragment6.loadSettings();
                 return unit;
@@ -504,8 +507,8 @@ public final class ActionTask extends LambdaBase implements Action {
                 SettingsFragment settingsFragment8 = (SettingsFragment) obj;
                 Context context15 = settingsFragment8.requireContext();
                 // The argument order here differs from type 22 and selects a different
-                // SettingsWorker constructor.
-                new Thread(new SettingsWorker(context15, settingsFragment8)).start();
+                // UiRunnable constructor.
+                new Thread(new UiRunnable(context15, settingsFragment8)).start();
                 return unit;
         }
     }

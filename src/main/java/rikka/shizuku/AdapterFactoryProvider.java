@@ -1,5 +1,11 @@
 package rikka.shizuku;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -7,7 +13,7 @@ import java.util.GregorianCalendar;
  * One class serves three adapter factories chosen by id: 0 for Number, 1 for Object, any other id
  * for Calendar types.
  */
-public final class AdapterFactoryProvider implements AdapterFactory {
+public final class AdapterFactoryProvider implements TypeAdapterFactory {
     public final int id;
     public final Object adapter;
 
@@ -18,17 +24,17 @@ public final class AdapterFactoryProvider implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(GsonContext gsonContext, TypeRef typeRef) {
+    public final TypeAdapter create(Gson gsonContext, TypeToken typeRef) {
         // Matching is on the exact raw class, so subclasses are not matched. Returning null tells
         // the caller this factory does not handle the type.
         switch (this.id) {
             case 0:
-                return typeRef.rawType == Number.class ? (NumberAdapter) this.adapter : null;
+                return typeRef.getRawType() == Number.class ? (Qz) this.adapter : null;
             case 1:
                 // A new Object adapter is built on every call, bound to the given context.
-                return typeRef.rawType == Object.class ? new ObjectValueAdapter(gsonContext, (AdapterProvider) this.adapter) : null;
+                return typeRef.getRawType() == Object.class ? new ObjectValueAdapter(gsonContext, (ToNumberStrategy) this.adapter) : null;
             default: {
-                Class rawType = typeRef.rawType;
+                Class rawType = typeRef.getRawType();
                 return rawType != Calendar.class && rawType != GregorianCalendar.class ? null : (CalendarTypeAdapter) this.adapter;
             }
         }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 /**
@@ -19,7 +21,7 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 0);
                 Unit unit = Unit.INSTANCE;
-                lambda.resume(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
@@ -27,7 +29,7 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 1);
                 Unit unit = Unit.INSTANCE;
-                lambda.resume(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
@@ -35,26 +37,26 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 2);
                 Unit unit = Unit.INSTANCE;
-                lambda.resume(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Every kind only passes the result through checkResult and then completes with Unit.
         switch (this.kind) {
             case 0: {
-                ComposeUpdate.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeUpdate.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeUpdate.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

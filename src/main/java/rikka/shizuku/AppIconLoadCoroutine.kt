@@ -1,5 +1,13 @@
 package rikka.shizuku
 
+import moe.shizuku.manager.R
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
@@ -16,23 +24,23 @@ class AppIconLoadCoroutine(
     @JvmField val appInfo: ApplicationInfo,
     @JvmField val iconSize: Int,
     @JvmField val target: ImageView,
-    continuation: ContinuationHandle?,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as AppIconLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as AppIconLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return AppIconLoadCoroutine(context, appInfo, iconSize, target, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         val safeImageView = target
         var result = o
         val bitmap: Bitmap? = when (label) {

@@ -1,12 +1,14 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+
 public final class ArrayRemoveTask implements Cancellable {
     public final OuterHost host;
     public final long index;
     public final Object value;
-    public final PendingWaiter waiter;
+    public final Continuation waiter;
 
-    public ArrayRemoveTask(OuterHost outerHost, long j, Object obj, PendingWaiter pendingWaiter) {
+    public ArrayRemoveTask(OuterHost outerHost, long j, Object obj, Continuation pendingWaiter) {
         this.host = outerHost;
         this.index = j;
         this.value = obj;

@@ -1,5 +1,10 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -14,7 +19,7 @@ public final class AtomicResumable extends ScopedContinuation {
         decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(AtomicResumable.class, "_decision$volatile");
     }
 
-    public AtomicResumable(Continuation delegate, ExecutionContext context) {
+    public AtomicResumable(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 
@@ -39,9 +44,9 @@ public final class AtomicResumable extends ScopedContinuation {
                     }
                     break;
                 case 1:
-                    Continuation delegate = ShizukuUtils2.delegateOf(this.continuation);
+                    Continuation delegate = IntrinsicsKt.intercepted(this.continuation);
                     Object compilerState = ShizukuUtils.toResultFailure(value);
-                    AutoUpdate.resumeWith(compilerState, delegate);
+                    DispatchedContinuationKt.resumeCancellableWith(delegate, compilerState);
                     return;
                 default:
                     throw new IllegalStateException("Already resumed");

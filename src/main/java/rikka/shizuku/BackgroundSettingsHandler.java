@@ -2,6 +2,8 @@ package rikka.shizuku;
 
 import kotlin.Unit;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import moe.shizuku.manager.module.ModuleWebViewActivity;
@@ -52,7 +54,7 @@ public final class BackgroundSettingsHandler implements Callback {
                 // Also saves the mode in the static launchMode. The back-press callback is enabled
                 // for every mode except MAIN.
                 boolean callbackEnabled = (SettingsFragment.launchMode = (LaunchMode) value) == LaunchMode.MAIN ? false : enabled;
-                fragment.backPressedCallback.setEnabled(callbackEnabled);
+                fragment.backHandler.setEnabled(callbackEnabled);
                 return unit;
             }
             case 3: {
@@ -61,7 +63,7 @@ public final class BackgroundSettingsHandler implements Callback {
             }
             case 4: {
                 boolean expanded = (Boolean) value;
-                FragmentBase parent = fragment.parentFragment;
+                Fragment parent = fragment.getParentFragment();
                 SettingsTabFragment tabFragment;
                 if (parent instanceof SettingsTabFragment) {
                     tabFragment = (SettingsTabFragment) parent;
@@ -76,17 +78,17 @@ public final class BackgroundSettingsHandler implements Callback {
                         // appBarExpanded in step with it.
                         if (appBar != null && expanded != tabFragment.appBarExpanded) {
                             tabFragment.appBarExpanded = expanded;
-                            appBar.i(expanded, true, true);
+                            appBar.setExpanded(expanded, true);
                         }
                     }
                 }
                 return unit;
             }
             default: {
-                // Builds a URL from the context and the string, then loads it.
+                // Builds the web view intent for the string and opens it.
                 String string = (String) value;
                 RetryState retryState = ModuleWebViewActivity.retryState;
-                fragment.loadSettings(UrlBuilder.build(fragment.requireContext(), string));
+                fragment.startActivity(UrlBuilder.build(fragment.requireContext(), string));
                 return unit;
             }
         }

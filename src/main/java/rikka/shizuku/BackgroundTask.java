@@ -86,7 +86,7 @@ public final class BackgroundTask implements Runnable {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
                 try {
                     try {
-                        IBinder binder = BinderHolder.binder;
+                        IBinder binder = N40.binder;
                         // Wait up to 2.5 s for the binder, polling every 100 ms.
                         waitForBinder:
                         if (binder == null) {
@@ -96,17 +96,17 @@ public final class BackgroundTask implements Runnable {
                             while (System.currentTimeMillis() < currentTimeMillis) {
                                 Object pingResult;
                                 try {
-                                    pingResult = BinderHolder.pingBinder();
+                                    pingResult = N40.pingBinder();
                                 } catch (Throwable error) {
-                                    pingResult = new FailureResult(error);
+                                    pingResult = new Failure(error);
                                 }
                                 // A ping that throws counts as not alive, and polling goes on
                                 // until the deadline.
-                                if (pingResult instanceof FailureResult) {
+                                if (pingResult instanceof Failure) {
                                     pingResult = Boolean.FALSE;
                                 }
                                 if ((Boolean) pingResult) {
-                                    IBinder binder2 = BinderHolder.binder;
+                                    IBinder binder2 = N40.binder;
                                     // A successful ping with the binder still null keeps waiting.
                                     if (binder2 != null) {
                                         binder = binder2;
@@ -117,7 +117,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             // One last read after the deadline picks up a binder set during the
                             // final sleep.
-                            binder = BinderHolder.binder;
+                            binder = N40.binder;
                         }
                         // Without a binder the caller gets no reply at all; the request is only
                         // logged.

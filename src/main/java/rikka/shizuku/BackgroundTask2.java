@@ -57,13 +57,13 @@ public final class BackgroundTask2 implements Runnable {
         switch (this.kind) {
             case 0:
                 ActivationFragment activationFragment = (ActivationFragment) this.first;
-                UiState state = activationFragment.getState();
-                UiState value = UiState.copyWith(state, null, false, false, false, false, false, false, null, false, false, false, false, 4079);
+                ActivationState state = activationFragment.getState();
+                ActivationState value = ActivationState.a(state, null, false, false, false, false, false, false, null, false, false, false, false, 4079);
                 activationFragment.state.setValue(value);
-                Result result = (Result) this.second;
-                if (!result.isSuccess()) {
+                SheetStateTask result = (SheetStateTask) this.second;
+                if (!result.isReleasable()) {
                     Context ctx = (Context) this.third;
-                    if (!ComposeHelper.canQueryDeviceOwner()) {
+                    if (!ComposeHelper.d0()) {
                         z = false;
                     } else {
                         Object systemService = ctx.getSystemService("device_policy");
@@ -73,7 +73,7 @@ public final class BackgroundTask2 implements Runnable {
                         z = dpm != null && dpm.isDeviceOwnerApp("com.example.shizako");
                     }
                     if (!z) {
-                        String error = (String) result.message;
+                        String error = (String) result.runnable;
                         // An empty message is replaced so the error toast never shows a blank
                         // reason.
                         if (error.length() == 0) {
@@ -96,7 +96,7 @@ public final class BackgroundTask2 implements Runnable {
                     Toast.makeText(ctx2, 2131886564, 0).show();
                 }
                 // Runs on every path, after whichever toast was shown.
-                activationFragment.refreshStatus();
+                activationFragment.updateState();
                 return;
             case 1:
                 InputStream inputStream = (InputStream) this.first;
@@ -106,7 +106,7 @@ public final class BackgroundTask2 implements Runnable {
                     try {
                         // A missing pipe is thrown here, caught by the outer catch and stored in
                         // the ThrowableRef rather than propagated.
-                        ParcelFileDescriptor pipe = ((RemoteShellService) holder.process).getStdinPipe();
+                        ParcelFileDescriptor pipe = ((RemoteShellService) holder.process).getStdin();
                         if (pipe == null) {
                             throw new IllegalStateException("process has no stdin pipe");
                         }
@@ -146,7 +146,7 @@ public final class BackgroundTask2 implements Runnable {
                 ActivityHost host = (ActivityHost) this.first;
                 ActionCallbacks callback = (ActionCallbacks) this.second;
                 ActionMode startActionMode = host.activity.startActionMode(new ActionModeCallback(callback), 1);
-                ComposeHelper.objectEquals(host.lastActionMode, startActionMode);
+                java.util.Objects.equals(host.lastActionMode, startActionMode);
                 // If no action mode could be started, the session is closed here; otherwise it
                 // stays open.
                 if (startActionMode == null) {
@@ -173,10 +173,10 @@ public final class BackgroundTask2 implements Runnable {
                 // outcome.
                 appsFragment.loadingState.setValue(value2);
                 appsFragment.refresh(false);
-                Result result2 = (Result) this.second;
-                if (!result2.isSuccess()) {
+                SheetStateTask result2 = (SheetStateTask) this.second;
+                if (!result2.isReleasable()) {
                     Context ctx3 = (Context) this.third;
-                    if (!ComposeHelper.canQueryDeviceOwner()) {
+                    if (!ComposeHelper.d0()) {
                         z = false;
                     } else {
                         Object systemService2 = ctx3.getSystemService("device_policy");
@@ -184,7 +184,7 @@ public final class BackgroundTask2 implements Runnable {
                         z = dpm2 != null && dpm2.isDeviceOwnerApp("com.example.shizako");
                     }
                     if (!z) {
-                        String error2 = (String) result2.message;
+                        String error2 = (String) result2.runnable;
                         if (error2.length() == 0) {
                             error2 = "unknown error";
                         }
@@ -264,7 +264,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     fos.close();
                     if (copied) {
-                        ArrangementSpec.applyCustomBackground(context);
+                        CustomBackground.applyCustomBackground(context);
                         success = true;
                     }
                 } catch (Throwable th) {

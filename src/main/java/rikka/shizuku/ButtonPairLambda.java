@@ -27,13 +27,13 @@ public final class ButtonPairLambda implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifierElevationScrim = ThemeUtils.elevationScrim(5, composer);
+                    Modifier modifierElevationScrim = ThemeUtils.itemEnterModifier(5, composer);
                     Action action = this.positiveAction;
                     Action action2 = this.negativeAction;
                     GlassStyle style = this.style;
                     // The nested instance shares this style and both actions, so the card content
                     // always sees the same callbacks.
-                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.composableLambda(1845086951, new ButtonPairLambda(style, action, action2, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.rememberComposableLambda(1845086951, new ButtonPairLambda(style, action, action2, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,9 +46,9 @@ public final class ButtonPairLambda implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The message text is always shown, even when both actions are null.
                     String textResource = ComposeHelper.stringResource(2131886603, composer);
-                    TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                     GlassStyle style = this.style;
-                    Text.render(textResource, null, style.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Text.Text(textResource, null, style.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Action action3 = this.positiveAction;
                     // A null action means its button is not drawn. The else branch still opens a

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Holds a string as its encoded bytes. Equality and hash both use the byte content, so instances
  * built from equal strings compare equal.
  */
-public final class BytesString extends AbstractValue implements ValueInterface {
+public final class BytesString extends PrimitiveValue implements ValueInterface {
     public final byte[] bytes;
 
     public BytesString(String string) {
@@ -28,7 +28,7 @@ public final class BytesString extends AbstractValue implements ValueInterface {
     }
 
     @Override
-    public final boolean equalsValue(AbstractValue value) {
+    public final boolean equalsValue(PrimitiveValue value) {
         if (!(value instanceof BytesString)) {
             return false;
         }

@@ -6,6 +6,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Comparator whose behaviour is chosen by type. The class that target must be depends on type:
  * ItemComparator for 0 and 1, OrderComparator for 2, MaterialButtonToggleGroup for 3, ValueMapper
@@ -36,7 +38,7 @@ public final class ChainedComparator implements Comparator {
                 // rules.
                 str = ((NamedItem) obj).name;
                 Locale locale = Locale.ROOT;
-                return ContextUtils.compareValues(str.toLowerCase(locale), ((NamedItem) obj2).name.toLowerCase(locale));
+                return ComparisonsKt.compareValues(str.toLowerCase(locale), ((NamedItem) obj2).name.toLowerCase(locale));
             case 1:
                 int compare2 = ((ItemComparator) this.target).compare(obj, obj2);
                 if (compare2 != 0) {
@@ -44,7 +46,7 @@ public final class ChainedComparator implements Comparator {
                 }
                 str = ((NamedItem) obj).name;
                 Locale locale2 = Locale.ROOT;
-                return ContextUtils.compareValues(str.toLowerCase(locale2), ((NamedItem) obj2).name.toLowerCase(locale2));
+                return ComparisonsKt.compareValues(str.toLowerCase(locale2), ((NamedItem) obj2).name.toLowerCase(locale2));
             case 2:
                 int compare3 = ((OrderComparator) this.target).compare(obj, obj2);
                 if (compare3 != 0) {
@@ -52,14 +54,14 @@ public final class ChainedComparator implements Comparator {
                 }
                 str = ((FileItem) obj).name;
                 Locale locale3 = Locale.ROOT;
-                return ContextUtils.compareValues(str.toLowerCase(locale3), ((FileItem) obj2).name.toLowerCase(locale3));
+                return ComparisonsKt.compareValues(str.toLowerCase(locale3), ((FileItem) obj2).name.toLowerCase(locale3));
             case 3:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 // Buttons are ordered by r, then by pressed state, then by child index. Boolean
                 // compareTo puts false before true, and the index makes the order total for
                 // children of the group.
-                int compareTo = Boolean.valueOf(materialButton.r).compareTo(Boolean.valueOf(materialButton2.r));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {
@@ -72,7 +74,7 @@ public final class ChainedComparator implements Comparator {
                 ValueMapper valueMapper = (ValueMapper) this.target;
                 // Both values go through the mapper before they are compared. longValue drops any
                 // fraction, so 1.9 and 1.2 both map from 1.
-                return ContextUtils.compareValues(valueMapper.map(((Number) obj).longValue()), valueMapper.map(((Number) obj2).longValue()));
+                return ComparisonsKt.compareValues(valueMapper.map(((Number) obj).longValue()), valueMapper.map(((Number) obj2).longValue()));
             case 5:
                 int compare4 = ((Comparator) this.target).compare(obj, obj2);
                 if (compare4 != 0) {
@@ -87,7 +89,7 @@ public final class ChainedComparator implements Comparator {
                 if (compare5 != 0) {
                     return compare5;
                 }
-                return ContextUtils.compareValues(Integer.valueOf(((SortEntry) obj).priority), Integer.valueOf(((SortEntry) obj2).priority));
+                return ComparisonsKt.compareValues(Integer.valueOf(((SortEntry) obj).priority), Integer.valueOf(((SortEntry) obj2).priority));
         }
     }
 

@@ -1,19 +1,20 @@
 package rikka.shizuku;
 
 import android.graphics.drawable.Drawable;
+import android.widget.CheckedTextView;
 
 public final class CheckMarkTinter {
-    public final ka view;
+    public final CheckedTextView view;
     public boolean checked;
     public final boolean applyTint = false;
     public final boolean applyTintMode = false;
 
-    public CheckMarkTinter(ka checkedTextView) {
+    public CheckMarkTinter(CheckedTextView checkedTextView) {
         this.view = checkedTextView;
     }
 
     public final void applyTint() {
-        ka textView = this.view;
+        CheckedTextView textView = this.view;
         Drawable drawable = textView.getCheckMarkDrawable();
         if (drawable != null && (this.applyTint || this.applyTintMode)) {
             // mutate() keeps the tint change from spreading to other drawables sharing the same

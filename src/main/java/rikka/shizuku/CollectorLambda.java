@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class CollectorLambda implements ComposableContent2 {
     public final int kind;
 
-    public final UiModifier modifier;
-    public final IntPair requestViewHeight;
+    public final Modifier modifier;
+    public final ListScrollState requestViewHeight;
     public final Callback callback;
     public final Action itemHeights;
 
-    public CollectorLambda(UiModifier modifier, IntPair size, Callback callback, Action action, int i, int kind) {
+    public CollectorLambda(Modifier modifier, ListScrollState size, Callback callback, Action action, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.requestViewHeight = size;
@@ -28,7 +28,7 @@ public final class CollectorLambda implements ComposableContent2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = FileActions.P(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 CollectionUtils.a(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
@@ -37,7 +37,7 @@ public final class CollectorLambda implements ComposableContent2 {
             case 1: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = FileActions.P(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 ButtonCall.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);
@@ -46,7 +46,7 @@ public final class CollectorLambda implements ComposableContent2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = FileActions.P(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Callback onClickItem = this.callback;
                 Action lastData = this.itemHeights;
                 ComposeUpdate.f(this.modifier, this.requestViewHeight, onClickItem, lastData, composer, changed);

@@ -58,8 +58,8 @@ public final class ColoredArrayAdapter extends ArrayAdapter {
                 int itemColor = spinner.selectedItemColor;
                 // The selected and hovered overlays are composited over the item colour, so they
                 // stay visible on the highlighted background.
-                colors[0] = ColorMath.compositeColors(selectedColor, itemColor);
-                colors[1] = ColorMath.compositeColors(hoveredColor, itemColor);
+                colors[0] = androidx.core.graphics.ColorUtils.compositeColors(selectedColor, itemColor);
+                colors[1] = androidx.core.graphics.ColorUtils.compositeColors(hoveredColor, itemColor);
                 colors[2] = itemColor;
                 states[0] = selectedState;
                 states[1] = hoveredState;

@@ -27,13 +27,13 @@ public final class ComposableAdapter implements ComposableContent2 {
                 {
                     // The incoming flags are ignored, and bit 0 is set so that the indicator
                     // recomposes.
-                    int flags = FileActions.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ShizukuUtils2.StepIndicator(this.controller, this.theme, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = FileActions.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ShizukuUtils2.StepIndicator(this.controller, this.theme, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -32,7 +32,7 @@ public final class ComposableBlockLambda implements ComposableContent2 {
                     long tint = !enabled ? Color.withAlpha(0.4f, colors.baseColor) : (this.selected ? colors.selectedColor : colors.normalColor);
                     String label = this.label;
                     VectorIcon icon = (VectorIcon) this.content;
-                    IconImage.render(icon, label, null, tint, composer, 0, 4);
+                    IconImage.Icon(icon, label, null, tint, composer, 0, 4);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

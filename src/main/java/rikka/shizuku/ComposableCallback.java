@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one renderPanel call so they can be replayed later as composable
  * content.
@@ -13,7 +15,7 @@ public final class ComposableCallback implements ComposableContent2 {
     public final long size;
     public final Action startContent;
     public final Action endContent;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     public ComposableCallback(
             LayoutState layoutState,
@@ -24,7 +26,7 @@ public final class ComposableCallback implements ComposableContent2 {
             long size,
             Action startContent,
             Action endContent,
-            ModifierChain modifier,
+            Modifier modifier,
             int changed) {
         this.layoutState = layoutState;
         this.enabled = enabled;
@@ -42,7 +44,7 @@ public final class ComposableCallback implements ComposableContent2 {
         Composer compositor = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always rebuilt from the constant 1, not from the incoming value.
-        int b = FileActions.updateChangedFlags(1);
+        int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUpdate.renderPanel(
                 this.layoutState,
                 this.enabled,
@@ -56,6 +58,6 @@ public final class ComposableCallback implements ComposableContent2 {
                 compositor,
                 b
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,19 +39,19 @@ public final class ComposableContent implements ComposableFunction {
                // The test takes bit 1 of flags and compares bits 0x11 against 16. Both the guard
                // and skipGroup must stay paired, or composition groups fall out of step.
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  BaseModifier base = BaseModifier.INSTANCE;
+                  Modifier base = EmptyModifier.INSTANCE;
                   // The row fills the full width, is clipped to a 14-radius rounded shape, and
                   // invokes callback on click. Clipping comes before the clickable, so the click
                   // ripple stays inside the rounded shape.
-                  UiModifier clickable = androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                  Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
                   float padding = 12;
-                  UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
-                  AlignmentValue alignment = Alignment3.verticalCenter;
-                  Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
+                  AlignmentValue alignment = Alignment.CenterVertically;
+                  RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, padded);
+                  Modifier modifier = CollectionUtils.materialize(composer, padded);
                   NodeFactory factory = ComposeBindings.Constructor;
                   // The order matters here. The node is started, then created while inserting or
                   // reused otherwise, and only then are its measure policy, locals, key hash and
@@ -68,7 +68,7 @@ public final class ComposableContent implements ComposableFunction {
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
                   // The key hash is written only on first insertion or when the remembered value
                   // differs, which avoids redundant updates on recomposition.
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -76,12 +76,12 @@ public final class ComposableContent implements ComposableFunction {
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
+                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
                   // A 12-wide spacer separates the 20-sized icon from the label.
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
-                  TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -95,12 +95,12 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
+                  Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   // The numeric key identifies this lambda's composition group. Each wrapper uses
                   // its own key, and it must stay stable between compositions.
-                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(2019805324, new ComposableContent(callback, item, 0), composer), composer, 3072, 4);
+                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(2019805324, new ComposableContent(callback, item, 0), composer), composer, 3072, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -113,10 +113,10 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
+                  Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(66077651, new ComposableContent(callback, item, 3), composer), composer, 3072, 4);
+                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(66077651, new ComposableContent(callback, item, 3), composer), composer, 3072, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -130,14 +130,14 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  BaseModifier base = BaseModifier.INSTANCE;
-                  UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base,
+                  Modifier base = EmptyModifier.INSTANCE;
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base,
                           1.0F), ShapeFactory.rounded(14)), false, null, this.callback, 15), 0.0F, 12, 1);
-                  AlignmentValue alignment = Alignment3.verticalCenter;
-                  Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
+                  AlignmentValue alignment = Alignment.CenterVertically;
+                  RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, padded);
+                  Modifier modifier = CollectionUtils.materialize(composer, padded);
                   NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
@@ -149,7 +149,7 @@ public final class ComposableContent implements ComposableFunction {
                   Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
                   Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -157,10 +157,10 @@ public final class ComposableContent implements ComposableFunction {
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
+                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
                   String label = ComposeHelper.stringResource(2131886897, composer);
-                  TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -176,10 +176,10 @@ public final class ComposableContent implements ComposableFunction {
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131886468, composer);
-                  TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).titleStyle;
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).titleStyle;
                   ColorPalette item = this.item;
-                  Text.draw(title, null, item.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  ThemeUtils.LinkButton(item, ComposeHelper.stringResource(2131886472, composer), null, false, this.callback, composer, 0, 12);
+                  Text.Text(title, null, item.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  ThemeUtils.SecondaryGlassButton(item, ComposeHelper.stringResource(2131886472, composer), null, false, this.callback, composer, 0, 12);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -192,11 +192,11 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier scrim = ThemeUtils.elevationScrim(2, composer);
-                  LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment3.center, false);
+                  Modifier scrim = ThemeUtils.itemEnterModifier(2, composer);
+                  BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, scrim);
+                  Modifier modifier = CollectionUtils.materialize(composer, scrim);
                   NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
@@ -208,7 +208,7 @@ public final class ComposableContent implements ComposableFunction {
                   Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
                   Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -216,7 +216,7 @@ public final class ComposableContent implements ComposableFunction {
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   // The inner content is built with the item-first constructor.
-                  ThemeUtils.Container(item, null, false, ButtonCall.composableLambda(-590246093, new ComposableContent(item, callback, 4), composer), composer, 3072, 6);
+                  ThemeUtils.SurfaceCard(item, null, false, ButtonCall.rememberComposableLambda(-590246093, new ComposableContent(item, callback, 4), composer), composer, 3072, 6);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -230,16 +230,16 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  BaseModifier base = BaseModifier.INSTANCE;
-                  UiModifier clickable = androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                  Modifier base = EmptyModifier.INSTANCE;
+                  Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
                   float padding = 12;
-                  UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
-                  AlignmentValue alignment = Alignment3.verticalCenter;
-                  Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
+                  AlignmentValue alignment = Alignment.CenterVertically;
+                  RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, padded);
+                  Modifier modifier = CollectionUtils.materialize(composer, padded);
                   NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
@@ -251,7 +251,7 @@ public final class ComposableContent implements ComposableFunction {
                   Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
                   Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -259,11 +259,11 @@ public final class ComposableContent implements ComposableFunction {
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
+                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
-                  TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -277,10 +277,10 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
+                  Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(-1485274731, new ComposableContent(callback, item, 6), composer), composer, 3072, 4);
+                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(-1485274731, new ComposableContent(callback, item, 6), composer), composer, 3072, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -293,10 +293,10 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
+                  Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(50551354, new ComposableContent(callback, item, 9), composer), composer, 3072, 4);
+                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(50551354, new ComposableContent(callback, item, 9), composer), composer, 3072, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -309,16 +309,16 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  BaseModifier base = BaseModifier.INSTANCE;
-                  UiModifier clickable = androidx.compose.foundation.a.d(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                  Modifier base = EmptyModifier.INSTANCE;
+                  Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
                   float padding = 12;
-                  UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 0.0F, padding, 1);
-                  AlignmentValue alignment = Alignment3.verticalCenter;
-                  Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, alignment, composer, 48);
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
+                  AlignmentValue alignment = Alignment.CenterVertically;
+                  RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, padded);
+                  Modifier modifier = CollectionUtils.materialize(composer, padded);
                   NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
@@ -330,7 +330,7 @@ public final class ComposableContent implements ComposableFunction {
                   Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
                   Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -338,11 +338,11 @@ public final class ComposableContent implements ComposableFunction {
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
+                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
-                  TextStyleSpec style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -355,11 +355,11 @@ public final class ComposableContent implements ComposableFunction {
          case 10:
             {
                Composer composer = (Composer) composerArg;
-               BaseModifier base = BaseModifier.INSTANCE;
-               Layout2 rowPolicy = RowColumnLayout.measurePolicy(Arrangement2.start, Alignment3.top, composer, 0);
+               Modifier base = EmptyModifier.INSTANCE;
+               RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               UiModifier modifier = CollectionUtils.materialize(composer, base);
+               Modifier modifier = CollectionUtils.materialize(composer, base);
                NodeFactory factory = ComposeBindings.Constructor;
                composer.startNode();
                if (composer.inserting) {
@@ -371,15 +371,15 @@ public final class ComposableContent implements ComposableFunction {
                Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
                Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-               if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+               if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                   ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                }
 
                Updater.set(modifier, composer, ComposeBindings.SetModifier);
                String label = ComposeHelper.stringResource(2131887017, composer);
                Action callback = this.callback;
-               ThemeUtils.LinkButton(this.item, label, null, false, callback, composer, 0, 12);
-               ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, 12));
+               ThemeUtils.SecondaryGlassButton(this.item, label, null, false, callback, composer, 0, 12);
+               ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, 12));
                composer.endNode();
                return UnitResult.INSTANCE;
             }
@@ -390,9 +390,9 @@ public final class ComposableContent implements ComposableFunction {
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String label = ComposeHelper.stringResource(2131887209, composer);
-                  UiModifier modifier = androidx.compose.foundation.layout.c.b(BaseModifier.INSTANCE, 1.0F);
+                  Modifier modifier = androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 1.0F);
                   Action callback = this.callback;
-                  ThemeUtils.FilledButton(this.item, label, modifier, false, callback, composer, 384, 8);
+                  ThemeUtils.PrimaryGlassButton(this.item, label, modifier, false, callback, composer, 384, 8);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -406,11 +406,11 @@ public final class ComposableContent implements ComposableFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier scrim = ThemeUtils.elevationScrim(1, composer);
-                  LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment3.center, false);
+                  Modifier scrim = ThemeUtils.itemEnterModifier(1, composer);
+                  BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CollectionUtils.materialize(composer, scrim);
+                  Modifier modifier = CollectionUtils.materialize(composer, scrim);
                   NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   if (composer.inserting) {
@@ -422,7 +422,7 @@ public final class ComposableContent implements ComposableFunction {
                   Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
                   Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
                   ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                      ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
@@ -444,19 +444,19 @@ public final class ComposableContent implements ComposableFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131887148, composer);
                   ColorPalette item = this.item;
-                  ThemeUtils.SectionTitle(item, title, null, composer, 0, 4);
+                  ThemeUtils.ThemedLabel(item, title, null, composer, 0, 4);
                   // Numbered setup steps
-                  ThemeUtils.StepItem(item, 1, ComposeHelper.stringResource(2131887150, composer),
-                          ComposeHelper.stringResourceFormat(2131887152, new Object[]{"rish", "rish_shizuku.dex"}, composer), null, null, true,
-                          ButtonCall.composableLambda(340273825, new StepContent(item, this.callback, 2, (byte) 0), composer), composer, 14155824, 48);
+                  ThemeUtils.SettingsItem(item, 1, ComposeHelper.stringResource(2131887150, composer),
+                          ComposeHelper.stringResource(2131887152, new Object[]{"rish", "rish_shizuku.dex"}, composer), null, null, true,
+                          ButtonCall.rememberComposableLambda(340273825, new StepContent(item, this.callback, 2, (byte) 0), composer), composer, 14155824, 48);
                   // Step 1 is the only step with extra content, which is a StepContent lambda
                   // carrying callback. Steps 1 and 2 pass true for the flag, and step 3 passes
                   // false.
-                  ThemeUtils.StepItem(item, 2, ComposeHelper.stringResource(2131887149, composer),
-                          ComposeHelper.stringResourceFormat(2131887155, new Object[]{"Termux", "PKG", "com.termux", "com.termux"}, composer), null,
+                  ThemeUtils.SettingsItem(item, 2, ComposeHelper.stringResource(2131887149, composer),
+                          ComposeHelper.stringResource(2131887155, new Object[]{"Termux", "PKG", "com.termux", "com.termux"}, composer), null,
                           null, true, null, composer, 1572912, 176);
                   // The last step passes false where the earlier steps pass true.
-                  ThemeUtils.StepItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResourceFormat(2131887156, new Object[]{"sh rish"}, composer), null, null,
+                  ThemeUtils.SettingsItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResource(2131887156, new Object[]{"sh rish"}, composer), null, null,
                           false, null, composer, 48, 240);
                } else {
                   composer.skipToGroupEnd();

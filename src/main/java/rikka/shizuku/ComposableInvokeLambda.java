@@ -29,7 +29,7 @@ public final class ComposableInvokeLambda extends LambdaBase implements Composab
     public final Object invoke(Object composer, Object changed) {
         Composer composerArg = (Composer) composer;
         ((Number) changed).intValue();
-        int updateChangedFlags = FileActions.updateChangedFlags(1600519);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1600519);
         ModifierBlock content = this.modifier;
         ShapeSet shapes = this.shapes;
         TypographySet typography = this.typography;

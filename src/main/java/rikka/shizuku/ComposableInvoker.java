@@ -8,7 +8,7 @@ public final class ComposableInvoker implements ComposableContent2 {
      * Captures the slider arguments so the slider can be re-invoked on recomposition. Every
      * argument is passed on unchanged.
      */
-    public ComposableInvoker(float strokeWidth, Callback content, Arrangement modifier, boolean enabled, FloatRange interactionSource, int steps, Action onFinished, SliderColors colors, Snapshot shape, int changedFlags) {
+    public ComposableInvoker(float strokeWidth, Callback content, Modifier modifier, boolean enabled, FloatRange interactionSource, int steps, Action onFinished, SliderColors colors, Snapshot shape, int changedFlags) {
         this.strokeWidth = strokeWidth;
         this.content = content;
         this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class ComposableInvoker implements ComposableContent2 {
 
     public final float strokeWidth;
     public final Callback content;
-    public final Arrangement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FloatRange interactionSource;
     public final int steps;
@@ -37,7 +37,7 @@ public final class ComposableInvoker implements ComposableContent2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the saved flags sets bit 0, so the slider is recomposed even if its inputs
         // are unchanged.
-        SliderComponent.slider(this.strokeWidth, this.content, this.modifier, this.enabled, this.interactionSource, this.steps, this.onFinished, this.colors, this.shape, (Composer) obj, FileActions.updateChangedFlags(this.changedFlags | 1));
+        SliderComponent.slider(this.strokeWidth, this.content, this.modifier, this.enabled, this.interactionSource, this.steps, this.onFinished, this.colors, this.shape, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * One class for two chip composables. kind chooses which one, and subject, spec and content hold
  * different types for each constructor.
@@ -39,7 +41,7 @@ public final class ComposableLambda implements ComposableContent2 {
                 } else {
                     compositor.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer compositor = (Composer) obj1;
@@ -54,7 +56,7 @@ public final class ComposableLambda implements ComposableContent2 {
                 } else {
                     compositor.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                // Otherwise the group is skipped and nothing below is re-read.
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
-                  boolean themeChanged = composer.changed(ThemeUtils2.themeKey());
+                  boolean themeChanged = composer.changed(UiStyle.current());
                   // Remembered values come back in call order. Each
                   // rememberedValue/updateRememberedValue pair must stay in the same position and
                   // run on every pass, or later slots read the wrong objects.
@@ -80,13 +80,13 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // The palette is rebuilt only when the theme key changes or on first
                   // composition. Between those it is reused as is.
                   if (themeChanged || obj == mar) {
-                     obj = PaletteFactory.forContext(fg.requireContext());
+                     obj = ThemeUtils.resolveThemeSpec(fg.requireContext());
                      composer.updateRememberedValue(obj);
                   }
 
-                  ColorPalette palette = (ColorPalette) obj;
+                  ThemeSpec palette = (ThemeSpec) obj;
 
-                  ActivationState uiState = fg.getUiState();
+                  ActivationState uiState = fg.getState();
                   // Each bound callback is recreated only when the fragment instance changes, so
                   // the screen sees stable callback objects across recompositions.
                   boolean changed1 = composer.changedInstance(fg);
@@ -147,7 +147,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   changed1 = composer.changedInstance(fg);
                   obj = composer.rememberedValue();
                   if (changed1 || obj == mar) {
-                     CallbackTask task = new CallbackTask(
+                     DispatchLambda task = new DispatchLambda(
                         1,
                         fg,
                         ActivationFragment.class,
@@ -284,7 +284,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   }
 
                   Action ay9 = (Action) (LambdaBase) obj;
-                  Navigator navigator = (Navigator) state;
+                  Z40 navigator = (Z40) state;
                   changed1 = composer.changedInstance(navigator);
                   obj = composer.rememberedValue();
                   if (changed1 || obj == mar) {
@@ -296,11 +296,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // Arguments are positional. The ten actions and two callbacks must stay in the
                   // screen's parameter order, since most share a type and a swap would still
                   // compile.
-                  ButtonCall
+                  Screens
                      .activationScreen(
                         uiState,
                         palette,
-                        fg.hostState,
+                        fg.pendingAction,
                         ay,
                         ay1,
                         ay2,
@@ -329,11 +329,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String text = (String) ((MutableState2) owner).getValue();
+                  String text = (String) ((MutableState) owner).getValue();
                   // A stored message takes priority. Only when it is null does the port decide
                   // which resource text is shown.
                   if (text == null) {
-                     int port = ((ResourceSource) state).getInt();
+                     int port = ((ResourceSource) state).getIntValue();
                      int groupKey;
                      int stringRes;
                      // Only 1..65535 is a valid TCP port. A port of 5555 picks the first string,
@@ -350,7 +350,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      text = ComposeReconcile.stringResource(composer, groupKey, stringRes, composer, false);
                   }
 
-                  Text.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  Text.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -363,17 +363,17 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  boolean changed2 = composer.changed(ThemeUtils2.themeKey());
+                  boolean changed2 = composer.changed(UiStyle.current());
                   Object obj = composer.rememberedValue();
                   AdbPairingTutorialFragment adt = (AdbPairingTutorialFragment) owner;
                   if (changed2 || obj == mar) {
-                     obj = PaletteFactory.forContext(adt.requireContext());
+                     obj = ThemeUtils.resolveThemeSpec(adt.requireContext());
                      composer.updateRememberedValue(obj);
                   }
 
-                  ColorPalette palette = (ColorPalette) obj;
+                  ThemeSpec palette = (ThemeSpec) obj;
                   PairingState pairingState = (PairingState) adt.uiState.getValue();
-                  Navigator navigator = (Navigator) state;
+                  Z40 navigator = (Z40) state;
                   changed2 = composer.changedInstance(navigator);
                   obj = composer.rememberedValue();
                   if (changed2 || obj == mar) {
@@ -418,7 +418,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   }
 
                   Action ay1 = (Action) (LambdaBase) obj;
-                  ComposeHelpers.pairingScreen(pairingState, palette, adt.hostState, cy, ay, ay1, null, composer, 0);
+                  Screens.pairingScreen(pairingState, palette, adt.hostState, cy, ay, ay1, null, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -431,21 +431,21 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  boolean changed3 = composer.changed(ThemeUtils2.themeKey());
+                  boolean changed3 = composer.changed(UiStyle.current());
                   Object obj = composer.rememberedValue();
                   AppsDownloadFragment afr = (AppsDownloadFragment) owner;
                   if (changed3 || obj == mar) {
-                     obj = PaletteFactory.forContext(afr.requireContext());
+                     obj = ThemeUtils.resolveThemeSpec(afr.requireContext());
                      composer.updateRememberedValue(obj);
                   }
 
-                  ColorPalette palette = (ColorPalette) obj;
-                  ListScrollState listState = afr.listState;
-                  Set downloaded = (Set) afr.downloadedApps.getValue();
+                  ThemeSpec palette = (ThemeSpec) obj;
+                  ListScrollState listState = afr.refreshSignal;
+                  Set downloaded = (Set) afr.installedPackages.getValue();
                   changed3 = composer.changedInstance(afr);
                   obj = composer.rememberedValue();
                   if (changed3 || obj == mar) {
-                     obj = new CallbackTask(
+                     obj = new DispatchLambda(
                         1,
                         afr,
                         AppsDownloadFragment.class,
@@ -462,12 +462,12 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   changed3 = composer.changedInstance(afr);
                   obj = composer.rememberedValue();
                   if (changed3 || obj == mar) {
-                     obj = new CallbackLambda(4, afr);
+                     obj = new DispatchFunction(4, afr);
                      composer.updateRememberedValue(obj);
                   }
 
                   Callback cy1 = (Callback) obj;
-                  Navigator navigator = (Navigator) state;
+                  Z40 navigator = (Z40) state;
                   changed3 = composer.changedInstance(navigator);
                   obj = composer.rememberedValue();
                   if (changed3 || obj == mar) {
@@ -475,7 +475,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      composer.updateRememberedValue(obj);
                   }
 
-                  ButtonCall.downloadScreen(palette, listState, downloaded, cy, cy1, (Callback) obj, null, composer, 0);
+                  Screens.downloadScreen(palette, listState, downloaded, cy, cy1, (Callback) obj, null, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -488,15 +488,15 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  boolean changed4 = composer.changed(ThemeUtils2.themeKey());
+                  boolean changed4 = composer.changed(UiStyle.current());
                   Object obj = composer.rememberedValue();
                   AppsFragment af = (AppsFragment) owner;
                   if (changed4 || obj == mar) {
-                     obj = PaletteFactory.forContext(af.requireContext());
+                     obj = ThemeUtils.resolveThemeSpec(af.requireContext());
                      composer.updateRememberedValue(obj);
                   }
 
-                  ColorPalette palette = (ColorPalette) obj;
+                  ThemeSpec palette = (ThemeSpec) obj;
                   ListScrollState listState = af.listState;
                   boolean booleanValue = (Boolean) af.loadingState.getValue();
                   List list = (List) af.appsState.getValue();
@@ -505,7 +505,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   obj = composer.rememberedValue();
                   if (changed4 || obj == mar) {
 
-                     CallbackTask task = new CallbackTask(
+                     DispatchLambda task = new DispatchLambda(
                         1,
                         af,
                         AppsFragment.class,
@@ -523,7 +523,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   changed4 = composer.changedInstance(af);
                   obj = composer.rememberedValue();
                   if (changed4 || obj == mar) {
-                     obj = new BoundAction(3, af);
+                     obj = new SwitchTask(3, af);
                      composer.updateRememberedValue(obj);
                   }
 
@@ -564,11 +564,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   }
 
                   Action ay2 = (Action) (LambdaBase) obj;
-                  AppsHost host = (AppsHost) state;
+                  AppsBinding host = (AppsBinding) state;
                   changed4 = composer.changedInstance(host);
                   obj = composer.rememberedValue();
                   if (changed4 || obj == mar) {
-                     obj = new CallbackLambda(5, host);
+                     obj = new DispatchFunction(5, host);
                      composer.updateRememberedValue(obj);
                   }
 
@@ -599,9 +599,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
                LayoutConstraints constraints = (LayoutConstraints) obj2;
                long packed = constraints.value;
                ConstraintScope constraintScope = new ConstraintScope(scope, packed);
-               ContentBlock content = (ContentBlock) state;
+               ColorTokens content = (ColorTokens) state;
                SubcomposeContent subcomposeContent = new SubcomposeContent(0, content, constraintScope);
-               List measurables = scope.subcompose(unit, new ContentBlock(-431986394, subcomposeContent, true));
+               List measurables = scope.subcompose(unit, new ColorTokens(-431986394, subcomposeContent, true));
                return ((SubcomposePolicy) owner).measure(scope, measurables, constraints.value);
             }
 
@@ -642,17 +642,17 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  boolean themeChanged = composer.changed(ThemeUtils2.themeKey());
+                  boolean themeChanged = composer.changed(UiStyle.current());
                   Object obj = composer.rememberedValue();
                   ComputFragment cFr = (ComputFragment) owner;
                   if (themeChanged || obj == mar) {
-                     obj = PaletteFactory.forContext(cFr.requireContext());
+                     obj = ThemeUtils.resolveThemeSpec(cFr.requireContext());
                      composer.updateRememberedValue(obj);
                   }
 
-                  ColorPalette palette = (ColorPalette) obj;
+                  ThemeSpec palette = (ThemeSpec) obj;
                   ListScrollState listState = cFr.listState;
-                  Navigator navigator = (Navigator) state;
+                  Z40 navigator = (Z40) state;
                   boolean navigatorChanged = composer.changedInstance(navigator);
                   Object remembered = composer.rememberedValue();
                   if (navigatorChanged || remembered == mar) {
@@ -664,7 +664,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   boolean fragmentChanged = composer.changedInstance(cFr);
                   Object action = composer.rememberedValue();
                   if (fragmentChanged || action == mar) {
-                     action = new BoundAction(8, cFr);
+                     action = new SwitchTask(8, cFr);
                      composer.updateRememberedValue(action);
                   }
 
@@ -682,8 +682,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String str = ((LogEntry) owner).message;
-                  TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle;
-                  Text.render(str, null, ((ColorPalette) state).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                  Text.Text(str, null, ((ThemeSpec) state).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -696,18 +696,18 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  ModifierChain modifier = SpUnits.scroll(
-                     androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.b(ModifierBase.EMPTY, 1.0F), 160, 420),
+                  Modifier modifier = SpUnits.scroll(
+                     androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 1.0F), 160, 420),
                      SpUnits.rememberScroll(composer),
                      true
                   );
 
-                  ColumnPolicy policy = ColumnKit.policy(Arrangements.TOP, Text2.START, composer, 0);
+                  RowColumnMeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  ModifierChain materialized = ComposeHelpers.materialize(composer, modifier);
-                  NodeKit.COMPANION.getClass();
-                  NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                  Modifier materialized = CollectionUtils.materialize(composer, modifier);
+                  ComposeBindings.Constructor.getClass();
+                  NodeFactory factory = ComposeBindings.Constructor;
                   composer.startNode();
                   // A new node is created only on first insertion. Later passes reuse the existing
                   // node and only update its properties.
@@ -717,30 +717,30 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      composer.useNode();
                   }
 
-                  Updater.set(policy, composer, NodeSetters.SET_POLICY);
-                  Updater.set(locals, composer, NodeSetters.SET_LOCALS);
-                  HashUpdater hashSetter = NodeSetters.SET_HASH;
+                  Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
+                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+                  ComposeUpdate hashSetter = ComposeBindings.SetCompositeKeyHash;
                   // The compound-key hash is written only on insertion or when it differs from the
                   // stored value.
-                  if (composer.inserting || !Composer2.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                      ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                   }
 
-                  Updater.set(materialized, composer, NodeSetters.SET_MODIFIER);
+                  Updater.set(materialized, composer, ComposeBindings.SetModifier);
                   composer.startReplaceGroup(1895773709);
                   // Each string in owner becomes one text line.
                   for (String str : (List<String>) owner) {
-                     TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).smallStyle;
+                     TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).smallStyle;
                      FontFamilyRef family = FontFamilies.CODE;
                      long fontSize = SpUnits.sp(12);
                      long lineHeight = SpUnits.sp(17);
                      boolean isError = str.startsWith("[E]");
-                     ColorPalette palette = (ColorPalette) state;
+                     ThemeSpec palette = (ThemeSpec) state;
                      // The prefix decides the colour, checked in this order: "[E]" gives error, an
                      // em dash gives secondary, ">" gives primary, and anything else gives
                      // onSurface. A line "> ls" is drawn in primary.
-                     Text.render(str, null,
-                        isError ? palette.error : str.startsWith("\u2014") ? palette.secondary : str.startsWith(">") ? palette.primary : palette.onSurface,
+                     Text.Text(str, null,
+                        isError ? palette.colorD : str.startsWith("\u2014") ? palette.connectorColor : str.startsWith(">") ? palette.highlight : palette.labelColor,
                         fontSize, null, family, 0L, null, lineHeight, 0, false, 0, 0, style, composer, 24576, 48, 128874);
                   }
 
@@ -761,7 +761,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                // flags from updateChangedFlags are passed instead.
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                ((SectionCard) owner).render((SectionData) state, composer, flags);
                return unit;
             }
@@ -770,8 +770,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(49);
-               LocalProvider.provide((ProvidedValues) owner, (ContentBlock) state, composer, flags);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+               GJ.a((u10) owner, (ColorTokens) state, composer, flags);
                return unit;
             }
 
@@ -779,8 +779,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
-               Navigator navigator = (Navigator) state;
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+               Z40 navigator = (Z40) state;
                ((NavigatorScreen) owner).render(navigator, composer, flags);
                return unit;
             }
@@ -789,7 +789,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                DetailData data = (DetailData) state;
                ((DetailScreen) owner).render(data, composer, flags);
                return unit;
@@ -799,7 +799,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                ListData data = (ListData) state;
                ((ListScreen) owner).render(data, composer, flags);
                return unit;
@@ -809,7 +809,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                DialogHost.show((DialogState) owner, (DialogContent) state, composer, flags);
                return unit;
             }
@@ -820,10 +820,10 @@ public final class ComposableLambda2 implements ComposableContent2 {
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String uri = ComposeReconcile.concat("content://", ComposeReconcile.join(((Context) owner).getPackageName(), ".connector"));
-                  TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyStyle;
+                  TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   FontFamilyRef family = FontFamilies.CODE;
                   FontWeightValue weight = FontWeightValue.EMPHASIS;
-                  Text.render(uri, null, ((ColorPalette) state).onSurface, 0L, weight, family, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 130874);
+                  Text.Text(uri, null, ((ThemeSpec) state).labelColor, 0L, weight, family, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 130874);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -840,21 +840,21 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // This has no key, so the action is built once from the first owner. A different
                   // state object supplied later is not picked up.
                   if (obj == mar) {
-                     MutableState2 mutableState = (MutableState2) owner;
-                     obj = new StateAction(mutableState, 21);
+                     MutableState mutableState = (MutableState) owner;
+                     obj = new ClearSelectionAction(mutableState, 21);
                      composer.updateRememberedValue(obj);
                   }
 
                   Action action = (Action) obj;
-                  ColorPalette palette = (ColorPalette) state;
-                  Screens.textButton(
+                  ThemeSpec palette = (ThemeSpec) state;
+                  ButtonCall.TextButton(
                      action,
                      null,
                      false,
                      null,
                      null,
                      null,
-                     Screens.composable(539805910, new PaletteContent(palette, 15), composer),
+                     ButtonCall.rememberComposableLambda(539805910, new PaletteContent(palette, 15), composer),
                      composer,
                      805306374,
                      510
@@ -873,14 +873,13 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
-               int sharedFlag = MainActivity.sharedFlag;
+               int sharedFlag = MainActivity.NO_DESTINATION;
                if (composer.shouldExecute(changed & 1, (3 & changed) != 2)) {
-                  DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
-                  Resources resources = ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources();
+                  DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
+                  Resources resources = ((Context) composer.consume(Keys.localContext)).getResources();
                   float navWidth = density.toDp(resources.getDimension(2131165369));
-                  boolean expanded = ThemeUtils2.isExpanded();
-                  ResourceSource themeState = ThemeSettings.state;
-                  boolean themeEnabled = ThemeSettings.isEnabled();
+                  boolean expanded = xf0.b();
+                  boolean themeEnabled = Zy.a();
                   Boolean expandedKey = expanded;
                   Boolean themeKey = themeEnabled;
                   // The effect below is relaunched when the expanded flag or theme setting
@@ -888,7 +887,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   boolean inputsChanged = composer.changed(expanded) | composer.changed(themeEnabled);
                   MainActivity activity = (MainActivity) owner;
                   boolean activityChanged = inputsChanged | composer.changedInstance(activity);
-                  Navigator navigator = (Navigator) state;
+                  Z40 navigator = (Z40) state;
                   boolean anyChanged = activityChanged | composer.changedInstance(navigator);
                   Object effect = composer.rememberedValue();
                   if (anyChanged || effect == mar) {
@@ -896,7 +895,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      composer.updateRememberedValue(effect);
                   }
 
-                  Effects.launched(expandedKey, themeKey, (ComposableContent2) effect, composer);
+                  Effects.launchedEffect(expandedKey, themeKey, (ComposableContent2) effect, composer);
                   List defaults = Destinations.ALL;
                   Destinations.ensureLoaded();
                   Object entries = Destinations.entries;
@@ -908,7 +907,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      // The destination with this id is left out while extraTabVisible is false.
                      // Everything computed below, including the selected index, works on the
                      // filtered list.
-                     if (!(Boolean) activity.extraTabVisible.getValue() && destination.id == 2131296518) {
+                     if (!(Boolean) activity.getShowLogsTab().getValue() && destination.id == 2131296518) {
                         continue;
                      }
                      destinations.add(next);
@@ -925,9 +924,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      String key = String.valueOf(destination.id);
                      String title = resources.getString(destination.titleRes);
                      // Only the destination with this id shows a badge. All others get 0.
-                     int badge = destination.id == 2131296346 ? activity.badgeCount.getInt() : 0;
-                     IconSource icon = destination.icon;
-                     IconSource selectedIcon = destination.selectedIcon;
+                     int badge = destination.id == 2131296346 ? activity.getTabIndexState().getIntValue() : 0;
+                     int icon = destination.icon;
+                     int selectedIcon = destination.selectedIcon;
                      navItems.add(new NavItem(key, title, icon, selectedIcon, badge));
                   }
 
@@ -944,7 +943,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      }
                      Object next = destinations.get(searchPos);
                      searchPos++;
-                     if (((Destination) next).id == activity.selectedTab.getInt()) {
+                     if (((Destination) next).id == activity.getSelectedTabId().getIntValue()) {
                         break;
                      }
                      selectedIndex++;
@@ -958,12 +957,12 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   boolean selectionChanged = composer.changedInstance(activity) | composer.changedInstance(destinations);
                   Object onSelect = composer.rememberedValue();
                   if (selectionChanged || onSelect == mar) {
-                     onSelect = new SelectionCallback(15, activity, destinations);
+                     onSelect = new SwitchCallback(15, activity, destinations);
                      composer.updateRememberedValue(onSelect);
                   }
 
                   Callback cy = (Callback) onSelect;
-                  FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                  FillElement fillMax = androidx.compose.foundation.layout.SizeKt.c;
                   // The expanded layout shows a rail, and the other layout shows a bottom bar.
                   // Each branch closes its own replace group before returning, so skipToGroupEnd
                   // is reached only when the body is skipped.
@@ -971,23 +970,23 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      composer.startReplaceGroup(1782316048);
                      float railItemWidth = density.toDp(resources.getDimension(2131165368));
                      float zero = 0;
-                     Updater.rail(navItems, selectedIndex, cy, fillMax, navWidth, zero, zero, 0.0F, LayoutUtils.colorValue(activity.containerColor), LayoutUtils.colorValue(activity.contentColor),
-                        LayoutUtils.colorValue(activity.accentColor), false, railItemWidth, composer, 1772544);
+                     Screens.rail(navItems, selectedIndex, cy, fillMax, navWidth, zero, zero, 0.0F, LayoutUtils.colorValue(activity.getColorContainerAttr()), LayoutUtils.colorValue(activity.getColorOnSurfaceAttr()),
+                        LayoutUtils.colorValue(activity.getColorPrimaryAttr()), false, railItemWidth, composer, 1772544);
                      composer.endReplaceableGroup();
                      return unit;
                   }
 
                   composer.startReplaceGroup(1783209716);
-                  long selectedIconTint = LayoutUtils.colorValue(activity.selectedIconColor);
-                  long selectedTextTint = LayoutUtils.colorValue(activity.selectedTextColor);
-                  long indicatorTint = LayoutUtils.colorValue(activity.indicatorColor);
-                  long indicatorAltTint = LayoutUtils.colorValue(activity.indicatorColor);
-                  long unselectedIconTint = LayoutUtils.colorValue(activity.unselectedColor);
-                  long unselectedTextTint = LayoutUtils.colorValue(activity.unselectedColor);
-                  long containerTint = LayoutUtils.colorValue(activity.containerColor);
-                  long contentTint = LayoutUtils.colorValue(activity.contentColor);
-                  ScreenKit.navigationBar(navItems, selectedIndex, cy, new NavColors(selectedIconTint, selectedTextTint, indicatorTint, indicatorAltTint, unselectedIconTint, unselectedTextTint, containerTint, contentTint), fillMax,
-                     density.toDp(resources.getDimension(2131165370)), density.intToDp(activity.barHeight.getInt()), composer, 24576);
+                  long selectedIconTint = LayoutUtils.colorValue(activity.getColorPrimaryAttr());
+                  long selectedTextTint = LayoutUtils.colorValue(activity.getColorPrimaryAttr());
+                  long indicatorTint = LayoutUtils.colorValue(activity.getColorSecondaryAttr());
+                  long indicatorAltTint = LayoutUtils.colorValue(activity.getColorSecondaryAttr());
+                  long unselectedIconTint = LayoutUtils.colorValue(activity.getColorOutlineAttr());
+                  long unselectedTextTint = LayoutUtils.colorValue(activity.getColorOutlineAttr());
+                  long containerTint = LayoutUtils.colorValue(activity.getColorContainerAttr());
+                  long contentTint = LayoutUtils.colorValue(activity.getColorOnSurfaceAttr());
+                  Screens.navigationBar(navItems, selectedIndex, cy, new NavColors(selectedIconTint, selectedTextTint, indicatorTint, indicatorAltTint, unselectedIconTint, unselectedTextTint, containerTint, contentTint), fillMax,
+                     density.toDp(resources.getDimension(2131165370)), density.intToDp(activity.getNavBarInset().getIntValue()), composer, 24576);
                   composer.endReplaceableGroup();
                   return unit;
                }
@@ -1002,13 +1001,13 @@ public final class ComposableLambda2 implements ComposableContent2 {
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   NavItem item = (NavItem) owner;
-                  ContentBlock icon = Screens.composable(-688606286, new NavItemContent(item, 1), composer);
+                  ColorTokens icon = ButtonCall.rememberComposableLambda(-688606286, new NavItemContent(item, 1), composer);
                   // The badged and plain icons use separate replace groups, so a count going from
                   // 0 to positive replaces the subtree rather than reusing it.
                   if (item.badgeCount > 0) {
                      composer.startReplaceGroup(1981996510);
                      NavColors colors = (NavColors) state;
-                     Badges.badgedBox(Screens.composable(900340066, new NavItemBadge(1, colors, item), composer), null, Screens.composable(221920288, new WrappedContent(icon, 1), composer),
+                     Badges.badgedBox(ButtonCall.rememberComposableLambda(900340066, new NavItemBadge(1, colors, item), composer), null, ButtonCall.rememberComposableLambda(221920288, new WrappedContent(icon, 1), composer),
                         composer, 390);
                      composer.endReplaceableGroup();
                   } else {
@@ -1030,9 +1029,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(49);
-               ContentBlock content = (ContentBlock) state;
-               Ranges.container((ModifierBase) owner, content, composer, flags);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+               ColorTokens content = (ColorTokens) state;
+               Ranges.container((Modifier) owner, content, composer, flags);
                return unit;
             }
 
@@ -1040,8 +1039,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
-               SettingRows.toggleRow((ColorPalette) owner, (Callback) state, composer, flags);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+               SettingRows.toggleRow((ThemeSpec) owner, (Callback) state, composer, flags);
                return unit;
             }
 
@@ -1049,9 +1048,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                OptionModel option = (OptionModel) state;
-               SettingRows.optionRow((ColorPalette) owner, option, composer, flags);
+               SettingRows.optionRow((ThemeSpec) owner, option, composer, flags);
                return unit;
             }
 
@@ -1059,7 +1058,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                SettingRows.linkRow((String) owner, (Action) state, composer, flags);
                return unit;
             }
@@ -1071,9 +1070,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(49);
-               ContentBlock content = (ContentBlock) state;
-               SpUnits.section((ModifierChain) owner, content, composer, flags);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+               ColorTokens content = (ColorTokens) state;
+               SpUnits.section((Modifier) owner, content, composer, flags);
                return unit;
             }
 
@@ -1081,8 +1080,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(1);
-               SpUnits.tutorialContent((ShellTutorialState) owner, (ColorPalette) state, composer, flags);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+               Screens.tutorialContent((TutorialState) owner, (ThemeSpec) state, composer, flags);
                return unit;
             }
 
@@ -1090,7 +1089,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
-               int flags = ScreenKit.updateChangedFlags(49);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                Drawable drawable = (Drawable) state;
                ((IconPainter) owner).paint(drawable, composer, flags);
                return unit;
@@ -1146,7 +1145,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       int maxHeight = LayoutConstraints.maxHeight(contentConstraints);
       sizeState.maxWidth.setInt(maxWidth);
       sizeState.maxHeight.setInt(maxHeight);
-      VerticalArrangement arrangement = policy.verticalArrangement;
+      Arrangement arrangement = policy.verticalArrangement;
       if (arrangement == null) {
          // A vertical list cannot be measured without an arrangement, because spacing and the
          // fits-in-viewport layout both come from it.
@@ -1163,7 +1162,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       ListScrollState stateRef = policy.state;
       MeasuredItemProvider measuredItems = new MeasuredItemProvider(contentConstraints, itemProvider, measureScope, itemCount, spacing, measureConfig, beforePadding, afterPadding,
          (long) startPadding << 32 | beforePadding & 0xffffffffL, stateRef);
-      SnapshotHandle snapshot = Snapshots.current();
+      Snapshot snapshot = Snapshots.current();
       Integer lastVisibleIndex = null;
       Callback readObserver;
       if (snapshot != null) {
@@ -1173,17 +1172,17 @@ public final class ComposableLambda2 implements ComposableContent2 {
       }
       // The stored scroll position is read without registering reads. restoreNonObservable runs in
       // finally so the previous snapshot comes back even if the key lookup throws.
-      SnapshotHandle previous = Snapshots.makeCurrentNonObservable(snapshot);
+      Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
       int firstOffset;
       int firstIndex;
       try {
          ScrollPosition position = listState.scrollPosition;
-         int storedIndex = ((ResourceSource) position.indexState).getInt();
+         int storedIndex = ((ResourceSource) position.indexState).getIntValue();
          // The first item is re-resolved by its last known key, so an insert or removal above it
          // keeps the same item on screen. Only when the index moves is the stored index rewritten.
          firstIndex = ItemLookup.findIndexByKey(storedIndex, position.lastKey, itemProvider);
          if (storedIndex != firstIndex) {
-            ((ResourceSource) position.indexState).setInt(firstIndex);
+            ((ResourceSource) position.indexState).setIntValue(firstIndex);
             NearestRangeState nearestRange = (NearestRangeState) position.nearestRange;
             if (storedIndex != nearestRange.lastFirstVisibleItem) {
                nearestRange.lastFirstVisibleItem = storedIndex;
@@ -1195,7 +1194,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                nearestRange.rangeState.setValue(range);
             }
          }
-         firstOffset = ((ResourceSource) position.offsetState).getInt();
+         firstOffset = ((ResourceSource) position.offsetState).getIntValue();
       } finally {
          Snapshots.restoreNonObservable(snapshot, previous, readObserver);
       }
@@ -1667,7 +1666,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          int onlyVisible;
          // When the first visible item did not move and there are no extra items, the visible
          // range is read from the positioned list. Otherwise it is read from the deque.
-         if (Composer2.areEqual(firstVisible, visibleItems.first()) && itemsBefore.isEmpty() && itemsAfter.isEmpty()) {
+         if (java.util.Objects.equals(firstVisible, visibleItems.first()) && itemsBefore.isEmpty() && itemsAfter.isEmpty()) {
             onlyVisible = 1;
          } else {
             onlyVisible = 0;
@@ -1920,7 +1919,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          // Forward scrolling is possible while unmeasured items remain past nextIndex or the
          // measured items overflow the viewport.
          boolean canScrollForward = nextIndex < itemCount || mainAxisUsed > mainAxisAvailable;
-         MutableState2 placementInvalidator = listState.placementScopeInvalidator;
+         MutableState placementInvalidator = listState.placementScopeInvalidator;
          PlacementBlock placement = new PlacementBlock(placementInvalidator, positioned, stickyItems, lookingAhead);
          // The layout size adds the padding back and is constrained again to the outer
          // constraints.
@@ -1982,18 +1981,18 @@ public final class ComposableLambda2 implements ComposableContent2 {
          // This palette has no theme key, so unlike the other screens here it is built once and
          // not refreshed on a theme change.
          if (obj == mar) {
-            obj = PaletteFactory.forContext(fragment.requireContext());
+            obj = ThemeUtils.resolveThemeSpec(fragment.requireContext());
             composer.updateRememberedValue(obj);
          }
 
-         ColorPalette palette = (ColorPalette) obj;
+         ThemeSpec palette = (ThemeSpec) obj;
          ListScrollState listState = fragment.listState;
-         Uri selected = (Uri) fragment.selectedUri.getValue();
-         ModuleHost host = (ModuleHost) state;
+         Uri selected = (Uri) fragment.pickedUri.getValue();
+         ContextHolder host = (ContextHolder) state;
          boolean hostChanged = composer.changedInstance(host);
          Object onHost = composer.rememberedValue();
          if (hostChanged || onHost == mar) {
-            onHost = new CallbackLambda(21, host);
+            onHost = new DispatchFunction(21, host);
             composer.updateRememberedValue(onHost);
          }
 
@@ -2001,7 +2000,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          Object dismiss = composer.rememberedValue();
          // This action captures nothing, so it is created on first composition only.
          if (dismiss == mar) {
-            dismiss = new ActionLambda(9);
+            dismiss = new StatelessAction(9);
             composer.updateRememberedValue(dismiss);
          }
 
@@ -2009,7 +2008,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          boolean changed1 = composer.changedInstance(fragment);
          Object onFragment = composer.rememberedValue();
          if (changed1 || onFragment == mar) {
-            onFragment = new CallbackLambda(22, fragment);
+            onFragment = new DispatchFunction(22, fragment);
             composer.updateRememberedValue(onFragment);
          }
 
@@ -2047,7 +2046,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             composer.updateRememberedValue(action3);
          }
 
-         ScreenKit.modulesScreen(palette, listState, cy, ay, cy1, ay1, ay2, false, selected, ay3, (Action) action3, composer, 12585990, 0);
+         Screens.modulesScreen(palette, listState, cy, ay, cy1, ay1, ay2, false, selected, ay3, (Action) action3, composer, 12585990, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2058,19 +2057,19 @@ public final class ComposableLambda2 implements ComposableContent2 {
       Composer composer = (Composer) obj1;
       int n = (Integer) obj2;
       if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-         boolean themeChanged = composer.changed(ThemeUtils2.themeKey());
+         boolean themeChanged = composer.changed(UiStyle.current());
          Object obj = composer.rememberedValue();
          Object marker = ComposerConstants.EMPTY;
          ShellTutorialFragment fragment = (ShellTutorialFragment) owner;
          // The palette follows the theme key, the same as the other fragment screens.
          if (themeChanged || obj == marker) {
-            obj = PaletteFactory.forContext(fragment.requireContext());
+            obj = ThemeUtils.resolveThemeSpec(fragment.requireContext());
             composer.updateRememberedValue(obj);
          }
 
-         ColorPalette palette = (ColorPalette) obj;
-         ShellTutorialState tutorialState = fragment.getUiState();
-         Navigator navigator = (Navigator) state;
+         ThemeSpec palette = (ThemeSpec) obj;
+         TutorialState tutorialState = fragment.currentState();
+         Z40 navigator = (Z40) state;
          boolean navigatorChanged = composer.changedInstance(navigator);
          Object onNavigate = composer.rememberedValue();
          if (navigatorChanged || onNavigate == marker) {
@@ -2083,7 +2082,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          Object deploy = composer.rememberedValue();
          if (changed1 || deploy == marker) {
             // Bound method references are recreated only when the fragment instance changes.
-            ShellActionRef ref = new ShellActionRef(0, fragment, ShellTutorialFragment.class, "startDeploy", "startDeploy()V", 0, 4);
+            ShellActionLambda ref = new ShellActionLambda(0, fragment, ShellTutorialFragment.class, "startDeploy", "startDeploy()V", 0, 4);
             composer.updateRememberedValue(ref);
             deploy = ref;
          }
@@ -2108,7 +2107,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          boolean changed4 = composer.changedInstance(fragment);
          Object copy = composer.rememberedValue();
          if (changed4 || copy == marker) {
-            ShellActionRef ref = new ShellActionRef(0, fragment, ShellTutorialFragment.class, "copyCommand", "copyCommand()V", 0, 5);
+            ShellActionLambda ref = new ShellActionLambda(0, fragment, ShellTutorialFragment.class, "copyCommand", "copyCommand()V", 0, 5);
             composer.updateRememberedValue(ref);
             copy = ref;
          }
@@ -2116,7 +2115,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          Action ay4 = (Action) (LambdaBase) copy;
          // The four actions are positional in shellTutorialScreen. Deploy, the two ShellAction
          // objects and copy must keep this order.
-         SpUnits.shellTutorialScreen(tutorialState, palette, fragment.hostState, cy, ay1, ay2, ay3, ay4, null, composer, 0);
+         Screens.shellTutorialScreen(tutorialState, palette, fragment.hostState, cy, ay1, ay2, ay3, ay4, null, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -48,12 +48,12 @@ public final class ComposableScreen implements ComposableFunction {
                 // When shouldExecute is false the whole group is skipped with skipToGroupEnd,
                 // leaving the previous output in place.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    AlignmentSpec rowAlignment = ComposeConstants.rowAlignment;
+                    Alignment rowAlignment = Alignment.CenterVertically;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composer, 48);
+                    RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = CollectionUtils.materialize(composer, modifier);
+                    Modifier materialized = CollectionUtils.materialize(composer, modifier);
                     NodeFactory.companion.getClass();
                     NodeConstructor constructor = ComposeBindings.Constructor;
                     // Each node is emitted as: start, create or reuse, set policy, locals, key
@@ -77,23 +77,23 @@ public final class ComposableScreen implements ComposableFunction {
                     ComposeUpdate setModifier = ComposeBindings.SetModifier;
                     Updater.set(materialized, composer, setModifier);
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
-                    ImagePainter painter = ResourceLoaders.painterResource(2131230982, 6, composer);
+                    Painter2 painter = ImageResources.painterResource(2131230982, 6, composer);
                     ThemeColors themeColors = this.colors;
                     long accent = themeColors.accentColor;
-                    UiModifier sizeModifier = androidx.compose.foundation.layout.c.i(modifier, 32);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.i(modifier, 32);
                     float f2 = 4;
-                    IconViews.icon(painter, null, androidx.compose.foundation.layout.b.i(sizeModifier, f2), accent, composer, 432, 0);
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, 12));
+                    IconViews.icon(painter, null, androidx.compose.foundation.layout.PaddingKt.i(sizeModifier, f2), accent, composer, 432, 0);
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, 12));
                     String s1 = KeyEventHandler.stringResource(2131886201, composer);
-                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                    TextViews.text(s1, rowScope.weighted(modifier), themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    ColorsKey typographyKey = LocalColors.current;
+                    TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                    Text.Text(s1, rowScope.weighted(modifier), themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     StatusViews.infoChip(2131886222, themeColors, composer, 6);
                     // This closes the heading row, so the body text below sits outside it.
                     composer.endNode();
                     String s2 = KeyEventHandler.stringResource(2131886198, composer);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                    TextViews.text(s2, androidx.compose.foundation.layout.b.m(modifier, 0.0F, f2, 0.0F, 0.0F, 13), themeColors.textColor, 0L, null,
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                    Text.Text(s2, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, f2, 0.0F, 0.0F, 13), themeColors.textColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                     StatusModel status = (StatusModel) model;
                     // The two branches use different group keys so each state keeps its own slots.
@@ -101,18 +101,18 @@ public final class ComposableScreen implements ComposableFunction {
                     if (!status.isReady) {
                         composer.startReplaceGroup(-842394789);
                         String s3 = KeyEventHandler.stringResource(2131886200, composer);
-                        TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                        TextViews.text(s3, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                        Text.Text(s3, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-867663664);
                     }
                     composer.endReplaceableGroup();
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, f2));
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, f2));
                     float f3 = 8;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f3), ComposeConstants.columnAlignment, composer, 6);
+                    RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Start, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                    UiModifier materialized1 = CollectionUtils.materialize(composer, modifier);
+                    Modifier materialized1 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -129,10 +129,10 @@ public final class ComposableScreen implements ComposableFunction {
                     // The primary button is disabled while loading or busy, and its label changes
                     // while busy.
                     ThemedWidgets.primaryButton(themeColors, KeyEventHandler.stringResource(busy ? 2131886233 : 2131886197, composer), null, !status.isLoading() && !busy, (Action) primary, composer, 0, 4);
-                    RowMeasurePolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f3), ComposeConstants.buttonRowAlignment, composer, 6);
+                    RowColumnMeasurePolicy rowPolicy1 = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(f3), Alignment.CenterVertically, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    UiModifier materialized2 = CollectionUtils.materialize(composer, modifier);
+                    Modifier materialized2 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -190,7 +190,7 @@ public final class ComposableScreen implements ComposableFunction {
                         long secondaryText = themeColors.secondaryTextColor;
                         long dimmed = ColorUtils.withAlpha(0.4F, secondaryText);
                         SegmentedColors buttonColors = SegmentedButtons.colors(accent, themeColors.onAccentColor, clear, clear, secondaryText, dimmed, composer);
-                        UiModifier weighted = rowScope.fillWeight(emptyModifier);
+                        Modifier weighted = rowScope.fillWeight(emptyModifier);
                         Callback callback = (Callback) tertiary;
                         // The cached SelectOptionAction is rebuilt only when the callback, values
                         // or index change, or the slot is empty. Otherwise the same instance is
@@ -202,7 +202,7 @@ public final class ComposableScreen implements ComposableFunction {
                             composer.updateRememberedValue(slot);
                         }
                         SegmentedButtonRow.segmentedButton(rowScope, selected, (Action) slot, shape, weighted, false, buttonColors, null, null, null,
-                                ButtonCall.composableLambda(-1413436919, new v4(5, label), composer), composer, intValue & 0xe);
+                                ButtonCall.rememberComposableLambda(-1413436919, new v4(5, label), composer), composer, intValue & 0xe);
                         index = nextIndex;
                     }
                 } else {
@@ -215,7 +215,7 @@ public final class ComposableScreen implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    UiModifier cardModifier = ThemedWidgets.cardModifier(0, composer);
+                    Modifier cardModifier = ThemedWidgets.cardModifier(0, composer);
                     Object slot = composer.rememberedValue();
                     // The KindCallback is created only for an empty slot. A later change of model
                     // does not replace it.
@@ -224,12 +224,12 @@ public final class ComposableScreen implements ComposableFunction {
                         slot = new KindCallback(sizeHolder, 27);
                         composer.updateRememberedValue(slot);
                     }
-                    UiModifier measured = androidx.compose.ui.layout.a.d(cardModifier, (Callback) slot);
+                    Modifier measured = androidx.compose.ui.layout.a.d(cardModifier, (Callback) slot);
                     String s = (String) secondary;
                     String s1 = (String) tertiary;
                     ThemeColors themeColors = this.colors;
                     String s2 = (String) primary;
-                    ThemedWidgets.card(themeColors, measured, false, ButtonCall.composableLambda(-1050823633, new InfoCardContent(themeColors, s2, s, s1), composer), composer, 3072, 4);
+                    ThemedWidgets.card(themeColors, measured, false, ButtonCall.rememberComposableLambda(-1050823633, new InfoCardContent(themeColors, s2, s, s1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,14 +241,14 @@ public final class ComposableScreen implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String s = KeyEventHandler.stringResource(2131887020, composer);
-                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                    ColorsKey typographyKey = LocalColors.current;
+                    TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                     ThemeColors themeColors = this.colors;
-                    TextViews.text(s, null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Text.Text(s, null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String s1 = KeyEventHandler.stringResource(2131887019, composer);
-                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                    TextViews.text(s1, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 2));
+                    TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                    Text.Text(s1, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(emptyModifier, 2));
                     String s2 = KeyEventHandler.stringResource(2131887034, composer);
                     AppSettings settings = (AppSettings) model;
                     // themeMode -1, 1 and 2 select the three radio options. Each option's callback
@@ -282,8 +282,8 @@ public final class ComposableScreen implements ComposableFunction {
                     }
                     SettingsItems.radioOption(themeColors, s4, z2, (Action) slot3, composer, 0);
                     String s5 = KeyEventHandler.stringResource(2131887018, composer);
-                    TextStyleSpec labelStyle2 = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                    TextViews.text(s5, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                    TextStyle labelStyle2 = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                    Text.Text(s5, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
                     // Non-zero when the dark theme is in effect
                     int i1;
                     // Mode 2 is dark. Mode -1 follows the system: uiMode & UI_MODE_NIGHT_MASK
@@ -296,7 +296,7 @@ public final class ComposableScreen implements ComposableFunction {
                         composer.startReplaceGroup(1160221313);
                         if (themeMode == -1) {
                             composer.startReplaceGroup(1160223328);
-                            i1 = (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).uiMode & 0x30) == 32 ? 1 : 0;
+                            i1 = (((Configuration) composer.consume(CompositionLocals.configuration)).uiMode & 0x30) == 32 ? 1 : 0;
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceGroup(1607186037);

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import moe.shizuku.manager.R;
+
 import kotlin.Unit;
 
 import android.app.Activity;

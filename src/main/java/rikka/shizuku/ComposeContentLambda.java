@@ -40,11 +40,11 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // The int argument carries the change bits. With 16, (16 & 17) == 16, so the
                 // second argument is false; when shouldExecute returns false the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier elevationScrim = ThemeUtils.elevationScrim(1, composer);
+                    Modifier elevationScrim = ThemeUtils.itemEnterModifier(1, composer);
                     StepState stepState = this.state;
                     // The fixed key identifies the nested content lambda. The nested instance
                     // reuses this one's fields with kind 1.
-                    ThemeUtils.SurfaceCard(stepState, elevationScrim, false, ButtonCall.composableLambda(-1986420838, new ComposeContentLambda(stepState, this.options, this.header, this.body, this.footer, this.sheet, this.onDismiss, this.onDone, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(stepState, elevationScrim, false, ButtonCall.rememberComposableLambda(-1986420838, new ComposeContentLambda(stepState, this.options, this.header, this.body, this.footer, this.sheet, this.onDismiss, this.onDone, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

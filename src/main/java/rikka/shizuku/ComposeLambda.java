@@ -32,7 +32,7 @@ public final class ComposeLambda implements ComposableContent2 {
         this.callback = accentBg;
     }
 
-    public ComposeLambda(boolean id, SettingsScope state, ResourceSource label, MutableState2 callback) {
+    public ComposeLambda(boolean id, SettingsScope state, ResourceSource label, MutableState callback) {
         this.kind = 0;
         this.enabled = id;
         this.config = state;
@@ -40,7 +40,7 @@ public final class ComposeLambda implements ComposableContent2 {
         this.callback = callback;
     }
 
-    public ComposeLambda(DL modifier, Spacing config, boolean accentBg, IntPair cfg, Callback onClick) {
+    public ComposeLambda(DL modifier, Spacing config, boolean accentBg, ListScrollState cfg, Callback onClick) {
         this.kind = 1;
         this.config = modifier;
         this.enabled = accentBg;
@@ -71,7 +71,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         if (1 <= port && port < 65536) {
                             key = -646695222;
                             textRes = 2131886488;
-                        } else if ((Boolean) ((MutableState2) this.callback).getValue()) {
+                        } else if ((Boolean) ((MutableState) this.callback).getValue()) {
                             key = -646692594;
                             textRes = 2131886483;
                         } else {
@@ -80,8 +80,8 @@ public final class ComposeLambda implements ComposableContent2 {
                         }
                     }
                     String text = ComposeReconcile.groupedString(composer, key, textRes, composer, false);
-                    sc0 textStyle = ((ThemeTokens) composer.j(LocalColors.key)).bodyStyle;
-                    Xb0.b(text, null, ((SettingsScope) this.config).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    sc0 textStyle = ((ThemeTokens) composer.j(LocalColors.current)).bodyStyle;
+                    Text.Text(text, null, ((SettingsScope) this.config).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
                 return Gf0.a;
             case 1:
@@ -90,9 +90,9 @@ public final class ComposeLambda implements ComposableContent2 {
                 if (!composer1.N(changed1 & 1, (changed1 & 3) != 2)) {
                     composer1.Q();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c.c;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
                     DL modifier = ((DL) this.config).f(fill);
-                    QK measurePolicy = BoxLayout.boxPolicy(Alignment3.topStart, false);
+                    QK measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer1.T);
                     sT compositionContext = composer1.l();
                     DL materializedModifier = CollectionUtils.materialize(composer1, modifier);
@@ -109,13 +109,13 @@ public final class ComposeLambda implements ComposableContent2 {
                     ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written when S is set or when the stored value differs, and
                     // skipped otherwise.
-                    if (composer1.S || !ComposeHelper.objectEquals(composer1.K(), Integer.valueOf(keyHash))) {
+                    if (composer1.S || !java.util.Objects.equals(composer1.K(), Integer.valueOf(keyHash))) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer1, keyHash, keyHashSetter);
                     }
                     ComposeUpdate.write(materializedModifier, composer1, ComposeBindings.SetModifier);
                     if (TraceFlags.isActive()) {
                         ResourceSource depth = TraceCounters.depth;
-                        TraceCounters.depth.intValue();
+                        TraceCounters.depth.getIntValue();
                         int offset = TraceConstants.offset;
                     }
                     composer1.W(-487970019);
@@ -159,7 +159,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         inset = 0;
                     }
                     InsetPadding padding = new InsetPadding(horizontal, top, horizontal, bottom + inset);
-                    SpUnits.verticalList(24582, 488, null, Arrangement2.spacing(12), null, composer1, null, (Callback) this.callback, (IntPair) this.label, fill, padding, false);
+                    SpUnits.verticalList(24582, 488, null, Arrangement.spacedBy(12), null, composer1, null, (Callback) this.callback, (ListScrollState) this.label, fill, padding, false);
                     composer1.p(true);
                 }
                 return Gf0.a;

@@ -8,7 +8,7 @@ public abstract class Constants {
 
     // Touches the referenced classes so that they are initialized together with this one.
     static {
-        Object instance = WatchdogStarter.instance;
+        Object instance = ConstantsInstance.instance;
         new SizedBuffer(16);
         long[] longs = LongArrays.shared;
         new LookupSet();

@@ -36,11 +36,11 @@ public final class ContentLambda2 implements ComposableContent2 {
                     // Bit 0 of changed forces the body to run. When the low two bits equal 2,
                     // nothing changed and the group is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SpacedArrangement spacing = Arrangement2.spacedBy(12);
-                        Arrangement arrangement = Arrangement.INSTANCE;
+                        SpacedArrangement spacing = Arrangement.spacedBy(12);
+                        Modifier arrangement = EmptyModifier.INSTANCE;
                         // The outer column holds the title text and the clickable row, spaced 12
                         // apart.
-                        Layout2 layout2 = BoxLayouts.columnPolicy(spacing, Alignment3.start, composer, 6);
+                        RowColumnMeasurePolicy layout2 = RowColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = CollectionUtils.materialize(composer, arrangement);
@@ -59,19 +59,19 @@ public final class ContentLambda2 implements ComposableContent2 {
                         ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdate setModifier = ComposeBindings.SetModifier;
                         Updater.set(modifier, composer, setModifier);
                         String stringResource = ComposeHelper.stringResource(2131887124, composer);
-                        ColorsKey colorsKey = LocalColors.KEY;
+                        ColorsKey colorsKey = LocalColors.current;
                         TextStyle style = ((ThemeTokens) composer.consume(colorsKey)).bodyStyle;
                         ThemeState theme = (ThemeState) this.settings;
-                        Text.render(stringResource, null, theme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        Modifier w = androidx.compose.foundation.layout.c.b(arrangement, 1.0F);
+                        Text.Text(stringResource, null, theme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Modifier w = androidx.compose.foundation.layout.SizeKt.b(arrangement, 1.0F);
                         float g = 8;
-                        Modifier modifier2 = ShizukuUtils.clip(w, CornerSize.rounded(g));
+                        Modifier modifier2 = androidx.compose.ui.draw.ClipKt.clip(w, Shapes.rounded(g));
                         Callback f2 = (Callback) this.callback;
                         boolean callbackChanged = composer.changed(f2);
                         boolean isSelected = this.enabled;
@@ -84,12 +84,12 @@ public final class ContentLambda2 implements ComposableContent2 {
                             next = new ToggleAction(f2, isSelected, 1);
                             composer.updateRememberedValue(next);
                         }
-                        Modifier b = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(modifier2, false,
+                        Modifier b = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.a.d(modifier2, false,
                                 null, (Action) next, 15), 0.0F, 4, 1);
-                        VerticalAlignment verticalAlignment = Alignment3.centerVertically;
+                        Alignment verticalAlignment = Alignment.CenterVertically;
                         // The row holds the checkbox, an 8-wide spacer and the secondary text,
                         // centered vertically.
-                        RowLayoutPolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangement2.start, verticalAlignment, composer, 48);
+                        RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                         Modifier modifier3 = CollectionUtils.materialize(composer, b);
@@ -102,15 +102,15 @@ public final class ContentLambda2 implements ComposableContent2 {
                         }
                         Updater.set(rowPolicy, composer, setMeasurePolicy);
                         Updater.set(locals2, composer, setLocals);
-                        if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash2)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         Updater.set(modifier3, composer, setModifier);
                         Checkbox.render(isSelected, f2, null, false, null, composer, 0, 60);
-                        ShizukuUtils2.Spacer(composer, androidx.compose.foundation.layout.c.l(arrangement, g));
+                        ShizukuUtils2.Spacer(composer, androidx.compose.foundation.layout.SizeKt.l(arrangement, g));
                         String stringResource2 = ComposeHelper.stringResource(2131887121, composer);
                         TextStyle style2 = ((ThemeTokens) composer.consume(colorsKey)).bodyStyle;
-                        Text.render(stringResource2, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
+                        Text.Text(stringResource2, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                         // The first end closes the row and the second closes the column. Swapping
                         // or dropping either one unbalances the node tree.
                         composer.endNode();
@@ -142,7 +142,7 @@ public final class ContentLambda2 implements ComposableContent2 {
                 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = FileActions.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     boolean enabled = this.enabled;
                     Callback callback = (Callback) this.callback;
                     ShizukuUtils2.ToggleSetting((ThemeState) this.settings, enabled, callback, composer3, flags);
@@ -152,7 +152,7 @@ public final class ContentLambda2 implements ComposableContent2 {
                 {
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = FileActions.updateChangedFlags(3073);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     boolean enabled = this.enabled;
                     // In this kind the callback field holds a ColorTokens, not a Callback.
                     ColorTokens content = (ColorTokens) this.callback;

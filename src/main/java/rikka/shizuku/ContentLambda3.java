@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import moe.shizuku.manager.R;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class ContentLambda3 implements ComposableContent2 {
     /**
      * Always builds variant 2, the text button that opens a ContentAction.
      */
-    public ContentLambda3(Context context, MutableState2 primary, MutableState2 secondary, ItemColors params) {
+    public ContentLambda3(Context context, MutableState primary, MutableState secondary, ItemColors params) {
         this.kind = 2;
         this.context = context;
         this.primary = primary;
@@ -67,7 +69,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                     boolean changedInstance = composer.changedInstance(context) | composer.changed((Callback) this.params);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ComposerMarkers.Empty) {
-                        rememberedValue = new ClickHandler(context, (Callback) this.params, (MutableState2) this.primary, (MutableState2) this.secondary, 0);
+                        rememberedValue = new ClickHandler(context, (Callback) this.params, (MutableState) this.primary, (MutableState) this.secondary, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonCall.Button((Action) rememberedValue, null, false, null, null, null, null, null, CollectionUtils.DefaultContent, composer, 805306368, 510);
@@ -91,7 +93,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                     boolean changedInstance2 = composer3.changedInstance(context2);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == ComposerMarkers.Empty) {
-                        rememberedValue2 = new ContentAction(context2, (MutableState2) this.primary, (MutableState2) this.secondary, 7);
+                        rememberedValue2 = new ContentAction(context2, (MutableState) this.primary, (MutableState) this.secondary, 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ButtonCall.TextButton((Action) rememberedValue2, null, false, null, null, null, ButtonCall.rememberComposableLambda(67466264, new SectionRenderer((ItemColors) this.params, 16), composer3), composer3, 805306368, 510);
@@ -115,13 +117,13 @@ public final class ContentLambda3 implements ComposableContent2 {
                     Action action = (Action) this.primary;
                     ItemColors colors = (ItemColors) this.context;
                     ComposeHelper.SettingsItem(colors, stringResource, str, action, null, composer5, 0, 16);
-                    ComposeHelper.SettingsItem(colors, ComposeHelper.stringResource(R.string.settings_report_support_title, composer5), ComposeHelper.stringResourceArgs(R.string.settings_report_support_desc, new Object[]{ComposeHelper.stringResource(R.string.app_name, composer5)}, composer5), (Action) this.secondary, null, composer5, 0, 16);
+                    ComposeHelper.SettingsItem(colors, ComposeHelper.stringResource(R.string.settings_report_support_title, composer5), ComposeHelper.stringResource(R.string.settings_report_support_desc, new Object[]{ComposeHelper.stringResource(R.string.app_name, composer5)}, composer5), (Action) this.secondary, null, composer5, 0, 16);
                     // The contributors block is emitted only for non-blank text. Each branch opens
                     // a group with its own key, so the composer can tell the two layouts apart.
                     if (!StringExtensions.isNullOrBlank(settingsUiState.contributors)) {
                         composer5.startReplaceableGroup(1541110625);
                         Modifier modifier = PaddingKt.k(SizeKt.b(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12, 1);
-                        AlignedLayout alignedLayout = BoxLayouts.boxMeasurePolicy(Arrangement2.Top, Alignment3.Center, composer5, 0);
+                        RowColumnMeasurePolicy alignedLayout = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Center, composer5, 0);
                         // The composition id hash is stored on the node and rewritten only when it
                         // differs or the node is new.
                         int hashCode = Long.hashCode(composer5.compositionId);
@@ -140,12 +142,12 @@ public final class ContentLambda3 implements ComposableContent2 {
                         Updater.set(alignedLayout, composer5, ComposeBindings.SetMeasurePolicy);
                         Updater.set(compositionContext, composer5, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate setVersion = ComposeBindings.SetCompositeKeyHash;
-                        if (composer5.inserting || !ComposeHelper.matchesInt(composer5.rememberedValue(), hashCode)) {
+                        if (composer5.inserting || !java.util.Objects.equals(composer5.rememberedValue(), hashCode)) {
                             ReorderingCommand.setInt(hashCode, composer5, hashCode, setVersion);
                         }
                         Updater.set(materialized, composer5, ComposeBindings.SetModifier);
                         String stringResource2 = ComposeHelper.stringResource(R.string.settings_contributors_title, composer5);
-                        ColorsKey colorsKey = LocalColors.Key;
+                        ColorsKey colorsKey = LocalColors.current;
                         Text.Text(stringResource2, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).body, composer5, 0, 0, 131066);
                         Text.Text(settingsUiState.contributors, PaddingKt.m(EmptyModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).label, composer5, 48, 0, 131064);
                         composer5.endNode();

@@ -1,19 +1,21 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ThemeUtils.SurfaceCard with the captured scope, shape, enabled flag, content and
  * flags.
  */
-public final class ContentLambda4 implements Adapter {
+public final class ContentLambda4 implements ComposableContent2 {
    public final int kind;
-   public final FA scope;
-   public final DL shape;
+   public final ThemeSpec scope;
+   public final Modifier shape;
    public final boolean enabled;
    public final ColorTokens content;
    public final int flags;
    public final int flags2;
 
-   public ContentLambda4(FA scope, DL shape, boolean enabled, ColorTokens content, int flags, int flags2, int kind) {
+   public ContentLambda4(ThemeSpec scope, Modifier shape, boolean enabled, ColorTokens content, int flags, int flags2, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.shape = shape;
@@ -24,23 +26,23 @@ public final class ContentLambda4 implements Adapter {
    }
 
    @Override
-   public final Object h(Object arg, Object changedArg) {
+   public final Object invoke(Object arg, Object changedArg) {
       switch(this.kind) {
          case 0: {
-            fk composer = (fk)arg;
+            Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
-            // Bit 0 of flags is always set before FileActions.P; the Integer argument is only
+            // Bit 0 of flags is always set before updateChangedFlags; the Integer argument is only
             // unboxed, so a null one throws.
-            int changed = FileActions.P(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ThemeUtils.SurfaceCard(this.scope, this.shape, this.enabled, this.content, composer, changed, this.flags2);
-            return Gf0.a;
+            return Unit.INSTANCE;
          }
          default: {
-            fk composer = (fk)arg;
+            Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
-            int changed = FileActions.P(this.flags | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ThemeUtils.SurfaceCard(this.scope, this.shape, this.enabled, this.content, composer, changed, this.flags2);
-            return Gf0.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -50,9 +50,9 @@ public final class ContentLambda5 implements ComposableContent2 {
     }
 
     /**
-     * In kind 0, extraAction holds an IntPair.
+     * In kind 0, extraAction holds an ListScrollState.
      */
-    public ContentLambda5(SettingsUiState settingsUiState, ContentScope contentScope, IntPair intPair, Callback callback, Callback callback2, Action action, Action action2, Action action3, int i) {
+    public ContentLambda5(SettingsUiState settingsUiState, ContentScope contentScope, ListScrollState intPair, Callback callback, Callback callback2, Action action, Action action2, Action action3, int i) {
         this.kind = 0;
         this.state = settingsUiState;
         this.scope = contentScope;
@@ -70,14 +70,14 @@ public final class ContentLambda5 implements ComposableContent2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelper.SettingsContent((SettingsUiState) this.state, this.scope, (IntPair) this.extraAction, (Callback) this.startCallback, (Callback) this.endCallback, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, ShizukuUtils2.updateChangedFlags(1));
+                ComposeHelper.SettingsContent((SettingsUiState) this.state, this.scope, (ListScrollState) this.extraAction, (Callback) this.startCallback, (Callback) this.endCallback, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 final int intValue = ((Number) obj2).intValue();
                 // When shouldExecute declines, the group is skipped so composition stays aligned.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    final String stringResource = ComposeHelper.getString(2131886912, composer2);
+                    final String stringResource = ComposeHelper.stringResource(2131886912, composer2);
                     final SettingsUiState settingsUiState = (SettingsUiState) this.state;
                     int groupKey;
                     int subtitleRes;
@@ -99,27 +99,27 @@ public final class ContentLambda5 implements ComposableContent2 {
                         composer2.startReplaceableGroup(986452279);
                         if (settingsUiState.hasBackgroundOriginal) {
                             composer2.startReplaceableGroup(986524850);
-                            final String stringResource3 = ComposeHelper.getString(2131886901, composer2);
-                            final String stringResource4 = ComposeHelper.getString(2131886908, composer2);
+                            final String stringResource3 = ComposeHelper.stringResource(2131886901, composer2);
+                            final String stringResource4 = ComposeHelper.stringResource(2131886908, composer2);
                             ComposeHelper.SettingRow(this.scope, stringResource3, stringResource4, this.secondaryAction, 2131230955, composer2, 24576, 0);
                         } else {
                             composer2.startReplaceableGroup(962902881);
                         }
 
                         composer2.endReplaceableGroup();
-                        final String stringResource2 = ComposeHelper.getString(2131886899, composer2);
+                        final String stringResource2 = ComposeHelper.stringResource(2131886899, composer2);
                         final FloatRange floatRange = new FloatRange(0.0f, 24.0f);
                         final float bgBlur = settingsUiState.bgBlur;
                         // The label shows the value truncated, e.g. a blur of 12.9 shows "12". The
                         // range is 0 to 24.
                         ComposeHelper.SliderRow(this.scope, stringResource2, bgBlur, floatRange, 23, String.valueOf((int) bgBlur), (Callback) this.startCallback, this.tertiaryAction, composer2, 24576);
-                        final String stringResource5 = ComposeHelper.getString(2131886909, composer2);
+                        final String stringResource5 = ComposeHelper.stringResource(2131886909, composer2);
                         final FloatRange floatRange2 = new FloatRange(0.0f, 200.0f);
                         final float bgDim = settingsUiState.bgDim;
                         // Dim runs from 0 to 200 and its label is truncated the same way.
                         ComposeHelper.SliderRow(this.scope, stringResource5, bgDim, floatRange2, 19, String.valueOf((int) bgDim), (Callback) this.endCallback, this.tertiaryAction, composer2, 24576);
                         // This row has no subtitle and no icon.
-                        ComposeHelper.SettingRow(this.scope, ComposeHelper.getString(2131886900, composer2), null, (Action) this.extraAction, null, composer2, 384, 16);
+                        ComposeHelper.SettingRow(this.scope, ComposeHelper.stringResource(2131886900, composer2), null, (Action) this.extraAction, null, composer2, 384, 16);
                     } else {
                         composer2.startReplaceableGroup(962902881);
                     }
@@ -133,7 +133,7 @@ public final class ContentLambda5 implements ComposableContent2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StepScreens.ShowStepContent(this.scope, (StepState) this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Action) this.extraAction, (Action) this.startCallback, (Action) this.endCallback, composer3, ShizukuUtils2.updateChangedFlags(1));
+                StepScreens.ShowStepContent(this.scope, (StepState) this.state, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Action) this.extraAction, (Action) this.startCallback, (Action) this.endCallback, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package rikka.shizuku;
 
+import moe.shizuku.manager.R;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -42,11 +46,11 @@ public final class ContentStateHost implements ComposableFunction {
                 int iIntValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The card content is a mode-1 instance sharing this content and context.
-                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.elevationScrim(3, composer), false, ButtonCall.composableLambda(-1898873293, new ContentStateHost(this.content, this.context, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.itemEnterModifier(3, composer), false, ButtonCall.rememberComposableLambda(-1898873293, new ContentStateHost(this.content, this.context, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 GlassCardScope GlassCard = (GlassCardScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -59,14 +63,14 @@ public final class ContentStateHost implements ComposableFunction {
                 }
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     String strT0 = ComposeHelper.stringResource(R.string.manager_history_installed, composer2);
-                    TextStyleSpec j = ((ThemeTokens) composer2.consume(LocalColors.provider)).secondaryStyle;
+                    TextStyle j = ((ThemeTokens) composer2.consume(LocalColors.current)).secondaryStyle;
                     AppColors content1 = this.content;
                     long textColor = content1.textColor;
-                    ThemedText.show(strT0, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer2, 0, 0, 131066);
+                    Text.Text(strT0, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer2, 0, 0, 131066);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ShizukuUtils2.Container(composer2, androidx.compose.foundation.layout.c.c(emptyModifier, 8));
+                    ShizukuUtils2.Container(composer2, androidx.compose.foundation.layout.SizeKt.c(emptyModifier, 8));
                     String strT02 = ComposeHelper.stringResource(R.string.manager_history_reinstall, composer2);
-                    UiModifier modifierB = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f);
+                    Modifier modifierB = androidx.compose.foundation.layout.SizeKt.b(emptyModifier, 1.0f);
                     final Context context = this.context;
                     // The click action is rebuilt only when the scope or context instance changed;
                     // otherwise the remembered one is reused across recompositions.
@@ -81,17 +85,17 @@ public final class ContentStateHost implements ComposableFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeScope SurfaceCard2 = (ComposeScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.elevationScrim(2, composer3), false, ButtonCall.composableLambda(-1628612869, new ContentStateHost(this.context, this.content), composer3), composer3, 3072, 4);
+                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.itemEnterModifier(2, composer3), false, ButtonCall.rememberComposableLambda(-1628612869, new ContentStateHost(this.context, this.content), composer3), composer3, 3072, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 GlassCardScope GlassCard2 = (GlassCardScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -120,12 +124,12 @@ public final class ContentStateHost implements ComposableFunction {
                         composer4.updateRememberedValue(objK2);
                     }
                     final SignatureState signatureState = (SignatureState) objK2;
-                    Alignment2 alignment2 = Alignment3.centerVertically;
+                    Alignment alignment2 = Alignment.CenterVertically;
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
-                    Layout2 layout2A = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, alignment2, composer4, 48);
+                    RowColumnMeasurePolicy layout2A = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment2, composer4, 48);
                     int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionContextL = composer4.currentCompositionLocalMap();
-                    UiModifier modifierD = ModifierMaterializer.materialize(composer4, emptyModifier2);
+                    Modifier modifierD = ModifierMaterializer.materialize(composer4, emptyModifier2);
                     ComposeBindings.Constructor.getClass();
                     NodeFactory nodeFactory = ComposeBindings.Constructor;
                     composer4.startReusableNode();
@@ -141,13 +145,13 @@ public final class ContentStateHost implements ComposableFunction {
                     ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (composer4.inserting || !ComposeHelper.isSameInt(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.inserting || !java.util.Objects.equals(composer4.rememberedValue(), keyHash)) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer4, keyHash, keyHashSetter);
                     }
                     Updater.set(modifierD, composer4, ComposeBindings.SetModifier);
                     String strT0 = ComposeHelper.stringResource(R.string.manager_history_signature_label, composer4);
-                    CompositionLocalKey localKey = LocalColors.provider;
-                    TextStyleSpec j2 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
+                    ColorsKey localKey = LocalColors.current;
+                    TextStyle j2 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
                     final AppColors content2 = this.content;
                     long textColor2 = content2.textColor;
                     if (!(1.0f > 0.0)) {
@@ -156,7 +160,7 @@ public final class ContentStateHost implements ComposableFunction {
                     // Weight 1 with fill gives the label all width left after the status text,
                     // pushing the status to the row's end.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    ThemedText.show(strT0, weightElement, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j2, composer4, 0, 0, 131064);
+                    Text.Text(strT0, weightElement, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j2, composer4, 0, 0, 131064);
                     // Every SignatureState ordinal needs a branch here; a constant past ordinal 2
                     // throws NoMatchingBranchException.
                     int ordinal = signatureState.ordinal();
@@ -174,7 +178,7 @@ public final class ContentStateHost implements ComposableFunction {
                         i = 2131887082;
                     }
                     String strString = context2.getString(i);
-                    TextStyleSpec j3 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
+                    TextStyle j3 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
                     long statusColor;
                     // Only OFFICIAL gets the positive colour; every other state shows as a
                     // warning.
@@ -186,7 +190,7 @@ public final class ContentStateHost implements ComposableFunction {
                             statusColor = content2.warningColor;
                             break;
                     }
-                    ThemedText.show(strString, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j3, composer4, 0, 0, 131066);
+                    Text.Text(strString, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j3, composer4, 0, 0, 131066);
                     // Closes the reusable row node opened above.
                     composer4.endNode();
                     // Separate group keys for the null and non-null cases keep their slots from
@@ -217,8 +221,8 @@ public final class ContentStateHost implements ComposableFunction {
                         }
                         String strH0 = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
                         // Monospace keeps the 16-character lines aligned in columns.
-                        TextStyleSpec textStyleA = TextStyleSpec.copy(((ThemeTokens) composer4.consume(LocalColors.provider)).secondaryStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
-                        UiModifier modifierB3 = androidx.compose.foundation.layout.c.b(emptyModifier2, 1.0f);
+                        TextStyle textStyleA = TextStyle.copy(((ThemeTokens) composer4.consume(LocalColors.current)).secondaryStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
+                        Modifier modifierB3 = androidx.compose.foundation.layout.SizeKt.b(emptyModifier2, 1.0f);
                         // The hash click action is rebuilt when the context or the hash changes.
                         boolean zHS = composer4.changedInstance(context2) | composer4.changed(str);
                         Object objK4 = composer4.rememberedValue();
@@ -226,15 +230,15 @@ public final class ContentStateHost implements ComposableFunction {
                             objK4 = new ContextTextAction(19, context2, str);
                             composer4.updateRememberedValue(objK4);
                         }
-                        UiModifier modifierM = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.a.d(modifierB3, false, null, (Action) objK4, 15), 0.0f, 6, 0.0f, 0.0f, 13);
+                        Modifier modifierM = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.a.d(modifierB3, false, null, (Action) objK4, 15), 0.0f, 6, 0.0f, 0.0f, 13);
                         long j4 = content2.textColor;
-                        ThemedText.show(strH0, modifierM, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer4, 0, 0, 131064);
+                        Text.Text(strH0, modifierM, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer4, 0, 0, 131064);
                     }
                     composer4.endReplaceableGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState extends ContinuationImpl {
     public final AbstractSession owner;
     public Object result;

@@ -1,5 +1,9 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationImpl {
     public final WrapperOwner owner;
     public WrapperOwner wrapped;

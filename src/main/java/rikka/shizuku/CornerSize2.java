@@ -14,9 +14,9 @@ public final class CornerSize2 implements CornerSize {
      * Calculates the corner size for the given [density].
      */
     @Override
-    public final float toPx(long shapeSize, Density density) {
+    public final float toPx(long shapeSize, DensityScope density) {
         // shapeSize is ignored, so the result depends only on the dp value and the density.
-        return density.toPx(this.size);
+        return density.dpToPx(this.size);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class DebugMenuAction implements Action {
                 return unit;
             default:
                 int i3 = MainActivity.NO_DESTINATION;
-                settingsFragment.startActivity(IntentFactory.create(settingsFragment.requireContext(), 2131296345, null));
+                settingsFragment.startActivity(SharingStrategy.createMainActivityIntent(settingsFragment.requireContext(), 2131296345, null));
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Cancellable {
     public final void cancel() {
         synchronized (this) {
             Object temp = this._heap;
-            Sentinel removed = ShizukuUtils.removedTask;
+            Wt removed = ShizukuUtils.removedTask;
             if (temp == removed) {
                 return;
             }
@@ -50,7 +50,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Cancellable {
     }
 
     // removed=2, closed=1, ok=0
-    public final int addToHeap(long now, TaskHeap heap, TaskQueue queue) {
+    public final int addToHeap(long now, TaskHeap heap, EventLoopBase queue) {
         synchronized (this) {
             if (_heap == ShizukuUtils.removedTask) {
                 return 2;
@@ -59,7 +59,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Cancellable {
             synchronized (heap) {
                 DelayedTask[] items = heap.items;
                 DelayedTask first = items != null ? items[0] : null;
-                if (TaskQueue.stateUpdater.get(queue) == 1) {
+                if (EventLoopBase.stateUpdater.get(queue) == 1) {
                     return 1;
                 }
 

@@ -15,6 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import moe.shizuku.manager.download.AppsDownloadFragment;
 import moe.shizuku.manager.management.AppsFragment;
 import moe.shizuku.manager.module.ModuleWebViewActivity;
@@ -40,13 +46,13 @@ public final class DispatchFunction implements Callback{
                 case 0:
                     // The identity check keeps a collection that contains itself from recursing
                     // forever when it is printed.
-                    if (obj == ((CollectionBase) this.receiver)) {
+                    if (obj == ((java.util.Collection) this.receiver)) {
                         return "(this Collection)";
                     }
                     return String.valueOf(obj);
                 case 1:
                     Map.Entry entry = (Map.Entry) obj;
-                    MapBase map = (MapBase) this.receiver;
+                    Map map = (Map) this.receiver;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // Key and value are both checked, so a map holding itself under either one
@@ -85,7 +91,7 @@ public final class DispatchFunction implements Callback{
                     }
                     return unit;
                 case 5:
-                    ((AppsBinding) this.receiver).appBar.setExpanded(((Boolean) obj).booleanValue(), true, true);
+                    ((AppsBinding) this.receiver).appBar.setExpanded(((Boolean) obj).booleanValue(), true);
                     return Unit.INSTANCE;
                 case 6:
                     Integer selected = (Integer) obj;
@@ -134,33 +140,33 @@ public final class DispatchFunction implements Callback{
                     float borderWidth = node.width;
                     // Only an empty draw is registered for a negative scaled width or a box with
                     // an empty side.
-                    if (scope.density() * borderWidth >= 0.0f && SizeMath.minDimension(scope.target.size()) > 0.0f) {
+                    if (scope.density() * borderWidth >= 0.0f && SizeMath.minDimension(scope.cacheParams.getSize()) > 0.0f) {
                         // Width 0 means a one-pixel hairline. Otherwise the width is scaled,
                         // rounded up, and capped at half the smaller side. For example, width 1 at
                         // density 2.75 gives 3 px; in a 40x20 box the cap is 10, so the stroke
                         // stays 3.
                         float strokePx = FloatFormatter.equal(node.width, 0.0f) ? 1.0f : (float) Math.ceil(scope.density() * node.width);
-                        float stroke = Math.min(strokePx, (float) Math.ceil(SizeMath.minDimension(scope.target.size()) / 2));
+                        float stroke = Math.min(strokePx, (float) Math.ceil(SizeMath.minDimension(scope.cacheParams.getSize()) / 2));
                         float halfStroke = stroke / 2;
                         // Packs x into the high 32 bits and y into the low 32 bits. The mask keeps
                         // y's sign bit from spreading into x. With stroke 3 the offset is (1.5,
                         // 1.5).
                         long wxCornerRadius = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (Float.floatToRawIntBits(halfStroke) & 4294967295L);
-                        float insetWidth = Float.intBitsToFloat((int) (scope.target.size() >> 32)) - stroke;
-                        float insetHeight = Float.intBitsToFloat((int) (scope.target.size() & 4294967295L)) - stroke;
+                        float insetWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) - stroke;
+                        float insetHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 4294967295L)) - stroke;
                         // This is the size minus the stroke, for example 37x17 for a 40x20 box
                         // with stroke 3.
                         long wyCornerRadius = (Float.floatToRawIntBits(insetHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(insetWidth) << 32);
                         float strokeWidth = stroke * 2;
                         // When twice the stroke exceeds the smaller side, the border would cover
                         // the whole shape, so it is filled instead.
-                        boolean fillsArea = strokeWidth > SizeMath.minDimension(scope.target.size());
-                        OutlineBase borderPath = node.shape.createOutline(scope.target.size(), scope.target.getLayoutDirection(), scope);
+                        boolean fillsArea = strokeWidth > SizeMath.minDimension(scope.cacheParams.getSize());
+                        OutlineBase borderPath = node.shape.createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (borderPath instanceof PathOutline) {
                             SolidFill brush = node.brush;
                             PathOutline pathOutline = (PathOutline) borderPath;
                             if (fillsArea) {
-                                return scope.onDraw(new PairedAction(4, pathOutline, brush));
+                                return scope.onDrawWithContent(new SwitchCallback(4, pathOutline, brush));
                             }
                             // Arbitrary path outlines are drawn into a cached offscreen image.
                             int tinted = brush != null ? 1 : 0;
@@ -200,7 +206,7 @@ public final class DispatchFunction implements Callback{
                             // A new image is made when none exists, when the target is larger than
                             // the cached bitmap, or when the config check fails. Otherwise the old
                             // image is redrawn.
-                            if (image == null || canvas == null || Float.intBitsToFloat((int) (scope.target.size() >> 32)) > image.bitmap.getWidth() || Float.intBitsToFloat((int) (scope.target.size() & 4294967295L)) > image.bitmap.getHeight() || !configMatches) {
+                            if (image == null || canvas == null || Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) > image.bitmap.getWidth() || Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 4294967295L)) > image.bitmap.getHeight() || !configMatches) {
                                 image = FileActions.createImage((int) (imageSize >> 32), (int) (imageSize & 4294967295L), tinted);
                                 imageCache.image = image;
                                 canvas = Device.createCanvas(image);
@@ -212,7 +218,7 @@ public final class DispatchFunction implements Callback{
                                 imageCache.drawScope = drawScope;
                             }
                             long drawSize = OutlineBase.toSize(imageSize);
-                            LayoutDirection layoutDirection = scope.target.getLayoutDirection();
+                            LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
                             DrawParams params = drawScope.drawParams;
                             // The cached scope's density, direction, canvas and size are saved and
                             // pointed at the offscreen canvas. They are restored after drawing
@@ -226,7 +232,7 @@ public final class DispatchFunction implements Callback{
                             params.canvas = canvas;
                             params.size = drawSize;
                             canvas.save();
-                            DrawingScope.drawRect(drawScope, Color.transparent, 0L, drawSize, null, 0, 58);
+                            DrawingScope.drawRect(drawScope, Color.TRANSPARENT, 0L, drawSize, null, 0, 58);
                             // Translating by minus the bounds origin puts the outline's top-left
                             // corner at the image origin. The finally block undoes this even if
                             // drawing throws.
@@ -267,7 +273,7 @@ public final class DispatchFunction implements Callback{
                             params.size = previousSize;
                             image.bitmap.prepareToDraw();
                             imageRef.element = image;
-                            return scope.onDraw(new ImageBorderDraw(bounds, imageRef, imageSize, tint));
+                            return scope.onDrawWithContent(new ImageBorderDraw(bounds, imageRef, imageSize, tint));
                         }
                         if (borderPath instanceof RoundOutline) {
                             SolidFill roundBrush = node.brush;
@@ -275,7 +281,7 @@ public final class DispatchFunction implements Callback{
                             // A rounded rect accepted by isSimple is drawn directly with a stroke,
                             // and no path is built.
                             if (ShizukuUtils2.isSimple(roundRect)) {
-                                return scope.onDraw(new RoundBorderDraw(fillsArea, roundBrush, roundRect.topLeftRadius, halfStroke, stroke, wxCornerRadius, wyCornerRadius, new StrokeStyle(stroke, 0.0f, 0, 0, 30)));
+                                return scope.onDrawWithContent(new RoundBorderDraw(fillsArea, roundBrush, roundRect.topLeftRadius, halfStroke, stroke, wxCornerRadius, wyCornerRadius, new StrokeStyle(stroke, 0.0f, 0, 0, 30)));
                             }
                             if (node.cache == null) {
                                 node.cache = new BorderCache();
@@ -301,14 +307,14 @@ public final class DispatchFunction implements Callback{
                                 long bottomRight = CornerMath.shrink(stroke, roundRect.bottomRightRadius);
                                 PathImpl.addRoundRect(innerPath, new RoundRect(stroke, stroke, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft));
                                 roundPath.op(roundPath, innerPath, 0);
-                                return scope.onDraw(new PairedAction(3, roundPath, roundBrush));
+                                return scope.onDrawWithContent(new SwitchCallback(3, roundPath, roundBrush));
                             }
-                            return scope.onDraw(new PairedAction(3, roundPath, roundBrush));
+                            return scope.onDrawWithContent(new SwitchCallback(3, roundPath, roundBrush));
                         }
                         // Only path, round and rect outlines are handled; any other outline type
                         // throws.
                         if (!(borderPath instanceof RectOutline)) {
-                            throw new UnexpectedTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         SolidFill rectBrush = node.brush;
                         // A stroke is centered on its rect, so offsetting by half the stroke and
@@ -316,10 +322,10 @@ public final class DispatchFunction implements Callback{
                         // rect is drawn at (1.5, 1.5) with size 37x17, and the outer edge spans 0
                         // to 40.
                         long rectOffset = fillsArea ? 0L : wxCornerRadius;
-                        long rectSize = fillsArea ? scope.target.size() : wyCornerRadius;
-                        return scope.onDraw(new RectBorderDraw(rectBrush, rectOffset, rectSize, fillsArea ? FillStyle.INSTANCE : new StrokeStyle(stroke, 0.0f, 0, 0, 30)));
+                        long rectSize = fillsArea ? scope.cacheParams.getSize() : wyCornerRadius;
+                        return scope.onDrawWithContent(new RectBorderDraw(rectBrush, rectOffset, rectSize, fillsArea ? FillStyle.INSTANCE : new StrokeStyle(stroke, 0.0f, 0, 0, 30)));
                     }
-                    return scope.onDraw(new EmptyDraw(12));
+                    return scope.onDrawWithContent(new EmptyDraw(12));
                 case 9:
                     PressNode pressNode = (PressNode) this.receiver;
                     if (pressNode.attached) {
@@ -330,14 +336,14 @@ public final class DispatchFunction implements Callback{
                     ((DragHandler) this.receiver).finish();
                     return Unit.INSTANCE;
                 case 11:
-                    PointerChange change = (PointerChange) obj;
+                    PointerInputChange change = (PointerInputChange) obj;
                     long position = PointerUtils.positionChange(change, false);
                     PointerOffset offsetChange = new PointerOffset(position);
                     ((OffsetHandler) this.receiver).handle(change, offsetChange);
                     change.consume();
                     return Unit.INSTANCE;
                 case 12:
-                    PointerChange horizontalChange = (PointerChange) obj;
+                    PointerInputChange horizontalChange = (PointerInputChange) obj;
                     Float deltaX = Float.intBitsToFloat((int) (PointerUtils.positionChange(horizontalChange, false) >> 32));
                     ((FloatHandler) this.receiver).handle(horizontalChange, deltaX);
                     horizontalChange.consume();
@@ -384,10 +390,10 @@ public final class DispatchFunction implements Callback{
                         // Whole units are applied by rounding, for example 2.7 pending gives 3
                         // steps.
                         int steps = Math.round(pending);
-                        LayoutResult shifted = ((LayoutResult) pager.layoutState.getValue()).shifted(steps, !pager.reverse);
+                        LazyListMeasureResult shifted = ((LazyListMeasureResult) pager.layoutState.getValue()).shifted(steps, !pager.reverse);
                         if (shifted != null) {
                             if (pager.secondaryLayout != null) {
-                                LayoutResult secondaryShifted = pager.secondaryLayout.shifted(steps, true);
+                                LazyListMeasureResult secondaryShifted = pager.secondaryLayout.shifted(steps, true);
                                 if (secondaryShifted != null) {
                                     pager.secondaryLayout = secondaryShifted;
                                 } else {
@@ -425,13 +431,13 @@ public final class DispatchFunction implements Callback{
                     return Unit.INSTANCE;
                 case 21:
                     boolean expanded = ((Boolean) obj).booleanValue();
-                    ((AppBarLayout) ((ContextHolder) this.receiver).target).setExpanded(expanded, true, true);
+                    ((AppBarLayout) ((ContextHolder) this.receiver).target).setExpanded(expanded, true);
                     return Unit.INSTANCE;
                 case 22:
                     String url = (String) obj;
                     ObjectRef webViewRef = ModuleWebViewActivity.sharedRef;
                     ModulesFragment modulesFragment = (ModulesFragment) this.receiver;
-                    modulesFragment.startActivity(OutlineBase.webViewIntent(modulesFragment.requireContext(), url));
+                    modulesFragment.startActivity(ModuleWebViewActivity.createIntent(modulesFragment.requireContext(), url));
                     return Unit.INSTANCE;
                 case 23:
                     LayoutInfo layoutInfo = ((LayoutNodeImpl) ((TraversableNode) obj)).layoutInfo;
@@ -455,21 +461,21 @@ public final class DispatchFunction implements Callback{
                     CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                     cancellationException.initCause(cause);
                     synchronized (recomposer.stateLock) {
-                        EffectJob job = recomposer.effectJob;
+                        Job job = recomposer.effectJob;
                         // With an effect job, the state goes to ShuttingDown and the job is
                         // cancelled with the cause attached. Without one, the cause is kept and
                         // the state goes straight to ShutDown.
                         if (job != null) {
-                            Repository repository = recomposer.stateFlow;
+                            MutableStateFlow repository = recomposer.stateFlow;
                             RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                             repository.getClass();
-                            repository.update(null, shuttingDown);
+                            repository.setValue(shuttingDown);
                             job.cancel(cancellationException);
                             recomposer.runnerJob = null;
-                            job.onCompletion(new PairedAction(21, recomposer, cause));
+                            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(21, recomposer, cause));
                         } else {
                             recomposer.closeCause = cancellationException;
-                            recomposer.stateFlow.update(null, RecomposerState.ShutDown);
+                            recomposer.stateFlow.setValue(RecomposerState.ShutDown);
                         }
                     }
                     return Unit.INSTANCE;
@@ -488,7 +494,7 @@ public final class DispatchFunction implements Callback{
                     float target = scrollState.value.getIntValue() + requested + scrollState.accumulator;
                     float clamped = MathUtils.clamp(target, 0.0f, scrollState.maxValue.getIntValue());
                     boolean unclamped = target == clamped;
-                    ResourceSource proofSource = scrollState.value;
+                    androidx.compose.runtime.MutableIntState proofSource = scrollState.value;
                     float consumed = clamped - proofSource.getIntValue();
                     int rounded = Math.round(consumed);
                     proofSource.setIntValue(proofSource.getIntValue() + rounded);

@@ -16,6 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.collection.MutableScatterSet;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,18 +58,18 @@ public final class DispatchLambda extends LambdaBase implements Callback {
         switch (this.mode) {
             case 0: {
                 boolean refreshing = ((Boolean) p0).booleanValue();
-                ServiceController controller = (ServiceController) this.e;
+                ServiceController controller = (ServiceController) this.receiver;
                 // Refreshing only calls T0. Otherwise the steps are: launch one block per stored
                 // entry, clear the entries, then call U0.
                 if (refreshing) {
                     controller.T0();
                 } else {
                     Snapshot group = controller.t;
-                    SlotTable entries = controller.G;
+                    MutableScatterSet entries = controller.G;
                     ServiceController owner;
                     if (group != null) {
-                        long[] metadata = entries.a;
-                        Object[] elementAt = entries.c;
+                        long[] metadata = entries.metadata;
+                        Object[] elementAt = entries.elements;
                         // A metadata array shorter than two words is not scanned at all, but the
                         // entries are still cleared below.
                         int last = metadata.length - 2;
@@ -87,7 +93,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                                         if ((meta & 255) < 128) {
                                             ServiceEntry element = (ServiceEntry) elementAt[(i << 3) + i2];
                                             owner = controller;
-                                            AppHelpers.E(owner.z0(), null, new LaunchBlock(owner, element, null), 3);
+                                            CoroutineLauncher.launch(owner.z0(), null, new LaunchBlock(owner, element, null), 3);
                                         } else {
                                             owner = controller;
                                         }
@@ -108,56 +114,56 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                     }
                     // Runs only after every launch has been scheduled. It also runs when group is
                     // null, in which case nothing is launched.
-                    entries.a();
+                    entries.clear();
                     owner.U0();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int port = ((Number) p0).intValue();
-                ActivationFragment fragment = (ActivationFragment) this.e;
+                ActivationFragment fragment = (ActivationFragment) this.receiver;
                 fragment.getClass();
                 // Only ports 1 to 65535 navigate. Out-of-range values are dropped without any
                 // feedback.
                 if (port >= 1 && port < 65536) {
-                    Navigator activity = ShizukuUtils2.G(fragment);
+                    NavController activity = UiUtils.findNavController(fragment);
                     int num = 2131296724;
                     rikka.shizuku.ExtraPair[] arr = new rikka.shizuku.ExtraPair[3];
                     arr[0] = new rikka.shizuku.ExtraPair("moe.shizuku.manager.extra.IS_ROOT", Boolean.FALSE);
                     // The extras select non-root mode on the loopback host with the chosen port.
                     arr[1] = new rikka.shizuku.ExtraPair("moe.shizuku.manager.extra.HOST", "127.0.0.1");
                     arr[2] = new rikka.shizuku.ExtraPair("moe.shizuku.manager.extra.PORT", Integer.valueOf(port));
-                    activity.l(num, ShizukuUtils.g(arr), (ClickListener) LazyValue.a.getValue());
+                    activity.navigate(num, GJ.g(arr), (NavOptions) LazyValue.instance.getValue());
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 DownloadItem item = (DownloadItem) p0;
-                AppsDownloadFragment fragment = (AppsDownloadFragment) this.e;
-                Context ctx = fragment.i();
+                AppsDownloadFragment fragment = (AppsDownloadFragment) this.receiver;
+                Context ctx = fragment.getContext();
                 // Without a context, no dialog is shown and no download starts.
                 if (ctx != null) {
-                    String appName = fragment.m(item.a);
+                    String appName = fragment.getString(item.a);
                     String msg = ctx.getString(2131887200);
                     DialogHolder holder = new DialogHolder(0);
                     View v = LayoutInflater.from(ctx).inflate(2131492916, null);
                     TextView textView = (TextView) v.findViewById(2131296431);
                     textView.setText(appName);
                     AlertBuilder b = new AlertBuilder(ctx);
-                    AlertParams params = (AlertParams) b.e;
-                    params.d = msg;
-                    params.s = v;
-                    params.m = false;
-                    b.k(android.R.string.cancel, new ClickAction(0, holder));
-                    AlertDialog dialog = b.i();
+                    AlertParams params = (AlertParams) b.params;
+                    params.title = msg;
+                    params.view = v;
+                    params.cancelable = false;
+                    b.setNegativeButton(android.R.string.cancel, new ClickAction(0, holder));
+                    AlertDialog dialog = b.create();
                     // The dialog is shown and wrapped before the download begins, so the callback
                     // gets a progress dialog that already exists.
-                    DialogUtils.l(dialog);
+                    DialogUtils.show(dialog);
                     ProgressDialog progressDialog = new ProgressDialog(ctx, dialog);
-                    progressDialog.e(ctx.getString(2131887192));
-                    ArrayList entries = UpdateManager.a;
+                    progressDialog.setMessage(ctx.getString(2131887192));
+                    ArrayList entries = UpdateManager.listeners;
                     // The file name is item.c with ".apk" appended.
-                    String name = StringHelper.i(new StringBuilder(), item.c, ".apk");
+                    String name = StringHelper.concat(new StringBuilder(), item.c, ".apk");
                     DownloadCallback callback = new DownloadCallback(progressDialog, ctx, 0);
                     UpdateManager.j(ctx, item.d, name, callback);
                 }
@@ -165,57 +171,57 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 3: {
                 AppItem item = (AppItem) p0;
-                AppsFragment fragment = (AppsFragment) this.e;
-                Context ctx = fragment.i();
+                AppsFragment fragment = (AppsFragment) this.receiver;
+                Context ctx = fragment.getContext();
                 if (ctx != null) {
                     AlertBuilder b = new AlertBuilder(ctx);
-                    b.n(2131886476);
-                    String msg = fragment.n(2131886475, item.c);
-                    ((AlertParams) b.e).f = msg;
-                    b.l(2131886474, new ClickListener2(0, item, fragment));
-                    b.k(android.R.string.cancel, null);
-                    DialogUtils.l(b.i());
+                    b.setTitle(2131886476);
+                    String msg = fragment.getString(2131886475, item.c);
+                    ((AlertParams) b.params).message = msg;
+                    b.setPositiveButton(2131886474, new ClickListener2(0, item, fragment));
+                    b.setNegativeButton(android.R.string.cancel, null);
+                    DialogUtils.show(b.create());
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable) p0;
-                ServiceCallback callback = (ServiceCallback) this.e;
+                ServiceCallback callback = (ServiceCallback) this.receiver;
                 callback.k(throwable);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String style = (String) p0;
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
                 // Choosing the current style does nothing. The preference is saved before the
                 // observable value changes.
-                if (!ComposeHelper.G(UiStyle.a(), style)) {
-                    ComposeHelper.e.edit().putString("ui_style", style).apply();
-                    UiStyle.a.setValue(style);
+                if (!java.util.Objects.equals(UiStyle.current(), style)) {
+                    ComposeHelper.preferences.edit().putString("ui_style", style).apply();
+                    UiStyle.state.setValue(style);
                     vm.postAfterAnimation(new DebugMenuAction(vm, 5));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 Context ctx = vm.O();
-                ComposeHelper.e.edit().putBoolean("watchdog_enabled", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("watchdog_enabled", enabled).apply();
                 if (enabled) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. A status other
                     // than 0 (PERMISSION_GRANTED) triggers a request before the watchdog starts.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        int status = AppHelpers.l(ctx, "android.permission.POST_NOTIFICATIONS");
+                        int status = ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS");
                         if (status != 0) {
                             vm.M(new String[]{"android.permission.POST_NOTIFICATIONS"});
                         }
                     }
-                    boolean flag = WatchdogService.q;
+                    boolean flag = WatchdogService.isRunning;
                     WatchdogStarter.h(ctx);
-                    SettingsViewModel.requestIgnoreBatteryOptimization(ctx);
+                    SettingsFragment.requestIgnoreBatteryOptimization(ctx);
                 } else {
-                    boolean flag = WatchdogService.q;
+                    boolean flag = WatchdogService.isRunning;
                     // Stopping is done by sending the stop action through startService. Any
                     // Throwable is swallowed, so loadSettings still runs.
                     try {
@@ -231,9 +237,9 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 7: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("tcp_mode", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("tcp_mode", enabled).apply();
                 // The preference and the in-memory state are updated directly. loadSettings is not
                 // called here.
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, false, enabled, false, 50331647));
@@ -241,23 +247,23 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 8: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("dhizuku_enabled", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("dhizuku_enabled", enabled).apply();
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, false, false, enabled, 33554431));
                 return Unit.INSTANCE;
             }
             case 9: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 Context ctx = vm.O();
-                ComposeHelper.e.edit().putBoolean("auto_update", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("auto_update", enabled).apply();
                 if (enabled) {
-                    AutoUpdate.I(ctx);
-                    ArrayList entries = UpdateManager.a;
+                    UpdateCheckReceiver.schedule(ctx);
+                    ArrayList entries = UpdateManager.listeners;
                     boolean silent = true;
                     UpdateCallback callback = new UpdateCallback(ctx, 3);
-                    UpdateManager.i(ctx, silent, callback);
+                    UpdateManager.checkForUpdate(ctx, silent, callback);
                 } else {
                     // "alarm" is Context.ALARM_SERVICE. If the service is missing or has another
                     // type, am stays null and nothing is cancelled.
@@ -279,9 +285,9 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 10: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("api_log_enabled", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("api_log_enabled", enabled).apply();
                 // The log work runs off the caller's thread. Every toggle starts a new thread.
                 Thread t = new Thread(new ApiLogRunnable(enabled, vm));
                 t.start();
@@ -289,21 +295,21 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 11: {
                 int mode = ((Number) p0).intValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
                 // An unchanged night mode skips both the write and the posted action.
                 int current = ComposeHelper.X();
                 if (current != mode) {
-                    ComposeHelper.e.edit().putInt("night_mode", mode).apply();
+                    ComposeHelper.preferences.edit().putInt("night_mode", mode).apply();
                     vm.postAfterAnimation(new NightModeAction(mode));
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("black_night_theme", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("black_night_theme", enabled).apply();
                 Context ctx = vm.O();
                 // 48 is UI_MODE_NIGHT_MASK, and values of 32 or more mean UI_MODE_NIGHT_YES. The
                 // black theme is re-applied only while night mode is on; otherwise only the
@@ -316,9 +322,9 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 13: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("use_system_color", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("use_system_color", enabled).apply();
                 // The action is posted only when the stored choice differs from what
                 // ColorUtils.d() currently reports.
                 if (ColorUtils.d() != enabled) {
@@ -328,17 +334,17 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 14: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("show_logs_tab", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("show_logs_tab", enabled).apply();
                 vm.refreshWindow();
                 return Unit.INSTANCE;
             }
             case 15: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("high_refresh_rate", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("high_refresh_rate", enabled).apply();
                 // Recreating applies the refresh-rate change. With no activity, only the
                 // preference is saved.
                 Activity activity = vm.f();
@@ -349,15 +355,15 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 16: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 vm.getClass();
-                ComposeHelper.e.edit().putBoolean("auto_disable_usb_debugging", enabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("auto_disable_usb_debugging", enabled).apply();
                 vm.setSettings(SettingsUiState.copy(vm.getSettings(), 0.0f, 0.0f, enabled, false, false, 58720255));
                 return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled = ((Boolean) p0).booleanValue();
-                SettingsViewModel vm = (SettingsViewModel) this.e;
+                SettingsFragment vm = (SettingsFragment) this.receiver;
                 Context ctx = vm.O();
                 ComponentName component = new ComponentName(ctx.getPackageName(), BootCompleteReceiver.class.getName());
                 PackageManager pm = ctx.getPackageManager();
@@ -373,25 +379,25 @@ public final class DispatchLambda extends LambdaBase implements Callback {
             }
             case 18: {
                 long id = ((TimestampEvent) p0).a;
-                TaskViewModel vm = (TaskViewModel) this.e;
+                TaskViewModel vm = (TaskViewModel) this.receiver;
                 vm.getClass();
-                TaskState state = (TaskState) Device.w(vm, TaskKey.a);
+                TaskState state = (TaskState) Device.lookup(vm, TaskKey.a);
                 // Without a saved TaskState under TaskKey.a, nothing is launched.
                 if (state != null) {
                     ContinuationCallback callback = new ContinuationCallback(vm, id);
-                    AppHelpers.E(vm.z0(), null, new TaskCoroutine(vm, state, callback, null), 3);
+                    CoroutineLauncher.launch(vm.z0(), null, new TaskCoroutine(vm, state, callback, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Callback callback = (Callback) p0;
-                EventBus bus = (EventBus) this.e;
+                EventBus bus = (EventBus) this.receiver;
                 bus.b.a(callback);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((KeyEventEvent) p0).a;
-                KeyHandler2 handler = (KeyHandler2) this.e;
+                KeyHandler2 handler = (KeyHandler2) this.receiver;
                 handler.getClass();
                 CharEvent charEvent = null;
                 // Only ACTION_DOWN (0) events with a non-control character can produce text.
@@ -476,7 +482,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 transition.i(frame);
                 // The state is emitted only if the frame changed its key or value, which avoids
                 // redundant updates.
-                boolean stateUnchanged = LongUtils.b(frame.f, state2.b) && ComposeHelper.G(frame.g, state2.a);
+                boolean stateUnchanged = LongUtils.b(frame.f, state2.b) && java.util.Objects.equals(frame.g, state2.a);
                 if (!stateUnchanged) {
                     long timeoutKey = frame.f;
                     State newState = State.a(state2, frame.g, timeoutKey, 4);

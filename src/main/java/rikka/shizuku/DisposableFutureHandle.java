@@ -1,8 +1,10 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.ScheduledFuture;
 
-public final class DisposableFutureHandle implements wr {
+public final class DisposableFutureHandle implements DisposableHandle {
     public final ScheduledFuture d;
 
     public DisposableFutureHandle(ScheduledFuture future) {
@@ -10,7 +12,7 @@ public final class DisposableFutureHandle implements wr {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Passes false, so a task already running is left to finish and only pending runs are
         // dropped.
         d.cancel(false);

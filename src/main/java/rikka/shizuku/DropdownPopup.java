@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
 import android.widget.SpinnerAdapter;
 
+import androidx.appcompat.widget.ViewUtils;
+
 /**
  * A spinner dropdown shown as a modal, focusable popup list anchored to the spinner.
  */
@@ -41,7 +43,7 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
             // frame, lines up. RTL shifts right by the right padding, LTR shifts left by the left
             // padding.
             background.getPadding(spinner.tempRect);
-            if (ViewUtilsCompat.isLayoutRtl(spinner)) {
+            if (ViewUtils.isLayoutRtl(spinner)) {
                 i2 = spinner.tempRect.right;
             } else {
                 i2 = -spinner.tempRect.left;
@@ -76,7 +78,7 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
         }
         // The RTL position uses this popup's own dropDownWidth, not the spinner's. It counts from
         // the spinner's right padding edge.
-        if (ViewUtilsCompat.isLayoutRtl(spinner)) {
+        if (ViewUtils.isLayoutRtl(spinner)) {
             i = ((width - paddingRight) - dropDownWidth) - this.horizontalOffset;
         } else {
             i = paddingLeft + this.horizontalOffset;
@@ -97,8 +99,8 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
         DropDownList list = this.dropDownList;
         // CHOICE_MODE_SINGLE, so the current item can be shown as checked.
         list.setChoiceMode(1);
-        ViewDirectionHelper.setTextDirection(list, i);
-        ViewDirectionHelper.setTextAlignment(list, i2);
+        list.setTextDirection(i);
+        list.setTextAlignment(i2);
         CompatSpinner spinner = this.spinner;
         int selectedItemPosition = spinner.getSelectedItemPosition();
         // The list is read again after show(), which may have created it.

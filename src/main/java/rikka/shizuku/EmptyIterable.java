@@ -2,6 +2,8 @@ package rikka.shizuku;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 /**
  * A shared singleton. Every iterator() call returns the same EmptyIterator.INSTANCE.
  */

@@ -1,5 +1,9 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -27,7 +31,7 @@ public final class ErrorNotifier extends IndexedNode implements ComposableConten
     public final Object invoke(final Object o, final Object o2) {
         // Each call runs a fresh copy built by create, carrying the same context, error and
         // callback.
-        return ((ErrorNotifier) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorNotifier) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class ErrorNotifier extends IndexedNode implements ComposableConten
     public final Object invokeSuspend(final Object o) {
         // A failed resume result is rethrown here, before anything is shown.
         ComposeUpdate.throwOnFailure(o);
-        final ArrayList list = UpdateManager.items;
+        final ArrayList list = UpdateManager.listeners;
         final Throwable error = this.error;
         final String message = error.getMessage();
         // A null message falls back to "unknown error", both here and for the callback.

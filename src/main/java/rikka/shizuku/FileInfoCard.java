@@ -98,9 +98,9 @@ public final class FileInfoCard implements ComposableFunction {
                     composer.startReplaceableGroup(-1087142620);
                     BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
                     ContentScaleMode contentScale = ContentScales.DEFAULT;
-                    ComposeHelper.Image(bitmapPainter, androidx.compose.foundation.a.b(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier,
-                            1.0f), 96), CornerSize.rounded(16)), ColorUtils.withAlpha(0.15f, ColorUtils.baseColor), plainShape), contentScale, composer, 24624, 232);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 10));
+                    ComposeHelper.Image(bitmapPainter, androidx.compose.foundation.a.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.b(modifier,
+                            1.0f), 96), Shapes.rounded(16)), ColorUtils.withAlpha(0.15f, ColorUtils.baseColor), plainShape), contentScale, composer, 24624, 232);
+                    UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, 10));
                 } else {
                     // With no bitmap, an empty group keeps the group structure the same shape.
                     composer.startReplaceableGroup(-1098909414);
@@ -109,7 +109,7 @@ public final class FileInfoCard implements ComposableFunction {
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0f);
             Action onOpenClick = this.onOpenClick;
             boolean openChanged = composer.changed(onOpenClick);
             Action onShareClick = this.onShareClick;
@@ -124,9 +124,9 @@ public final class FileInfoCard implements ComposableFunction {
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             String name = fileItem.name;
             Modifier rowModifier = PointerModifiers.pointerInput(fullWidth, name, pointerHandler);
-            VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
-            HorizontalArrangement start = Arrangements.start;
-            RowColumnMeasurePolicy rowPolicy = RowColumnLayout.measurePolicy(start, rowAlignment, composer, 48);
+            Alignment rowAlignment = LayoutDefaults.rowAlignment;
+            HorizontalArrangement start = Arrangement.Start;
+            RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
@@ -146,7 +146,7 @@ public final class FileInfoCard implements ComposableFunction {
             Updater.set(rowLocals, composer, setLocals);
             ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is only written on insert or when the remembered hash differs.
-            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
@@ -155,7 +155,7 @@ public final class FileInfoCard implements ComposableFunction {
             // Weight gives the text column the width left over in the row, so the trailing
             // controls keep their size.
             Modifier columnModifier = rowScope.weight(modifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.columnAlignment, composer, 0);
+            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, LayoutDefaults.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
@@ -167,11 +167,11 @@ public final class FileInfoCard implements ComposableFunction {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
                 ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composer, setModifier);
-            RowColumnMeasurePolicy titleRowPolicy = RowColumnLayout.measurePolicy(start, rowAlignment, composer, 48);
+            RowColumnMeasurePolicy titleRowPolicy = RowColumnLayout.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
             Modifier titleRowMaterialized = CollectionUtils.materialize(composer, modifier);
@@ -183,24 +183,24 @@ public final class FileInfoCard implements ComposableFunction {
             }
             Updater.set(titleRowPolicy, composer, setMeasurePolicy);
             Updater.set(titleRowLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), titleRowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), titleRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             Updater.set(titleRowMaterialized, composer, setModifier);
-            CompositionLocalKey typographyKey = TypographyLocals.local;
+            ColorsKey typographyKey = LocalColors.current;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyKey)).titleStyle;
             ThemeColors colors = this.colors;
             long titleColor = colors.onSurface;
-            Texts.text(fileItem.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Text.Text(fileItem.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // In this branch, endReplaceableGroup(true) closes the badge box node. The call after
             // the else closes the branch group for both branches.
             if (this.showBadge) {
                 composer.startReplaceableGroup(-1076297794);
                 float badgePadding = 8;
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, badgePadding));
-                Modifier badgeModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ShizukuUtils.applyGraphicsLayer(modifier, CornerSize.rounded(999)),
+                UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, badgePadding));
+                Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.a.b(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.rounded(999)),
                         ColorUtils.withAlpha(0.16f, colors.primary), plainShape), badgePadding, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.boxAlignment, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.boxAlignment, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
@@ -212,13 +212,13 @@ public final class FileInfoCard implements ComposableFunction {
                 }
                 Updater.set(boxPolicy, composer, setMeasurePolicy);
                 Updater.set(badgeLocals, composer, setLocals);
-                if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), badgeHash)) {
+                if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), badgeHash)) {
                     ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 Updater.set(badgeMaterialized, composer, setModifier);
                 String badgeText = ComposeHelper.stringResource(2131886299, composer);
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyKey)).labelStyle;
-                Texts.text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                Text.Text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(true);
             } else {
                 composer.startReplaceableGroup(-1089326133);
@@ -247,7 +247,7 @@ public final class FileInfoCard implements ComposableFunction {
             }
             String details = builder.toString();
             TextStyle captionStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-            Texts.text(details, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            Text.Text(details, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the text column; the switch colors and control below sit in the outer row.
             composer.endReplaceableGroup(true);
             long secondaryColor = colors.onSurfaceVariant;
@@ -263,7 +263,7 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-1757408450);
                 TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyKey)).bodyStyle;
-                Texts.text(description, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Text.Text(description, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             }
             File contentFile = fileItem.contentFile;
@@ -275,24 +275,24 @@ public final class FileInfoCard implements ComposableFunction {
                 composer.startReplaceableGroup(-1757150840);
                 String disabledHint = ComposeHelper.stringResource(2131886279, composer);
                 TextStyle hintStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-                Texts.text(disabledHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                Text.Text(disabledHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 if (contentFile != null && contentFile.isFile() && !MathUtils.isRunnable(fileItem)) {
                     composer.startReplaceableGroup(-1756879838);
                     String openHint = ComposeHelper.stringResource(2131886284, composer);
                     TextStyle hintStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-                    Texts.text(openHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                    Text.Text(openHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceableGroup(-1772143091);
                 }
                 composer.endReplaceableGroup(false);
             }
-            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 4));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, 4));
             float buttonSpacing = 8;
-            SpacedArrangement spacing = Arrangements.spacedBy(buttonSpacing);
-            VerticalAlignment buttonAlignment = LayoutDefaults.buttonRowAlignment;
-            RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.measurePolicy(spacing, buttonAlignment, composer, 6);
+            SpacedArrangement spacing = Arrangement.spacedBy(buttonSpacing);
+            Alignment buttonAlignment = LayoutDefaults.buttonRowAlignment;
+            RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.rowMeasurePolicy(spacing, buttonAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
             Modifier buttonRowMaterialized = CollectionUtils.materialize(composer, modifier);
@@ -304,7 +304,7 @@ public final class FileInfoCard implements ComposableFunction {
             }
             Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
             Updater.set(buttonRowLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), buttonRowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), buttonRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
             Updater.set(buttonRowMaterialized, composer, setModifier);
@@ -353,7 +353,7 @@ public final class FileInfoCard implements ComposableFunction {
             composer.endReplaceableGroup(false);
             // Closes the first button row node.
             composer.endReplaceableGroup(true);
-            RowColumnMeasurePolicy secondRowPolicy = RowColumnLayout.measurePolicy(Arrangements.spacedBy(buttonSpacing), buttonAlignment, composer, 6);
+            RowColumnMeasurePolicy secondRowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), buttonAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
             Modifier secondRowMaterialized = CollectionUtils.materialize(composer, modifier);
@@ -365,7 +365,7 @@ public final class FileInfoCard implements ComposableFunction {
             }
             Updater.set(secondRowPolicy, composer, setMeasurePolicy);
             Updater.set(secondRowLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), secondRowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), secondRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(secondRowHash, composer, secondRowHash, setKeyHash);
             }
             Updater.set(secondRowMaterialized, composer, setModifier);
@@ -376,7 +376,7 @@ public final class FileInfoCard implements ComposableFunction {
             // Preview actions appear only when showPreview is set, after a small spacer.
             if (this.showPreview) {
                 composer.startReplaceableGroup(-1754759407);
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 6));
+                UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, 6));
                 FileActions.Actions(colors, fileItem, this.previewState, composer, 64);
             } else {
                 composer.startReplaceableGroup(-1772143091);

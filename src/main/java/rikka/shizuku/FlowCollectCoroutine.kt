@@ -1,13 +1,19 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Passes [delegate] a Collected holding [state] and the scope's context, and finishes when the
  * delegate does.
  */
 class FlowCollectCoroutine(
     @JvmField val delegate: Adapter,
-    @JvmField val state: MutableState2,
-    continuation: ContinuationHandle?,
+    @JvmField val state: MutableState,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
@@ -17,10 +23,10 @@ class FlowCollectCoroutine(
     var input: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as FlowCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as FlowCollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         val copy = FlowCollectCoroutine(delegate, state, pm)
         // The scope arrives through create rather than invokeSuspend, so it is kept in [input] for
         // step 0.
@@ -29,13 +35,13 @@ class FlowCollectCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = delegate
         val reset = state
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                val safeHost = input as ScopeHandle
+                val safeHost = input as CoroutineScope
                 val extra = Collected(reset, safeHost.context())
                 label = 1
                 if (step.invoke(extra, this) === suspended) {
@@ -51,6 +57,6 @@ class FlowCollectCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

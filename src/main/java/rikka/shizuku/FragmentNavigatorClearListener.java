@@ -4,18 +4,26 @@ import kotlin.Unit;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Iterator;
 
 /**
  * Runs when the fragment's view model is cleared. It marks every entry in the navigation state's
  * current list as transition-complete.
  */
-public final class FragmentNavigatorClearListener extends ComposeLambda4 implements Action {
-    public final NavigationState navState;
+public final class FragmentNavigatorClearListener extends LambdaBase implements Action {
+    public final NavigatorState navState;
     public final FragmentNavigator navigator;
-    public final FragmentBase fragment;
+    public final Fragment fragment;
 
-    public FragmentNavigatorClearListener(SavedState savedState, NavigationState navState, FragmentNavigator navigator, FragmentBase fragment) {
+    public FragmentNavigatorClearListener(NavBackStackEntry savedState, NavigatorState navState, FragmentNavigator navigator, Fragment fragment) {
         super(0);
         this.navState = navState;
         this.navigator = navigator;
@@ -24,17 +32,17 @@ public final class FragmentNavigatorClearListener extends ComposeLambda4 impleme
 
     @Override
     public final Object invoke() {
-        NavigationState repository = this.navState;
-        Iterator entries = ((Iterable) ((Repository) repository.f.d).getValue()).iterator();
+        NavigatorState repository = this.navState;
+        Iterator entries = ((Iterable) ((StateFlow) repository.getTransitionsInProgress()).getValue()).iterator();
         while (entries.hasNext()) {
-            SavedState entry = (SavedState) entries.next();
+            NavBackStackEntry entry = (NavBackStackEntry) entries.next();
             this.navigator.getClass();
             // The verbose log depends on FragmentNavigator.n(). completeTransition runs for every
             // entry either way.
-            if (FragmentNavigator.n()) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + this.fragment + " viewmodel being cleared");
             }
-            repository.completeTransition(entry);
+            repository.markTransitionComplete(entry);
         }
         return Unit.INSTANCE;
     }

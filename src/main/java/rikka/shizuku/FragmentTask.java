@@ -1,5 +1,9 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.view.View;
 
@@ -33,7 +37,7 @@ public final class FragmentTask implements StarterTask {
                 ActivationFragment activationFragment = (ActivationFragment) this.target;
                 // The flag is cleared even when the view is gone and nothing gets posted.
                 activationFragment.awaitingBinder = false;
-                View view = activationFragment.mView;
+                View view = activationFragment.getView();
                 // mView is null before the view exists and after it is destroyed; posting is
                 // skipped then.
                 if (view != null) {
@@ -43,7 +47,7 @@ public final class FragmentTask implements StarterTask {
             }
             case 1: {
                 AppsFragment appsFragment = (AppsFragment) this.target;
-                View view2 = appsFragment.mView;
+                View view2 = appsFragment.getView();
                 if (view2 != null) {
                     view2.post(new AppsTask(appsFragment, 0));
                 }
@@ -57,24 +61,24 @@ public final class FragmentTask implements StarterTask {
                 HomeViewModel homeViewModel = (HomeViewModel) homeFragment.viewModelLazy.getValue();
                 homeViewModel.getClass();
                 ClosableScope scope = AutoUpdate.viewModelScope(homeViewModel);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(scope, IoDispatchers.INSTANCE, new HomeReloadBlock(false, homeViewModel, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), new HomeReloadBlock(false, homeViewModel, null), 2);
                 return;
             }
             case 3: {
                 int i = ServiceTile.stableFlags;
-                ((ServiceTile) this.target).refreshTile();
+                ((ServiceTile) this.target).updateTile();
                 return;
             }
             case 4: {
-                boolean z = SetupActivity.launched;
+                boolean z = SetupActivity.running;
                 SetupActivity setupActivity = (SetupActivity) this.target;
                 // runOnUiThread runs at once when already on the UI thread and otherwise posts.
                 setupActivity.runOnUiThread(new SetupRunnable(setupActivity, 0));
                 return;
             }
             case 5: {
-                int version = Shizuku.getVersion();
+                int version = N40.getVersion();
                 // Older servers end the process with status 1; stderr is flushed first so the
                 // message is printed before exit.
                 if (version < 12) {
@@ -104,9 +108,9 @@ public final class FragmentTask implements StarterTask {
                 watchdogService.notified = false;
                 watchdogService.updateNotification();
                 Context applicationContext = watchdogService.getApplicationContext();
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Each call starts a new scope on the IO dispatcher rather than reusing one.
-                CoroutineLauncher.launch(ShizukuUtils.newCoroutineScope(IoDispatchers.INSTANCE), null, new WatchdogStartBlock(applicationContext, null), 3);
+                CoroutineLauncher.launch(ShizukuUtils.newCoroutineScope(Dispatchers.getIO()), null, new ServiceWaitCoroutine(applicationContext, null), 3);
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package rikka.shizuku;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 public abstract class FragmentTransactionUtils {
     public static final Registry defaultResult;
 
@@ -11,23 +14,23 @@ public abstract class FragmentTransactionUtils {
      * Walks from fragment up through its parents, asking each active one for its host. The result
      * is always defaultResult, and a null fragment returns it at once.
      */
-    public static Registry resolveFragmentHost(FragmentBase fragment) {
+    public static Registry resolveFragmentHost(Fragment fragment) {
         while (fragment != null) {
-            if (fragment.isActive()) {
+            if (fragment.isAdded()) {
                 fragment.getHost();
             }
-            fragment = fragment.parent;
+            fragment = fragment.getParentFragment();
         }
         return defaultResult;
     }
 
     public static void logFragmentError(FragmentError violation) {
-        if (Adapter.isLoggable(3)) {
+        if (FragmentManager.isLoggingEnabled(3)) {
             violation.fragment.getClass();
         }
     }
 
-    public static final void reportFragmentReuse(FragmentBase fragment, String previousFragmentId) {
+    public static final void reportFragmentReuse(Fragment fragment, String previousFragmentId) {
         // The message names the fragment and its previous ID. It is logged only when level 3 is
         // loggable.
         FragmentError violation = new FragmentError(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId);

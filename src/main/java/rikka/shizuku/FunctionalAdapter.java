@@ -23,7 +23,7 @@ public final class FunctionalAdapter implements Callback {
         // Kind 1 handles a key event. Any other kind applies a matrix.
         switch (this.kind) {
             case 0:
-                ParagraphInfo layout = (ParagraphInfo) p0;
+                Coordinates layout = (Coordinates) p0;
                 Config result = ((TextFieldController) this.target).getMeasureResult();
                 if (result != null) {
                     result.c = layout;
@@ -43,7 +43,7 @@ public final class FunctionalAdapter implements Callback {
                 return handled;
             default:
                 float[] matrix = ((FloatArrayEvent) p0).values;
-                ParagraphInfo textLayout = (ParagraphInfo) this.target;
+                Coordinates textLayout = (Coordinates) this.target;
                 // The matrix is ignored until the layout has been laid out.
                 if (textLayout.isLaidOut()) {
                     CanvasHelper helper = DialogUtils.getCanvasHelper(textLayout);

@@ -46,7 +46,7 @@ abstract class GJ {
                 }
                 val method = e6.J0
                 val result = method?.invoke(null, "debug.layout", false)
-                eA.G(result as? Boolean, true)
+                java.util.Objects.equals(result as? Boolean, true)
             } catch (e: Exception) {
                 false
             }
@@ -55,7 +55,7 @@ abstract class GJ {
         @JvmStatic
         fun B(context: Context) {
             val enabled =
-                eA.e.getBoolean("accessibility_keep_alive_enabled", false)
+                ComposeHelper.preferences.getBoolean("accessibility_keep_alive_enabled", false)
             val intent = Intent(context, AccessibilityDaemonService::class.java)
             if (enabled) {
                 // API 26 and later restrict starting services from the background, so that path
@@ -144,14 +144,14 @@ abstract class GJ {
         fun t(): ArrayList<Any?> {
             val result = ArrayList<Any?>()
             val alive = try {
-                N40.j()
+                N40.pingBinder()
             } catch (ignored: Throwable) {
                 false
             }
             if (!alive) return result
             // Servers that support it return the authorized list directly
             val supportsServerQuery = !N40.i &&
-                (N40.h() != 11 || N40.e >= 3)
+                (N40.getVersion() != 11 || N40.e >= 3)
             if (supportsServerQuery) {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
@@ -162,7 +162,7 @@ abstract class GJ {
                     data.writeInterfaceToken("moe.shizuku.server.IShizukuService")
                     data.writeInt(-1)
                     try {
-                        N40.a_2.transact(10001, data, reply, 0)
+                        N40.binder.transact(10001, data, reply, 0)
                     } catch (t: Throwable) {
                         throw RuntimeException(t)
                     }
@@ -204,7 +204,7 @@ abstract class GJ {
         @JvmStatic
         fun v(userId: Int, packageName: String) {
             val alive = try {
-                N40.j()
+                N40.pingBinder()
             } catch (ignored: Throwable) {
                 false
             }
@@ -213,7 +213,7 @@ abstract class GJ {
                 if (N40.i) {
                     // Divides by the per-user uid range of 100000, so 1010123 gives user 10.
                     val userIndex = userId / 100000
-                    if (N40.j()) {
+                    if (N40.pingBinder()) {
                         try {
                             Uz.F(userIndex, packageName, "com.example.shizako.permission.API_V23")
                         } catch (e: RemoteException) { throw RuntimeException(e.message, e) }
@@ -234,7 +234,7 @@ abstract class GJ {
         @JvmStatic
         fun E(userId: Int, packageName: String) {
             val alive = try {
-                N40.j()
+                N40.pingBinder()
             } catch (ignored: Throwable) {
                 false
             }
@@ -242,7 +242,7 @@ abstract class GJ {
             try {
                 if (N40.i) {
                     val userIndex = userId / 100000
-                    if (N40.j()) {
+                    if (N40.pingBinder()) {
                         try {
                             Uz.L(userIndex, packageName, "com.example.shizako.permission.API_V23")
                         } catch (e: RemoteException) { throw RuntimeException(e.message, e) }
@@ -323,7 +323,7 @@ abstract class GJ {
 
         @JvmStatic
         fun y(): List<Any> {
-            val prefs = eA.e
+            val prefs = ComposeHelper.preferences
             // "{}" is the default, so an unset preference gives an empty list. Malformed JSON
             // returns ju.d.
             val json = prefs.getString("comput_macros", "{}")
@@ -421,7 +421,7 @@ abstract class GJ {
             // is clear.
             if (composer.N(rawChanged and 1, (rawChanged and 0x13) != 18)) {
                 composer.W(-1881943916)
-                eA.s(
+                ComposeHelper.s(
                     if (!state.j()) AL.a else {
                         androidx.compose.foundation.text.contextmenu.modifier.a.c(
                             androidx.compose.foundation.text.contextmenu.modifier.a.b(
@@ -457,7 +457,7 @@ abstract class GJ {
             val rawChanged = changed or (if (composer.h(state)) 4 else 2)
             if (composer.N(rawChanged and 1, (rawChanged and 0x13) != 18)) {
                 composer.W(1647828491)
-                eA.s(
+                ComposeHelper.s(
                     androidx.compose.foundation.text.contextmenu.modifier.a.c(
                         androidx.compose.foundation.text.contextmenu.modifier.a.b(
                             r10(state, null, 0)
@@ -474,7 +474,7 @@ abstract class GJ {
                 composer.Q()
             }
             val holder = composer.r()
-            if (holder != null) holder.d = u2(changed, 11, state, instance)
+            if (holder != null) holder.d = ComposableLambda2(changed, 11, state, instance)
         }
 
         @JvmStatic
@@ -608,13 +608,13 @@ abstract class GJ {
         }
 
         @JvmStatic
-        fun g(vararg pairs: mS): Bundle {
+        fun g(vararg pairs: ExtraPair): Bundle {
             // Capacity is set to the pair count. A null value is stored with putString, so it
             // reads back as null.
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
-                val key = pair.d as String?
-                val value = pair.e
+                val key = pair.first as String?
+                val value = pair.second
                 // Order matters. Bundle and CharSequence are tested before Parcelable, and arrays
                 // before Serializable, because the later types would also match them.
                 when (value) {

@@ -17,7 +17,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
     public GradientTextStyle(Gradient gradient, float alpha) {
         this.gradient = gradient;
         this.alpha = alpha;
-        this.offsetState = ComposeStates.mutableStateOf(new Offset(9205357640488583168L));
+        this.offsetState = StateFactory.mutableStateOf(new Offset(9205357640488583168L));
         this.shader = ComposeStates.lazyValue(new SwitchTask(29, this));
     }
 

@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Base for lists whose edit methods (insertAt, plus, plusAll, minus, removeAt, replaceAt) each
  * return an ImmutableList rather than a boolean or the removed element.
  */
-public abstract class ImmutableList extends AbstractListBase implements List, Collection, MappedMarker {
+public abstract class ImmutableList extends AbstractListBase implements List, Collection, KMappedMarker {
     @Override
     public final boolean contains(Object obj) {
         // Membership rests entirely on indexOf returning -1 for absent elements, so contains uses

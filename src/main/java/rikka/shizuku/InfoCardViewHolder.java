@@ -58,17 +58,17 @@ public final class InfoCardViewHolder extends BaseViewHolder {
     public final void bind() {
         switch (this.type) {
             case 0: {
-                DeviceState state = (DeviceState) this.data;
-                ((TextView) ((MergeFlow) this.binding).f).setText(state != null && state.isActive() ? 2131886173 : 2131886172);
+                ServerInfo state = (ServerInfo) this.data;
+                ((TextView) ((MergeFlow) this.binding).f).setText(state != null && state.isRunning() ? 2131886173 : 2131886172);
                 return;
             }
             case 1: {
                 Context context = this.card.getContext();
-                // data must be a pair whose d is a non-null DeviceState and whose e is a Number
+                // data must be a pair whose d is a non-null ServerInfo and whose e is a Number
                 // holding the count.
                 ExtraPair pair = (ExtraPair) this.data;
-                DeviceState state = (DeviceState) pair.d;
-                int count = ((Number) pair.e).intValue();
+                ServerInfo state = (ServerInfo) pair.first;
+                int count = ((Number) pair.second).intValue();
                 DeviceInfoBinding info = (DeviceInfoBinding) this.binding;
                 ((TextView) info.g).setText("zako3.16hp");
                 ((TextView) info.c).setText(Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
@@ -81,15 +81,15 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                     abi = "-";
                 }
                 abiView.setText(abi);
-                boolean active = state.isActive();
+                boolean active = state.isRunning();
                 // Mode 0 is shown as root, and any other value as adb.
-                String mode = state.mode == 0 ? "root" : "adb";
+                String mode = state.uid == 0 ? "root" : "adb";
                 ((TextView) info.f).setText(active ? context.getString(2131886578, mode) : context.getString(2131886577));
                 TextView ownerView = (TextView) info.e;
                 boolean deviceOwner;
                 // The device-owner check runs only where it is supported. A missing service, or
                 // one that is not a DevicePolicyManager, counts as not owner.
-                if (ComposeHelper.supportsDeviceOwner()) {
+                if (ComposeHelper.d0()) {
                     Object systemService = context.getSystemService("device_policy");
                     DevicePolicyManager manager;
                     if (systemService instanceof DevicePolicyManager) {
@@ -107,12 +107,12 @@ public final class InfoCardViewHolder extends BaseViewHolder {
             }
             default: {
                 Context context = this.card.getContext();
-                // data must be a non-null DeviceState, because isActive is called on it directly.
-                DeviceState state = (DeviceState) this.data;
-                boolean active = state.isActive();
-                boolean root = state.mode == 0;
-                int major = state.major;
-                int minor = state.minor;
+                // data must be a non-null ServerInfo, because isActive is called on it directly.
+                ServerInfo state = (ServerInfo) this.data;
+                boolean active = state.isRunning();
+                boolean root = state.uid == 0;
+                int major = state.version;
+                int minor = state.patchVersion;
                 CardBinding cardBinding = (CardBinding) this.binding;
                 if (active) {
                     ((ImageView) cardBinding.c).setImageDrawable(context.getDrawable(2131230971));
@@ -155,7 +155,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                     ((ImageView) cardBinding.c).setImageTintList(ColorStateList.valueOf(iconColor));
                     ((TextView) cardBinding.d).setTextColor(textColor);
                     ((TextView) cardBinding.e).setTextColor(ColorMath.withAlpha(textColor, 184));
-                    LuminanceCache luminanceCache = PaletteCache.a;
+                    MemoryCache luminanceCache = PaletteCache.a;
                     TextView titleView = (TextView) cardBinding.d;
                     TextView summaryView = (TextView) cardBinding.e;
                     Context applicationContext = cardView.getContext().getApplicationContext();
@@ -172,7 +172,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                             // reloaded.
                             String key = file.getAbsolutePath() + ":" + file.lastModified();
                             bitmap = BitmapLoader.i;
-                            if (!ComposeHelper.G(key, BitmapLoader.h) || bitmap == null || bitmap.isRecycled()) {
+                            if (!java.util.Objects.equals(key, BitmapLoader.h) || bitmap == null || bitmap.isRecycled()) {
                                 // RGB_565 has no alpha channel, so every pixel read from it later
                                 // passes the transparency check.
                                 bitmap = BitmapLoader.o(file, 512, Bitmap.Config.RGB_565);
@@ -389,10 +389,10 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                         : context.getString(2131886589, context.getString(2131886332));
                 String summary;
                 if (active) {
-                    IBinder binder = BinderHolder.binder;
+                    IBinder binder = N40.binder;
                     // Version 13.6 gets the first format. Any other major.minor is shown next to
                     // "13.6".
-                    summary = major == 13 && state.minor == 6 ? context.getString(2131886590, modeName, "zako3.16hp")
+                    summary = major == 13 && state.patchVersion == 6 ? context.getString(2131886590, modeName, "zako3.16hp")
                             : context.getString(2131886591, modeName, major + "." + minor, "13.6");
                 } else {
                     summary = "";

@@ -3,12 +3,16 @@ package rikka.shizuku;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import moe.shizuku.manager.module.ModuleWebViewActivity;
 
 /**
  * Applies window insets as padding to two layouts.
  */
-public final class InsetsPaddingListener implements InsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final LinearLayout contentView;
     public final int horizontalPadding;
     public final LinearLayout headerView;
@@ -20,9 +24,9 @@ public final class InsetsPaddingListener implements InsetsListener {
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         RetryState retryState = ModuleWebViewActivity.retryState;
-        InsetValues bars = insets.impl.getInsets(519);
+        Insets bars = insets.getInsets(519);
         // Content keeps its fixed horizontal padding and its bottom padding and takes only the top
         // inset.
         contentView.setPadding(horizontalPadding, bars.top, horizontalPadding, contentView.getPaddingBottom());

@@ -19,9 +19,9 @@ implements ComposeLambda4 {
     public final ColorPalette shape;
     public final boolean enabled;
     public final Context context;
-    public final MutableState2 hoverState;
+    public final MutableState hoverState;
     public final ResourceSource colors;
-    public final MutableState2 elevation;
+    public final MutableState elevation;
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
@@ -44,20 +44,20 @@ implements ComposeLambda4 {
             // state.
             boolean intact = this.expandedKeys.contains(item.key);
             boolean selected = this.selectedKeys.contains(item.key);
-            Modifier modifier = ThemeUtils.elevationScrim(index + 2, composer);
+            Modifier modifier = ThemeUtils.itemEnterModifier(index + 2, composer);
             ResourceSource colors = this.colors;
-            MutableState2 elevation = this.elevation;
+            MutableState elevation = this.elevation;
             ColorPalette palette = this.shape;
             boolean enabled = this.enabled;
             Context context = this.context;
-            MutableState2 hoverState = this.hoverState;
+            MutableState hoverState = this.hoverState;
             ThemeSectionComposable section = new ThemeSectionComposable(item, palette, intact, enabled, context, selected, hoverState, colors, elevation);
-            ThemeUtils.SurfaceCard(palette, modifier, false, ButtonCall.rememberLambda(-73372824, section, composer), composer, 3072, 4);
+            ThemeUtils.SurfaceCard(palette, modifier, false, ButtonCall.rememberComposableLambda(-73372824, section, composer), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
 
-    public ItemListLambda(List items, Set expandedKeys, Set selectedKeys, ColorPalette shape, boolean enabled, Context context, MutableState2 hoverState, ResourceSource colors, MutableState2 elevation) {
+    public ItemListLambda(List items, Set expandedKeys, Set selectedKeys, ColorPalette shape, boolean enabled, Context context, MutableState hoverState, ResourceSource colors, MutableState elevation) {
         this.items = items;
         this.expandedKeys = expandedKeys;
         this.selectedKeys = selectedKeys;

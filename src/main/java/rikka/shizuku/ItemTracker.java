@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Holds items in a list alongside an IdSet of their packed keys; sorted caches whether the list
+ * Holds items in a list alongside an SlotBuffer of their packed keys; sorted caches whether the list
  * order is current.
  */
 public final class ItemTracker {
     public static final StateSaver EMPTY_ITEM_SPEC;
-    public final IdSet idSet;
+    public final SlotBuffer idSet;
     public final ArrayList items;
     public ItemCallback nextTrack;
     public final AtomicLong nextId;
     public TrackPlayer player;
     public ItemRenderer renderer;
-    public final ObservableValue idSetHolder;
+    public final MutableState idSetHolder;
     public ItemCallback startTrack;
     public ItemCallback prevTrack;
     public boolean sorted;
@@ -26,14 +26,14 @@ public final class ItemTracker {
         EMPTY_ITEM_SPEC = new StateSaver(10, saveLambda, new SnapshotKey(19));
     }
 
-    public final IdSet getIdSet() {
-        return (IdSet) this.idSetHolder.getValue();
+    public final SlotBuffer getIdSet() {
+        return (SlotBuffer) this.idSetHolder.getValue();
     }
 
     /**
      * With no player attached this returns true without resolving either offset.
      */
-    public final boolean clipRange(LayoutAnchor info, long left, long right, RetryStrategy direction, boolean consume) {
+    public final boolean clipRange(Coordinates info, long left, long right, RetryStrategy direction, boolean consume) {
         TrackPlayer player = this.player;
         if (player == null) {
             return true;
@@ -49,10 +49,10 @@ public final class ItemTracker {
      * Sorts in place only the first time; later changes to items stay unsorted until sorted is
      * reset. Returns the live list, not a copy.
      */
-    public final ArrayList getSortedItems(LayoutAnchor info) {
+    public final ArrayList getSortedItems(Coordinates info) {
         if (!this.sorted) {
             SettingsScreenHost settingsScreenHost = new SettingsScreenHost(19, info);
-            ListUtils.sortWith(this.items, new ComparatorAdapter(1, settingsScreenHost));
+            kotlin.collections.CollectionsKt.sortWith(this.items, new ComparatorAdapter(1, settingsScreenHost));
             this.sorted = true;
         }
         return this.items;
@@ -62,11 +62,11 @@ public final class ItemTracker {
      * Only an item whose key is in idSet is removed and reported; an unknown key does nothing.
      */
     public final void removeItem(TextSelectionLayout item) {
-        long j = item.packedKey;
-        IdSet idSet = this.idSet;
+        long j = item.selectableId;
+        SlotBuffer idSet = this.idSet;
         if (idSet.contains(j)) {
             this.items.remove(item);
-            long j2 = item.packedKey;
+            long j2 = item.selectableId;
             idSet.remove(j2);
             ItemCallback callback = this.nextTrack;
             if (callback != null) {
@@ -80,8 +80,8 @@ public final class ItemTracker {
      */
     public ItemTracker(long j) {
         this.items = new ArrayList();
-        IdSet EMPTY = Defaults.EMPTY;
-        this.idSet = new IdSet();
+        SlotBuffer EMPTY = Defaults.EMPTY;
+        this.idSet = new SlotBuffer();
         this.nextId = new AtomicLong(j);
         this.idSetHolder = StateFactory.mutableStateOf(Defaults.EMPTY);
     }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -26,14 +28,14 @@ public final class LayoutComposable implements ComposableContent2 {
                 // Skipping is only possible when the low two bits of changed equal 2; otherwise
                 // the body always runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, LayoutDefaults.contentPadding);
-                    HorizontalAlign alignment = Alignments.horizontalCenter;
-                    UiModifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
-                    LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, false);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.h(EmptyModifier.INSTANCE, LayoutDefaults.contentPadding);
+                    Alignment alignment = Alignment.CenterHorizontally;
+                    Modifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
+                    BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     // The key hash is read before the node is started.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
                     ComposeBindings.Constructor.getClass();
                     NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
@@ -46,10 +48,10 @@ public final class LayoutComposable implements ComposableContent2 {
                     }
                     Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
                     Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -60,7 +62,7 @@ public final class LayoutComposable implements ComposableContent2 {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -73,13 +75,13 @@ public final class LayoutComposable implements ComposableContent2 {
                     }
                     // Weight 1 with fill false gives this box a share of the leftover space
                     // without forcing it to fill that share.
-                    UiModifier modifier = androidx.compose.foundation.layout.b.h(new LayoutWeightElement(1.0F, false), LayoutDefaults.itemPadding);
-                    HorizontalAlign alignment = Alignments.horizontalStart;
-                    UiModifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
-                    LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, false);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.h(new LayoutWeightElement(1.0F, false), LayoutDefaults.itemPadding);
+                    Alignment alignment = Alignment.Start;
+                    Modifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
+                    BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
                     ComposeBindings.Constructor.getClass();
                     NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
@@ -90,8 +92,8 @@ public final class LayoutComposable implements ComposableContent2 {
                     }
                     Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
                     Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -101,7 +103,7 @@ public final class LayoutComposable implements ComposableContent2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -109,10 +111,10 @@ public final class LayoutComposable implements ComposableContent2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Children stack from the top and align to the start edge.
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+                    RowColumnMeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeBindings.Constructor.getClass();
                     NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
@@ -123,8 +125,8 @@ public final class LayoutComposable implements ComposableContent2 {
                     }
                     Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
                     Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -137,19 +139,19 @@ public final class LayoutComposable implements ComposableContent2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = androidx.compose.ui.layout.a.c(EmptyModifier.INSTANCE, "Container");
+                    Modifier modifier = androidx.compose.ui.layout.a.c(EmptyModifier.INSTANCE, "Container");
                     // This variant differs from the others by passing true to the box measure
                     // policy.
-                    LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlign, true);
+                    BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeBindings.Constructor.getClass();
                     NodeFactory factory = ComposeBindings.Constructor;
                     composer.startNode();
@@ -160,8 +162,8 @@ public final class LayoutComposable implements ComposableContent2 {
                     }
                     Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
                     Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                    KeyHashSetter keyHashSetter = ComposeBindings.SetCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                         ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -171,7 +173,7 @@ public final class LayoutComposable implements ComposableContent2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

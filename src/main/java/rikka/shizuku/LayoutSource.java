@@ -4,9 +4,9 @@ package rikka.shizuku;
  * Supplies the size, the measurer and a layout for a paragraph.
  */
 public interface LayoutSource {
-    long computeSize(kF paragraph);
+    long computeSize(Coordinates paragraph);
 
-    ka0 getMeasurer();
+    Coordinates getMeasurer();
 
-    zW createLayout(kF paragraph);
+    FloatRect createLayout(Coordinates paragraph);
 }

@@ -45,7 +45,7 @@ public final class LazyItemAdapter extends BaseItemAdapter {
 
     public final void rebuildIfChanged() {
         Object notSet = ValueMarkers.NOT_SET;
-        Object infoValue = provider.publicLiveData.currentValue;
+        Object infoValue = provider.publicLiveData.getValue();
         // The NOT_SET marker counts as null; nothing is built until both the holder and its
         // ServerInfo exist.
         ResultHolder infoHolder = (ResultHolder) (infoValue == notSet ? null : infoValue);
@@ -53,7 +53,7 @@ public final class LazyItemAdapter extends BaseItemAdapter {
         ServerInfo info = (ServerInfo) infoHolder.value;
         if (info == null) return;
 
-        Object versionValue = environment.stateLiveData.currentValue;
+        Object versionValue = environment.stateLiveData.getValue();
         ResultHolder versionHolder = (ResultHolder) (versionValue == notSet ? null : versionValue);
         Integer versionObj;
         int version;
@@ -66,11 +66,11 @@ public final class LazyItemAdapter extends BaseItemAdapter {
 
         boolean running = info.isRunning();
         boolean adbEnabled = (ServerMode.current == 0);
-        boolean acknowledged = info.acknowledged;
+        boolean acknowledged = info.permission;
         // Key of the values that decide which items are shown.
-        String key = running + "|" + acknowledged + "|" + version + "|" + adbEnabled + "|" + info.primaryInfo + "|" + info.secondaryInfo + "|" + info.extraInfo;
+        String key = running + "|" + acknowledged + "|" + version + "|" + adbEnabled + "|" + info.uid + "|" + info.version + "|" + info.patchVersion;
         // lastKey starts null, so the first call that reaches this point always builds the list.
-        if (ComposeHelper.areEqual(key, lastKey)) return;
+        if (java.util.Objects.equals(key, lastKey)) return;
         lastKey = key;
 
         // --- Rebuild item list ---
@@ -81,7 +81,7 @@ public final class LazyItemAdapter extends BaseItemAdapter {
         // Each item kind has a fixed id, so ids stay stable across rebuilds.
         addItem(HomeItems.SERVER_INFO, info, 0);
         addItem(SectionItems.HEADER, null, 11);
-        addItem(HomeItems.APP_VERSION, new VersionItem(info, version), 10);
+        addItem(HomeItems.APP_VERSION, new ExtraPair(info, version), 10);
         if (adbEnabled)      addItem(HomeItems.ADB_INFO, info, 8);
         if (running && !acknowledged) addItem(SetupItems.SETUP_HINT, info, 7);
         notifyChanged();

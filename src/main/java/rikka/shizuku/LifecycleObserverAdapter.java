@@ -1,5 +1,12 @@
 package rikka.shizuku;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -9,13 +16,13 @@ import java.util.List;
  * per event.
  */
 public final class LifecycleObserverAdapter
-implements EventObserver {
+implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object next;
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 int ordinal = event.ordinal();
@@ -51,10 +58,10 @@ implements EventObserver {
                         throw new IllegalArgumentException("ON_ANY must not been send by anybody");
                     }
                     default: {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-                EventObserver next = (EventObserver) this.next;
+                LifecycleEventObserver next = (LifecycleEventObserver) this.next;
                 if (next != null) {
                     next.onStateChanged(source, event);
                 }
@@ -62,7 +69,7 @@ implements EventObserver {
             }
             case 1: {
                 // The observer is removed before trigger runs, so it fires at most once.
-                if (event != LifecycleEvent.ON_START) return;
+                if (event != Lifecycle.Event.ON_START) return;
                 ((LifecycleRegistry) this.target).removeObserver(this);
                 ((StartTrigger) this.next).trigger();
                 return;
@@ -74,7 +81,7 @@ implements EventObserver {
                 ObservedTarget target = (ObservedTarget) this.target;
                 CallbackInfo.invokeCallbacks(handlers, source, event, target);
                 // Handlers for the specific event run before the ON_ANY handlers.
-                CallbackInfo.invokeCallbacks((List) map.get(LifecycleEvent.ON_ANY), source, event, target);
+                CallbackInfo.invokeCallbacks((List) map.get(Lifecycle.Event.ON_ANY), source, event, target);
             }
         }
     }

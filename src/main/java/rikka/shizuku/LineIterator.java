@@ -3,11 +3,13 @@ package rikka.shizuku;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Splits on "\n", "\r" or "\r\n" and drops the delimiters; state 0 means not yet computed, 1 a
  * line ready, 2 finished.
  */
-public final class LineIterator implements Iterator, yE {
+public final class LineIterator implements Iterator, KMappedMarker {
    public final CharSequence text;
    public int state;
    public int start;

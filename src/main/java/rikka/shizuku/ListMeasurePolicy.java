@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,12 +10,12 @@ import java.util.List;
  * horizontal offset from its first pass so that later changes can be animated.
  */
 public final class ListMeasurePolicy {
-   public final CoroutineScope2 measureScope;
+   public final CoroutineScope measureScope;
    public final Logger2 measureState;
    public FloatSupplier offsetAnimatable;
    public Integer previousOffset;
 
-   public ListMeasurePolicy(CoroutineScope2 measureScope, Logger2 measureState) {
+   public ListMeasurePolicy(CoroutineScope measureScope, Logger2 measureState) {
       super();
       this.measureScope = measureScope;
       this.measureState = measureState;
@@ -159,16 +161,16 @@ public final class ListMeasurePolicy {
       // The leading column is at least as wide as the spacing. Example: spacing 8 px, widest
       // leading 24 px and padding 16 px give max 24 and contentStart 40; with trailing width 100
       // the total is 140. With no leading items, max is 8 and contentStart 24.
-      int max = Math.max(scope.toPx(spacing), leadingWidth);
+      int max = Math.max(scope.roundDpToPx(spacing), leadingWidth);
       float padding = PaddingTokens.edgePadding;
-      int contentStart = scope.toPx(padding) + max;
+      int contentStart = scope.roundDpToPx(padding) + max;
       int totalWidth = (trailingWidth != null ? trailingWidth.intValue() : 0) + contentStart;
       // With no leading items the content shifts left by half of padding plus spacing. Example: 16
       // + 8 = 24 gives -12. An odd sum of 25 also gives -12, because integer division truncates
       // toward zero.
       if (leadingWidth == 0) {
-         int spacingPx = scope.toPx(spacing);
-         offset = -(scope.toPx(padding) + spacingPx) / 2;
+         int spacingPx = scope.roundDpToPx(spacing);
+         offset = -(scope.roundDpToPx(padding) + spacingPx) / 2;
       }
 
       Integer previous = this.previousOffset;
@@ -194,6 +196,6 @@ public final class ListMeasurePolicy {
 
       // The placement receives the freshly computed offset together with this policy instance.
       ListPlacement placement = new ListPlacement(leadingPlaced, scope, this, offset, trailingPlaced, trailingHeight);
-      return scope.layout(totalWidth, trailingHeight, MapDefaults.EMPTY, placement);
+      return scope.layout(totalWidth, trailingHeight, kotlin.collections.MapsKt.emptyMap(), placement);
    }
 }

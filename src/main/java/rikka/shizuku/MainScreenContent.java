@@ -1,5 +1,9 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -8,17 +12,17 @@ public final class MainScreenContent implements ComposableContent2 {
    public final boolean previewMode;
    public final Action onClose;
    public final Context context;
-   public final CoroutineScope2 host;
+   public final CoroutineScope host;
    public final Action onSubmit;
    public final ResourceSource resources;
-   public final MutableState2 busyState;
-   public final MutableState2 codeState;
-   public final MutableState2 secretState;
-   public final MutableState2 nameState;
-   public final MutableState2 hintState;
-   public final MutableState2 errorState;
+   public final MutableState busyState;
+   public final MutableState codeState;
+   public final MutableState secretState;
+   public final MutableState nameState;
+   public final MutableState hintState;
+   public final MutableState errorState;
 
-   public MainScreenContent(boolean previewMode, Action onClose, Context context, CoroutineScope2 host, Action onSubmit, ResourceSource resources, MutableState2 busyState, MutableState2 codeState, MutableState2 secretState, MutableState2 nameState, MutableState2 hintState, MutableState2 errorState) {
+   public MainScreenContent(boolean previewMode, Action onClose, Context context, CoroutineScope host, Action onSubmit, ResourceSource resources, MutableState busyState, MutableState codeState, MutableState secretState, MutableState nameState, MutableState hintState, MutableState errorState) {
 
       this.previewMode = previewMode;
       this.onClose = onClose;
@@ -62,13 +66,13 @@ public final class MainScreenContent implements ComposableContent2 {
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1739416866);
-            Modifier2 arrangement = Arrangement2.spacing(8);
-            Alignment2 alignment = Alignment3.CENTER;
+            Arrangement arrangement = Arrangement.spacedBy(8);
+            Alignment alignment = Alignment.Center;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Layout2 measurePolicy = RowColumnLayout.Row(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.hashCode);
+            RowColumnMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = CollectionUtils.buildModifier(composer, modifier);
+            Modifier materialized = CollectionUtils.materialize(composer, modifier);
             ComposeBindings.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startNode();
@@ -80,14 +84,14 @@ public final class MainScreenContent implements ComposableContent2 {
 
             Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
             Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-            HashSetter setHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.matches(composer.rememberedValue(), keyHash)) {
+            ComposeUpdate setHash = ComposeBindings.SetCompositeKeyHash;
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                // The hash is written on first insert or whenever the remembered one differs.
-               EnabledAction.reconcile(keyHash, composer, keyHash, setHash);
+               ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
 
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
-            int port = this.resources.getResourceId();
+            int port = this.resources.getIntValue();
             Object empty = ComposerConstants.EMPTY;
             Context context = this.context;
             // 1 to 65535 is the usable port range; only outside it is the extra action button
@@ -120,10 +124,10 @@ public final class MainScreenContent implements ComposableContent2 {
             }
 
             composer.endReplaceableGroup();
-            MutableState2 busyState = this.busyState;
+            MutableState busyState = this.busyState;
             boolean busy = (Boolean) busyState.getValue();
-            MutableState2 codeState = this.codeState;
-            MutableState2 secretState = this.secretState;
+            MutableState codeState = this.codeState;
+            MutableState secretState = this.secretState;
             boolean enabled;
             // Submit needs an idle state, a code of exactly 6 characters and a non-blank secret;
             // "12345" leaves it disabled.
@@ -136,7 +140,7 @@ public final class MainScreenContent implements ComposableContent2 {
             }
 
             boolean contextChanged = composer.changed(context);
-            CoroutineScope2 host = this.host;
+            CoroutineScope host = this.host;
             boolean inputsChanged = contextChanged | composer.changed(host);
             Action onSubmit = this.onSubmit;
             boolean anyChanged = inputsChanged | composer.changedInstance(onSubmit);
@@ -171,6 +175,6 @@ public final class MainScreenContent implements ComposableContent2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,11 @@ package rikka.shizuku;
 
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroupCollection;
+
 public final class MatchCursor {
-    public MatchGroups lastGroup;
+    public MatchGroupCollection lastGroup;
     public final Matcher matcher;
     public final String input;
 
@@ -12,7 +15,7 @@ public final class MatchCursor {
         this.input = str;
     }
 
-    public final IntSpan range() {
+    public final IntRange range() {
         Matcher matcher = this.matcher;
         return MathUtils.until(matcher.start(), matcher.end());
     }

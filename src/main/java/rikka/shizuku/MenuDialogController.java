@@ -5,13 +5,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Connects a submenu shown in an alert dialog to its list presenter and passes on clicks, key
  * events and dismissal.
  */
 public final class MenuDialogController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
 
-    public MenuAlertDialog dialog;
+    public AlertDialog dialog;
     public MenuListPresenter adapter;
     public SubMenuModel menu;
 
@@ -33,7 +35,7 @@ public final class MenuDialogController implements DialogInterface.OnKeyListener
         // The dialog closes when every menu is closing or when this submenu itself closes. Other
         // submenus closing leave it open.
         if (allMenusAreClosing || menu == this.menu) {
-            MenuAlertDialog alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             if (alertDialog != null) {
                 alertDialog.dismiss();
             }

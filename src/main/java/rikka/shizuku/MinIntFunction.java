@@ -11,7 +11,7 @@ public final class MinIntFunction extends LambdaBase implements Adapter {
    }
 
    @Override
-   public final Object h(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       // Both arguments must be Numbers; intValue truncates first, so 2.9 and 3 give 2.
       return Math.min(((Number)obj).intValue(), ((Number)obj2).intValue());
    }

@@ -1,5 +1,7 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Flow collector shared by several call sites: [kind] selects what is done with
  * each emitted value, and the four slots hold the objects that behaviour works on.
@@ -31,7 +33,7 @@ class MultiTask(
                 val op = third as RestartingFlow
                 val block = LatestValueBlock(op, collector, value, null)
                 // The new child is stored so the next value can cancel it.
-                child.value = Launchers.launch(second as CoroutineScope2, null, block, 1)
+                child.value = Launchers.launch(second as CoroutineScope, null, block, 1)
             }
             1 -> {
                 // Start input while the field has focus, otherwise stop it.

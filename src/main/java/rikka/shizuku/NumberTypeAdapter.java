@@ -1,5 +1,10 @@
 package rikka.shizuku;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -14,17 +19,16 @@ public final class NumberTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws JsonIOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 0:
-                // 9 marks a JSON null
-                if (jsonReader.peek() == 9) {
+                if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;
                 }
                 return Double.valueOf(jsonReader.nextDouble());
             case 1:
-                if (jsonReader.peek() == 9) {
+                if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;
                 }

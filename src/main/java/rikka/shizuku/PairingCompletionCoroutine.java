@@ -1,5 +1,8 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -10,22 +13,25 @@ import java.net.ConnectException;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Handles the outcome of a pairing attempt. On success it stores the key and the pairing time; on
  * failure it maps the exception to an error state or a toast.
  */
-public final class PairingCompletionCoroutine extends IndexedNode implements ComposableContent2 {
+public final class PairingCompletionCoroutine extends SuspendLambda implements ComposableContent2 {
     public final Object result;
-    public final MutableState2 isLoading;
-    public final MergeFlow pairing;
+    public final MutableState isLoading;
+    public final AdbKey pairing;
     public final SharedPreferences prefs;
     public final Action onSuccess;
     public final Context context;
-    public final MutableState2 connectError;
-    public final MutableState2 pairingError;
-    public final MutableState2 generalError;
+    public final MutableState connectError;
+    public final MutableState pairingError;
+    public final MutableState generalError;
 
-    public PairingCompletionCoroutine(Object obj, MutableState2 mutableState2, MergeFlow mergeFlow, SharedPreferences sharedPreferences, Action action, Context context, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, Continuation continuation) {
+    public PairingCompletionCoroutine(Object obj, MutableState mutableState2, AdbKey mergeFlow, SharedPreferences sharedPreferences, Action action, Context context, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, Continuation continuation) {
         super(2, continuation);
         this.result = obj;
         this.isLoading = mutableState2;
@@ -41,7 +47,7 @@ public final class PairingCompletionCoroutine extends IndexedNode implements Com
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by create.
-        PairingCompletionCoroutine coroutine = (PairingCompletionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        PairingCompletionCoroutine coroutine = (PairingCompletionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -54,16 +60,16 @@ public final class PairingCompletionCoroutine extends IndexedNode implements Com
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUpdate.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading is cleared first, so it ends on success and on every failure path.
         this.isLoading.setValue(Boolean.FALSE);
         Object obj2 = this.result;
         if (!(obj2 instanceof Failure)) {
-            MergeFlow mergeFlow = this.pairing;
+            AdbKey mergeFlow = this.pairing;
             byte[] key = (byte[]) mergeFlow.pendingKey;
             // The key is saved only when one is pending. The pairing time is recorded either way.
             if (key != null) {
-                ((Provider) mergeFlow.keyStore).save(key);
+                ((PreferenceKeyStore) mergeFlow.keyStore).save(key);
             }
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putLong("adb_paired_at", System.currentTimeMillis());

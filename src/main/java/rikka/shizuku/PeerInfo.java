@@ -24,6 +24,6 @@ public final class PeerInfo {
 
     @Override
     public final String toString() {
-        return g9.e("PeerInfo(", this.describeFields(), ")");
+        return "PeerInfo(" + this.describeFields() + ")";
     }
 }

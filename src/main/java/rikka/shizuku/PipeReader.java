@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.ParcelFileDescriptor;
 
 import java.io.BufferedReader;
@@ -23,7 +25,7 @@ public final class PipeReader implements Runnable {
     /**
      * Only the descriptor, sinks, listener and mode are kept. The scope argument is not stored.
      */
-    public PipeReader(final CoroutineScope2 coroutineScope2, final ParcelFileDescriptor descriptor, final OutputBuffer outputSink, final OutputListener listener, final OutputBuffer alternateSink, final int mode) {
+    public PipeReader(final CoroutineScope coroutineScope2, final ParcelFileDescriptor descriptor, final OutputBuffer outputSink, final OutputListener listener, final OutputBuffer alternateSink, final int mode) {
         this.mode = mode;
         this.descriptor = descriptor;
         this.outputSink = outputSink;

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

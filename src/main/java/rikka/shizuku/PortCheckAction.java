@@ -1,5 +1,13 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -7,16 +15,16 @@ import android.content.Context;
  */
 public final class PortCheckAction implements Action {
     public final Context context;
-    public final CoroutineScope2 scope;
-    public final MutableState2 portText;
-    public final MutableState2 errorText;
-    public final MutableState2 loading;
-    public final MutableState2 message;
-    public final MutableState2 progressText;
+    public final CoroutineScope scope;
+    public final MutableState portText;
+    public final MutableState errorText;
+    public final MutableState loading;
+    public final MutableState message;
+    public final MutableState progressText;
     public final Action onSuccess;
-    public final MutableState2 connectedState;
+    public final MutableState connectedState;
 
-    public PortCheckAction(Context context, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Action action, MutableState2 mutableState26) {
+    public PortCheckAction(Context context, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Action action, MutableState mutableState26) {
         this.context = context;
         this.scope = coroutineScope2;
         this.portText = mutableState2;
@@ -36,18 +44,18 @@ public final class PortCheckAction implements Action {
         // Accepts 1 to 65535; 0, negatives and 65536 and above are rejected.
         boolean z = 1 <= port && port < 65536;
         Context context = this.context;
-        MutableState2 errorText = this.errorText;
+        MutableState errorText = this.errorText;
         if (z) {
             // Loading is shown and the old message cleared before the coroutine starts, so the UI
             // reflects the attempt immediately.
             this.loading.setValue(Boolean.TRUE);
             this.message.setValue(null);
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            CoroutineLauncher.launch(this.scope, IoDispatchers.INSTANCE, new PortConnectBlock(context, this.loading, port, this.progressText, this.onSuccess, errorText, this.connectedState, this.message, null), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(this.scope, Dispatchers.getIO(), new PortConnectBlock(context, this.loading, port, this.progressText, this.onSuccess, errorText, this.connectedState, this.message, null), 2);
         } else {
             // Invalid input only sets the error text; loading and message are left as they were.
             errorText.setValue(context.getString(2131886482));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PreferenceItemContent implements ComposableContent2 {
         ((Integer) obj2).getClass();
         // Low bit 1 is ORed into the stored flags before updateChangedFlags, so 6 becomes 7.
         // defaultFlags is passed unchanged.
-        ComposeHelper.preferenceItem(this.theme, this.title, this.summary, this.onClick, this.icon, composer, FileActions.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ComposeHelper.preferenceItem(this.theme, this.title, this.summary, this.onClick, this.icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

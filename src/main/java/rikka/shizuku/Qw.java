@@ -83,9 +83,9 @@ public final class Qw implements Comparator
                 final AF modifier2 = (AF)o2;
                 // Ascending by q. Equal q falls back to hashCode, so distinct entries rarely
                 // compare equal.
-                final int compareInts = eA.K(modifier.q, modifier2.q);
+                final int compareInts = kotlin.jvm.internal.Intrinsics.compare(modifier.q, modifier2.q);
                 if (compareInts == 0) {
-                    return eA.K(modifier.hashCode(), modifier2.hashCode());
+                    return kotlin.jvm.internal.Intrinsics.compare(modifier.hashCode(), modifier2.hashCode());
                 }
                 return compareInts;
             }
@@ -120,12 +120,12 @@ public final class Qw implements Comparator
                 return vk0.A(!((b4)o).o, !((b4)o2).o);
             }
             case 4: {
-                final mS pair = (mS)o;
-                final mS pair2 = (mS)o2;
+                final ExtraPair pair = (ExtraPair)o;
+                final ExtraPair pair2 = (ExtraPair)o2;
                 // Float.compare gives a total order, NaN and -0.0 included, where < would not.
-                final int compare = Float.compare(((zW)pair.d).b, ((zW)pair2.d).b);
+                final int compare = Float.compare(((zW)pair.first).b, ((zW)pair2.first).b);
                 if (compare == 0) {
-                    return Float.compare(((zW)pair.d).d, ((zW)pair2.d).d);
+                    return Float.compare(((zW)pair.first).d, ((zW)pair2.first).d);
                 }
                 return compare;
             }
@@ -154,9 +154,9 @@ public final class Qw implements Comparator
                 final AF modifier3 = (AF)o;
                 final AF modifier4 = (AF)o2;
                 // Same as kind 10 but with q descending. The hashCode tiebreak stays ascending.
-                final int compareInts2 = eA.K(modifier4.q, modifier3.q);
+                final int compareInts2 = kotlin.jvm.internal.Intrinsics.compare(modifier4.q, modifier3.q);
                 if (compareInts2 == 0) {
-                    return eA.K(modifier3.hashCode(), modifier4.hashCode());
+                    return kotlin.jvm.internal.Intrinsics.compare(modifier3.hashCode(), modifier4.hashCode());
                 }
                 return compareInts2;
             }
@@ -187,7 +187,7 @@ public final class Qw implements Comparator
                 if (FK.G(focusTargetNode) && FK.G(focusTargetNode2)) {
                     AF modifier5 = df0.N(focusTargetNode);
                     AF modifier6 = df0.N(focusTargetNode2);
-                    if (eA.G(modifier5, modifier6)) {
+                    if (java.util.Objects.equals(modifier5, modifier6)) {
                         return 0;
                     }
                     // ancestor chains, ordered from the root down to the node
@@ -232,8 +232,8 @@ public final class Qw implements Comparator
                     if (min >= 0) {
                         int index = 0;
                         while (true) {
-                            if (!eA.G(array[index], array2[index])) {
-                                return eA.K(((AF)array[index]).v(), ((AF)array2[index]).v());
+                            if (!java.util.Objects.equals(array[index], array2[index])) {
+                                return kotlin.jvm.internal.Intrinsics.compare(((AF)array[index]).v(), ((AF)array2[index]).v());
                             }
                             if (index == min) {
                                 break;

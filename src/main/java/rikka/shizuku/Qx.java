@@ -3,6 +3,8 @@ package rikka.shizuku;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Recomposer;
+
 /**
  * Kind 0, built from Rx and ty, acts only on attach. Kind 1, built from a View and uW, acts only
  * on detach.
@@ -30,9 +32,9 @@ public final class Qx implements View.OnAttachStateChangeListener
         switch (this.d) {
             case 0: {
                 final ty attachTarget = (ty)this.e;
-                // k() runs before the parent is read from attachTarget.c.K.
+                // k() runs before the parent is read from attachTarget.c.getView().
                 attachTarget.k();
-                final ViewGroup parent = (ViewGroup)attachTarget.c.K.getParent();
+                final ViewGroup parent = (ViewGroup)attachTarget.c.getView().getParent();
                 final Rx attachOwner = (Rx)this.f;
                 attachOwner.d.I();
                 final Object tag = parent.getTag(2131296709);
@@ -65,13 +67,13 @@ public final class Qx implements View.OnAttachStateChangeListener
             // registration.
             default: {
                 ((View)this.e).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this);
-                ((uW)this.f).v();
+                ((Recomposer)this.f).cancel();
                 break;
             }
         }
     }
 
-    public Qx(final View view, final uW detachTarget) {
+    public Qx(final View view, final Recomposer detachTarget) {
         this.d = 1;
         this.e = view;
         this.f = detachTarget;

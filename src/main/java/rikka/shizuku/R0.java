@@ -30,23 +30,23 @@ public final class R0 implements L40
         switch (this.a) {
             default: {
                 final WatchdogService target = (WatchdogService)this.b;
-                // A grace window ends on its first check: graceUntil is cleared and the service
+                // A grace window ends on its first check: pauseUntil is cleared and the service
                 // disarmed without a retry.
-                final boolean inGracePeriod = SystemClock.elapsedRealtime() < WatchdogService.graceUntil;
+                final boolean inGracePeriod = SystemClock.elapsedRealtime() < WatchdogService.pauseUntil;
                 if (inGracePeriod) {
-                    WatchdogService.graceUntil = 0L;
+                    WatchdogService.pauseUntil = 0L;
                     target.armed = false;
                 }
-                else if (target.armed && !FB.g()) {
+                else if (target.armed && !N40.pingBinder()) {
                     final long currentTimeMillis = System.currentTimeMillis();
-                    // lastRetry uses wall-clock time, so the five-minute window follows clock
+                    // lastRetryTime uses wall-clock time, so the five-minute window follows clock
                     // changes, unlike the grace check, which uses elapsedRealtime.
-                    if (currentTimeMillis - target.lastRetry > 300000L) {
+                    if (currentTimeMillis - target.lastRetryTime > 300000L) {
                         target.retryCount = 0;
                     }
                     final int retryCount = target.retryCount + 1;
                     target.retryCount = retryCount;
-                    target.lastRetry = currentTimeMillis;
+                    target.lastRetryTime = currentTimeMillis;
                     // after more than three retries within five minutes, wait five minutes
                     if (retryCount <= 3) {
                         // Example: checks at 0 s, 20 s and 40 s each schedule retryRunnable 3 s
@@ -91,7 +91,7 @@ public final class R0 implements L40
             }
             case 2: {
                 final AppsFragment appsFragment = (AppsFragment)this.b;
-                final View k = appsFragment.K;
+                final View k = appsFragment.getView();
                 // Posts only while the fragment's view K exists.
                 if (k != null) {
                     k.post(new Sb(appsFragment, 1));
@@ -100,9 +100,9 @@ public final class R0 implements L40
             }
             case 1: {
                 final ActivationFragment activationFragment = (ActivationFragment)this.b;
-                final View k2 = activationFragment.K;
+                final View k2 = activationFragment.getView();
                 if (k2 != null) {
-                    k2.post(new r2(activationFragment, 1));
+                    k2.post(new ActivationTask(activationFragment, 1));
                 }
                 return;
             }
@@ -111,8 +111,8 @@ public final class R0 implements L40
                 // Bumping the counter's value triggers a refresh. It is skipped while the activity
                 // is finishing.
                 if (!accessibilityManagerActivity.isFinishing()) {
-                    final zS counter = accessibilityManagerActivity.refreshTrigger;
-                    counter.h(counter.g() + 1);
+                    final ResourceSource counter = accessibilityManagerActivity.refreshCounter;
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class R00
             return false;
         }
         final R00 r00 = (R00)o;
-        return eA.G(this.a, r00.a) && eA.G(this.b, r00.b) && this.c == r00.c;
+        return java.util.Objects.equals(this.a, r00.a) && java.util.Objects.equals(this.b, r00.b) && this.c == r00.c;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class R10
 {
     public static final int a;
@@ -17,7 +19,7 @@ public abstract class R10
         e = new Wt(2, "CANCELLED");
         // The spin limit and segment size come from vz.i0 under the kotlinx.coroutines.semaphore
         // property names.
-        a = vz.i0(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        f = vz.i0(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+        a = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+        f = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

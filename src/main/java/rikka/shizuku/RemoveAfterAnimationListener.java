@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -7,13 +9,13 @@ import android.view.ViewPropertyAnimator;
 
 public final class RemoveAfterAnimationListener extends AnimatorListenerAdapter {
     public final ItemAnimatorImpl recyclerView;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int animateX;
     public final View view;
     public final int animateY;
     public final ViewPropertyAnimator animator;
 
-    public RemoveAfterAnimationListener(ItemAnimatorImpl recyclerView, RecyclerViewHolder holder, int animateX, View view, int animateY, ViewPropertyAnimator animator) {
+    public RemoveAfterAnimationListener(ItemAnimatorImpl recyclerView, RecyclerView.ViewHolder holder, int animateX, View view, int animateY, ViewPropertyAnimator animator) {
         this.recyclerView = recyclerView;
         this.holder = holder;
         this.animateX = animateX;
@@ -45,7 +47,7 @@ public final class RemoveAfterAnimationListener extends AnimatorListenerAdapter 
         // again for later animations of the same view.
         this.animator.setListener(null);
         ItemAnimatorImpl itemAnimator = this.recyclerView;
-        RecyclerViewHolder viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         itemAnimator.e(viewHolder);
         // The holder leaves p after e(viewHolder) and before f() runs, so f() no longer sees it.
         itemAnimator.p.remove(viewHolder);

@@ -1,5 +1,13 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.Dispatchers
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.Context
 
 /**
@@ -8,29 +16,29 @@ import android.content.Context
 class ResourceLoadCoroutine(
     @JvmField val context: Context,
     @JvmField val packageName: String,
-    continuation: ContinuationHandle?,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as ResourceLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as ResourceLoadCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return ResourceLoadCoroutine(context, packageName, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val safeContext = context
         val safePackageName = packageName
         return when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
                 label = 1
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                val defaultDispatcher = Dispatchers.Default
                 val result = ContextSwitch.withContext(BackgroundDispatcher.dispatcher, ResourceSource(safeContext, safePackageName, null), this)
                 if (result === suspended) {
                     return suspended

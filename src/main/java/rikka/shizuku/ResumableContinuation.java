@@ -1,7 +1,9 @@
 package rikka.shizuku;
 
-public final class ResumableContinuation extends ContinuationBase {
-    public ResumableContinuation(DelegatingDensity position, ContinuationBase flowCollector) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public ResumableContinuation(DelegatingDensity position, ContinuationImpl flowCollector) {
         super(flowCollector);
         this.owner = position;
     }
@@ -15,7 +17,7 @@ public final class ResumableContinuation extends ContinuationBase {
      * awaitBoth again with this continuation.
      */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.awaitBoth(this);

@@ -1,15 +1,20 @@
 package rikka.shizuku;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public OuterHost context;
    public FlowSink flow;
    public SharedFlowHolder holder;
-   public CoroutineContextHolder contextHolder;
+   public FlowCollector contextHolder;
    public Object owner;
    public int resumeLabel;
    public final OuterHost self;
 
-   public ResumeContinuation(OuterHost self, CoroutineContinuation completion) {
+   public ResumeContinuation(OuterHost self, Continuation completion) {
       super(completion);
       this.self = self;
    }
@@ -20,6 +25,6 @@ public final class ResumeContinuation extends ContinuationBase {
       // The sign bit tells collect this is a resumption of the suspended call, not a fresh start.
       this.resumeLabel |= 0x80000000;
       OuterHost.collect(this.self, null, this);
-      return CoroutineSignal.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -35,9 +35,9 @@ public final class RishSetupContent implements ComposeLambda4 {
             composer.endReplaceableGroup();
         } else if (state instanceof RishSetupDone) {
             composer.startReplaceGroup(-1200969157);
-            Spacing spacing = Arrangements.spacedBy(6);
+            Spacing spacing = Arrangement.spacedBy(6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            AlignedLayout measurePolicy = BoxLayouts.measurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
+            RowColumnMeasurePolicy measurePolicy = RowColumnLayout.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, emptyModifier);
@@ -53,7 +53,7 @@ public final class RishSetupContent implements ComposeLambda4 {
             Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
             ComposeUpdate composeSetter = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on first insert or when it changed.
-            if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
                 ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, composeSetter);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -63,22 +63,22 @@ public final class RishSetupContent implements ComposeLambda4 {
             Object[] formatArgs = {directory};
             RishSetupDone doneInfo = (RishSetupDone) state;
             // The message is formatted with the setup directory.
-            SpUnits.StatusLine(style, 2131230961, ComposeHelper.formatStringResource(2131887135, formatArgs, composer), style.primaryColor, false, composer, 48, 16);
+            SpUnits.StatusLine(style, 2131230961, ComposeHelper.stringResource(2131887135, formatArgs, composer), style.primaryColor, false, composer, 48, 16);
             // the bare name works when rish is on the PATH
             if (doneInfo.onPath) {
                 command = "rish";
             } else {
                 command = directory.concat("/rish");
             }
-            MathUtils.contentBlock(null, ButtonCall.rememberLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
-            ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
+            MathUtils.contentBlock(null, ButtonCall.rememberComposableLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
+            ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.SizeKt.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
             // Both branches open a group, so the end(false) below always closes one.
             if (!doneInfo.hintDismissed) {
                 composer.startReplaceGroup(-1887730855);
                 String hint = ComposeHelper.stringResource(2131887132, composer);
-                TextStyle textStyle = ((ThemeTokens) composer.consume(LocalColors.key)).bodyStyle;
+                TextStyle textStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                 int i = 0;
-                Text.render(hint, null, style.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i, i, 131066);
+                Text.Text(hint, null, style.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i, i, 131066);
             } else {
                 composer.startReplaceGroup(-1896198691);
             }
@@ -89,7 +89,7 @@ public final class RishSetupContent implements ComposeLambda4 {
             composer.endReplaceableGroup();
         } else if (state instanceof RishSetupFailed) {
             composer.startReplaceGroup(-1200895573);
-            SpUnits.StatusLine(style, 2131230981, ComposeHelper.formatStringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.errorColor, false, composer, 48, 16);
+            SpUnits.StatusLine(style, 2131230981, ComposeHelper.stringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.errorColor, false, composer, 48, 16);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceGroup(-1200993732);

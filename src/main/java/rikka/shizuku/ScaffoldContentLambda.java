@@ -52,7 +52,7 @@ public final class ScaffoldContentLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed flags are computed from the constant 1, not from the value passed as obj2.
-        int changed = FileActions.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ShizukuUtils2.scaffoldScreen(this.uiState, this.firstAction, this.secondAction, this.onBack, this.onSearch, this.onSettings, this.onRefresh, this.onToggle, this.onSelect, this.onDismiss, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ public final class ScreenContent implements Fy {
     public final boolean expanded;
     public final Context context;
     public final boolean visible;
-    public final zS onAction;
+    public final ResourceSource onAction;
 
-    public ScreenContent(FA state, boolean enabled, boolean expanded, Context context, boolean visible, zS onAction, int mode) {
+    public ScreenContent(FA state, boolean enabled, boolean expanded, Context context, boolean visible, ResourceSource onAction, int mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ScreenContent implements Fy {
                 } else {
                     // The nested copy gets every field unchanged, so both modes read the same
                     // state, flags, context and onAction.
-                    ThemeUtils.SurfaceCard(state, ThemeUtils.elevationScrim(1, composer), false, y3.K(-1825288715, new ScreenContent(state, enabled, expanded, context, visible, onAction, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(state, ThemeUtils.itemEnterModifier(1, composer), false, ButtonCall.rememberComposableLambda(-1825288715, new ScreenContent(state, enabled, expanded, context, visible, onAction, 1), composer), composer, 3072, 4);
                 }
                 return Gf0.a;
             }
@@ -49,9 +49,9 @@ public final class ScreenContent implements Fy {
                 if (!composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Q();
                 } else {
-                    ThemeUtils.ThemedLabel(state, eA.t0(2131886129, composer2), null, composer2, 0, 4);
-                    String firstTitle = eA.t0(2131886131, composer2);
-                    String firstSummary = eA.t0(2131886130, composer2);
+                    ThemeUtils.ThemedLabel(state, ComposeHelper.stringResource(2131886129, composer2), null, composer2, 0, 4);
+                    String firstTitle = ComposeHelper.stringResource(2131886131, composer2);
+                    String firstSummary = ComposeHelper.stringResource(2131886130, composer2);
                     // The first callback is kept in the composer and rebuilt when the context
                     // changes or the slot is still empty, so no callback keeps an old context.
                     boolean contextChanged = composer2.h(context);
@@ -62,8 +62,8 @@ public final class ScreenContent implements Fy {
                         composer2.g0(firstCallback);
                     }
                     CollectionUtils.SwitchItem(state, 2131230962, firstTitle, firstSummary, enabled, expanded, (Cy) firstCallback, composer2, 48);
-                    String secondTitle = eA.t0(2131886127, composer2);
-                    String secondSummary = eA.t0(2131886126, composer2);
+                    String secondTitle = ComposeHelper.stringResource(2131886127, composer2);
+                    String secondSummary = ComposeHelper.stringResource(2131886126, composer2);
                     // The second callback depends only on onAction and is built only when its slot
                     // is empty.
                     Object secondCallback = composer2.K();

@@ -39,10 +39,10 @@ public final class SectionRenderer implements ComposableFunction {
                     // run.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886139, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         // Only this row passes true here, and its first trailing integer is 24624
                         // where the neighbouring rows pass 48.
-                        ThemeUtils.iconRow(this.colors, 2131230977, title, modifier, true, null, composer, 24624, 96);
+                        ThemeUtils.ListItemCard(this.colors, 2131230977, title, modifier, true, null, composer, 24624, 96);
                     } else {
                         // Every branch pairs the body with skipToGroupEnd on the other path; keep
                         // that pairing when editing or adding a body.
@@ -59,8 +59,8 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
-                        ThemeUtils.iconRow(this.colors, 2131230977, title, modifier, false, null, composer, 48, 112);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
+                        ThemeUtils.ListItemCard(this.colors, 2131230977, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,8 +75,8 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886139, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
-                        ThemeUtils.iconRow(this.colors, 2131230981, title, modifier, false, null, composer, 48, 112);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
+                        ThemeUtils.ListItemCard(this.colors, 2131230981, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -91,8 +91,8 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
-                        ThemeUtils.iconRow(this.colors, 2131230934, title, modifier, false, null, composer, 48, 112);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
+                        ThemeUtils.ListItemCard(this.colors, 2131230934, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -104,8 +104,8 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(6, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(6, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves. For example, 0x0000000100000002L gives 1 ^ 2 = 3.
                         // The result is both compared with the next slot and passed to reconcile.
@@ -114,7 +114,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // the composer before startNode. Every node-emitting branch in this class
                         // keeps that order.
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         // startNode is followed by exactly one of two calls: createNode while
                         // inserting, or useNode when an existing node is reused. It is closed by
@@ -134,7 +134,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // reconcile runs only when inserting or when the stored slot does not
                         // match keyHash. An unchanged key therefore costs one comparison and no
                         // update.
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
@@ -171,11 +171,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -186,7 +186,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
@@ -205,17 +205,17 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886544, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.sectionTitle(colors, title, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(colors, title, null, composer, 0, 4);
                         // Step numbers are passed explicitly as 1, 2 and 3, so moving a step means
                         // renumbering it. The first two steps pass true and the last passes false.
                         // Only the first step supplies the extra string argument.
-                        ThemeUtils.stepItem(colors, 1, ComposeHelper.stringResource(2131886547, composer),
+                        ThemeUtils.SettingsItem(colors, 1, ComposeHelper.stringResource(2131886547, composer),
                                 ComposeHelper.stringResource(2131886322, composer), null,
                                 ComposeHelper.stringResource(2131886315, composer), true, null, composer, 1572912, 144);
-                        ThemeUtils.stepItem(colors, 2, ComposeHelper.stringResource(2131886545, composer),
+                        ThemeUtils.SettingsItem(colors, 2, ComposeHelper.stringResource(2131886545, composer),
                                 ComposeHelper.stringResource(2131886313, composer), null, null, true, null, composer,
                                 1572912, 176);
-                        ThemeUtils.stepItem(colors, 3, ComposeHelper.stringResource(2131886546, composer),
+                        ThemeUtils.SettingsItem(colors, 3, ComposeHelper.stringResource(2131886546, composer),
                                 ComposeHelper.stringResource(2131886314, composer), null, null, false, null, composer, 48,
                                 240);
                     } else {
@@ -231,11 +231,11 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // This box uses scrim level 0. The row inside passes a null modifier, so
                         // the box modifier is the only one applied here.
-                        UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -246,7 +246,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
@@ -254,7 +254,7 @@ public final class SectionRenderer implements ComposableFunction {
                         String stringResource2 = ComposeHelper.stringResource(2131886519, composer);
                         // Passes a second string where the rows in cases 0 to 3 pass null. That
                         // change comes with a different last integer (88 instead of 112).
-                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, null, false, stringResource2, composer, 48, 88);
+                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, null, false, stringResource2, composer, 48, 88);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -267,11 +267,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(6, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(6, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
@@ -291,7 +291,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // these colors. The integer passed to composableLambda differs at every
                         // call site in this class; keep each one with its call. Here the card
                         // takes a null modifier, because the enclosing box carries scrim level 6.
-                        ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(1032615520, new SectionRenderer(colors, 10), composer), composer, 3072, 6);
+                        ThemeUtils.SurfaceCard(colors, null, false, ButtonCall.rememberComposableLambda(1032615520, new SectionRenderer(colors, 10), composer), composer, 3072, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -307,15 +307,15 @@ public final class SectionRenderer implements ComposableFunction {
                         String stringResource = ComposeHelper.stringResource(2131886515, composer);
                         // The same key is used for both style reads below, and each read goes
                         // through composer.consume.
-                        LocalKey key = ThemeLocals.tokens;
-                        TextAppearance titleStyle = ((ThemeTokens) composer.consume(key)).titleStyle;
+                        ColorsKey key = LocalColors.current;
+                        TextStyle titleStyle = ((ThemeTokens) composer.consume(key)).titleStyle;
                         ThemeColors colors = this.colors;
                         // The title uses primaryText and the theme title style. The body line
                         // below uses secondaryText and the body style.
-                        Text.text(stringResource, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        Text.Text(stringResource, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String stringResource2 = ComposeHelper.stringResource(2131886514, composer);
-                        TextAppearance bodyStyle = ((ThemeTokens) composer.consume(key)).bodyStyle;
-                        Text.text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(key)).bodyStyle;
+                        Text.Text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -327,11 +327,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -342,14 +342,14 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
                         String stringResource = ComposeHelper.stringResource(2131886469, composer);
                         // The only content of this box is one section title; the box modifier uses
                         // scrim level 2.
-                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -362,11 +362,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(4, composer);
-                        BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.contentAlignment, false);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(4, composer);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -377,7 +377,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
@@ -385,7 +385,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // The card's content is a SectionRenderer with id 13. As in case 9, the
                         // card gets a null modifier and the scrim sits on the enclosing box, at
                         // level 4 here.
-                        ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(2083099225, new SectionRenderer(colors, 13), composer), composer, 3072, 6);
+                        ThemeUtils.SurfaceCard(colors, null, false, ButtonCall.rememberComposableLambda(2083099225, new SectionRenderer(colors, 13), composer), composer, 3072, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -402,10 +402,10 @@ public final class SectionRenderer implements ComposableFunction {
                         ThemeColors colors = this.colors;
                         // Same shape as case 10's body text, but the heading goes through
                         // sectionTitle instead of a title-styled text.
-                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
                         String stringResource2 = ComposeHelper.stringResource(2131886477, composer);
-                        TextAppearance bodyStyle = ((ThemeTokens) composer.consume(ThemeLocals.tokens)).bodyStyle;
-                        Text.text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
+                        Text.Text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -420,7 +420,7 @@ public final class SectionRenderer implements ComposableFunction {
                         String stringResource = ComposeHelper.stringResource(2131886604, composer);
                         // Cases 14, 18 and 19 draw only a section title, each from its own string
                         // resource.
-                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -435,7 +435,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // Uses the platform's cancel string, so the label follows the device
                         // locale without an app resource. Unlike the card text, this passes a null
                         // style, with a different last integer (262138).
-                        Text.text(ComposeHelper.stringResource(android.R.string.cancel, composer), null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0,
+                        Text.Text(ComposeHelper.stringResource(android.R.string.cancel, composer), null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -450,7 +450,7 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Drawn in the accent colour, which sets this label apart from the cancel
                         // label in case 15, drawn in primaryText.
-                        Text.text(ComposeHelper.stringResource(2131886608, composer), null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.Text(ComposeHelper.stringResource(2131886608, composer), null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -469,10 +469,10 @@ public final class SectionRenderer implements ComposableFunction {
                         // Three summary rows, each with its own icon and a title and text pair.
                         // Only the last row passes true, and it differs in both trailing integers
                         // as well.
-                        ThemeUtils.summaryRow(colors, 2131230961, stringResource, stringResource2, null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230978, ComposeHelper.stringResource(2131886607, composer),
+                        ThemeUtils.TitledRow(colors, 2131230961, stringResource, stringResource2, null, false, null, composer, 48, 112);
+                        ThemeUtils.TitledRow(colors, 2131230978, ComposeHelper.stringResource(2131886607, composer),
                                 ComposeHelper.stringResource(2131886606, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230981, ComposeHelper.stringResource(2131886610, composer),
+                        ThemeUtils.TitledRow(colors, 2131230981, ComposeHelper.stringResource(2131886610, composer),
                                 ComposeHelper.stringResource(2131886609, composer), null, true, null, composer, 196656, 80);
                     } else {
                         composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886618, composer);
-                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -499,7 +499,7 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886605, composer);
-                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -511,12 +511,12 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 17. Unlike cases 9 and
                         // 12, there is no enclosing box node; the scrim modifier goes straight to
                         // the card, and the card's last argument is 4 instead of 6.
-                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(-364237041, new SectionRenderer(colors, 17), composer), composer, 3072, 4);
+                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(-364237041, new SectionRenderer(colors, 17), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,10 +529,10 @@ public final class SectionRenderer implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886364, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         // A single row with a null second string. Its resource ids are not shared
                         // with cases 0 to 3.
-                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, modifier, false, null, composer, 48, 112);
+                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -546,10 +546,10 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886262, composer);
                         String stringResource2 = ComposeHelper.stringResource(2131886261, composer);
-                        UiModifier modifier = ThemeUtils.elevationScrim(2, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
                         // Like case 21, but with a second string and scrim level 2, and 80 as the
                         // last integer.
-                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, modifier, false, stringResource2, composer, 48, 80);
+                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, modifier, false, stringResource2, composer, 48, 80);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -561,11 +561,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 26, which draws a title
                         // and four summary rows.
-                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(417167682, new SectionRenderer(colors, 26), composer), composer, 3072, 4);
+                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(417167682, new SectionRenderer(colors, 26), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -577,11 +577,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(1, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 28, which draws a title
                         // and three summary rows.
-                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(-884946129, new SectionRenderer(colors, 28), composer), composer, 3072, 4);
+                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(-884946129, new SectionRenderer(colors, 28), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,11 +593,11 @@ public final class SectionRenderer implements ComposableFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = ThemeUtils.elevationScrim(0, composer);
+                        Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                         ThemeColors colors = this.colors;
                         // The content comes from SectionLambda with id 2, not from this class, so
                         // changes to its body belong there.
-                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(2047567013, new SectionLambda(colors, 2), composer), composer, 3072, 4);
+                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(2047567013, new SectionLambda(colors, 2), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -611,16 +611,16 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887219, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
                         // Each summary row takes an icon followed by a title resource and a text
                         // resource.
-                        ThemeUtils.summaryRow(colors, 2131230956, ComposeHelper.stringResource(2131887212, composer),
+                        ThemeUtils.TitledRow(colors, 2131230956, ComposeHelper.stringResource(2131887212, composer),
                                 ComposeHelper.stringResource(2131887211, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230913, ComposeHelper.stringResource(2131887214, composer),
+                        ThemeUtils.TitledRow(colors, 2131230913, ComposeHelper.stringResource(2131887214, composer),
                                 ComposeHelper.stringResource(2131887213, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230968, ComposeHelper.stringResource(2131887216, composer),
+                        ThemeUtils.TitledRow(colors, 2131230968, ComposeHelper.stringResource(2131887216, composer),
                                 ComposeHelper.stringResource(2131887215, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230979, ComposeHelper.stringResource(2131887218, composer),
+                        ThemeUtils.TitledRow(colors, 2131230979, ComposeHelper.stringResource(2131887218, composer),
                                 ComposeHelper.stringResource(2131887217, composer), null, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
@@ -637,8 +637,8 @@ public final class SectionRenderer implements ComposableFunction {
                         // Starts from the theme body style and passes TextUnits.sp(22) as its one
                         // non-default value. The remaining arguments are zeros and nulls paired
                         // with the mask 16646143; change them together.
-                        TextAppearance style = TextAppearance.copy(((ThemeTokens) composer.consume(ThemeLocals.tokens)).bodyStyle, 0L, 0L, null, null, 0L, TextUnits.sp(22), null, 16646143);
-                        Text.text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        TextStyle style = TextStyle.copy(((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle, 0L, 0L, null, null, 0L, TextUnits.sp(22), null, 16646143);
+                        Text.Text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -652,14 +652,14 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887074, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
                         // In this list, the title resource id is the lower of each pair, while
                         // case 26 passes the higher id first.
-                        ThemeUtils.summaryRow(colors, 2131230951, ComposeHelper.stringResource(2131887068, composer),
+                        ThemeUtils.TitledRow(colors, 2131230951, ComposeHelper.stringResource(2131887068, composer),
                                 ComposeHelper.stringResource(2131887069, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230975, ComposeHelper.stringResource(2131887072, composer),
+                        ThemeUtils.TitledRow(colors, 2131230975, ComposeHelper.stringResource(2131887072, composer),
                                 ComposeHelper.stringResource(2131887073, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.summaryRow(colors, 2131230959, ComposeHelper.stringResource(2131887070, composer),
+                        ThemeUtils.TitledRow(colors, 2131230959, ComposeHelper.stringResource(2131887070, composer),
                                 ComposeHelper.stringResource(2131887071, composer), null, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
@@ -674,18 +674,18 @@ public final class SectionRenderer implements ComposableFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The default body draws a column: an icon, a 20 spacer, a headline, an 8
                         // spacer and body text. Any id outside 0 to 28 ends up here.
-                        BaseModifier base = BaseModifier.instance;
-                        // The column's modifier is built from BaseModifier.instance, and the later
+                        Modifier base = EmptyModifier.INSTANCE;
+                        // The column's modifier is built from EmptyModifier.INSTANCE, and the later
                         // icon, spacer and text modifiers all start from that same base.
-                        UiModifier modifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
-                        HorizontalAlign aligned = Alignment3.verticalAlignment;
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.b(base, 1.0F);
+                        Alignment aligned = Alignment.Start;
                         // The column policy replaces the box measure policy used by the other node
                         // branches. It is still set through setMeasurePolicy, in the same
                         // position.
-                        AlignedLayout columnLayout = BoxLayouts.columnLayout(Arrangement2.vertical, aligned, composer, 48);
+                        RowColumnMeasurePolicy columnLayout = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, aligned, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
-                        UiModifier nodeModifier = CollectionUtils.applyModifier(composer, modifier);
+                        Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
                         NodeFactory factory = ComposeBindings.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -696,37 +696,37 @@ public final class SectionRenderer implements ComposableFunction {
                         Updater.set(columnLayout, composer, ComposeBindings.SetMeasurePolicy);
                         Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
                         ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelper.matchesKey(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
                         }
                         Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
-                        ImagePainter painter = Painter2.painterResource(2131689473, 6, composer);
+                        Painter2 painter = ImageResources.painterResource(2131689473, 6, composer);
                         long tint = ColorValues.tint;
                         // The three animated elements pass 120, 220 and 320 with 14, 12 and 10 in
                         // that order. The integer rises by 100 per element while the float falls
                         // by 2; a new element would continue that pattern only if it is extended
                         // by hand.
-                        IconImage.icon(painter, null,
-                                LayoutHelpers.enterAnimation(ShizukuUtils.applyGraphicsLayer(androidx.compose.foundation.layout.c.i(base, 96), RoundedShapes.of(24)), 120, 14.0F, composer,
+                        IconImage.Icon(painter, null,
+                                LayoutHelpers.enterAnimation(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.i(base, 96), Shapes.rounded(24)), 120, 14.0F, composer,
                                 432), tint, composer, 3120, 0);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 20));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(base, 20));
                         String stringResource = ComposeHelper.stringResource(2131887076, composer);
-                        LocalKey key = ThemeLocals.tokens;
+                        ColorsKey key = LocalColors.current;
                         // Both style reads here use the same key. The headline uses secondaryText
                         // and the body uses primaryText, the reverse of case 10's pairing.
-                        TextAppearance headlineStyle = ((ThemeTokens) composer.consume(key)).headlineStyle;
+                        TextStyle headlineStyle = ((ThemeTokens) composer.consume(key)).headlineStyle;
                         ThemeColors colors = this.colors;
                         long secondaryText = colors.secondaryText;
-                        Text.text(stringResource, LayoutHelpers.enterAnimation(base, 220, 12.0F, composer, 438), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+                        Text.Text(stringResource, LayoutHelpers.enterAnimation(base, 220, 12.0F, composer, 438), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                                 composer, 0, 0, 131064);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.c(base, 8));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(base, 8));
                         String stringResource2 = ComposeHelper.stringResource(2131887075, composer);
-                        TextAppearance bodyStyle = ((ThemeTokens) composer.consume(key)).bodyStyle;
-                        UiModifier textModifier = LayoutHelpers.enterAnimation(base, 320, 10.0F, composer, 438);
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(key)).bodyStyle;
+                        Modifier textModifier = LayoutHelpers.enterAnimation(base, 320, 10.0F, composer, 438);
                         // Only the body text passes an alignment; the headline passes null and
                         // keeps the text default.
                         TextAlignment alignment = new TextAlignment(3);
-                        Text.text(stringResource2, textModifier, colors.primaryText, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
+                        Text.Text(stringResource2, textModifier, colors.primaryText, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
                         // endNode(true) closes the column node opened above, after all five
                         // children have been emitted.
                         composer.endNode();

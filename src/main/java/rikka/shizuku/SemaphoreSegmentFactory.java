@@ -4,14 +4,14 @@ public final class SemaphoreSegmentFactory extends LambdaBase implements Composa
     /**
      * One shared instance. The descriptor strings name createSegment with two parameters.
      */
-    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, R10.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment semaphoreSegment = (SemaphoreSegment) obj2;
         // Reading the constant makes sure its class is initialized.
-        int segmentSize = SemaphoreConstants.segmentSize;
+        int segmentSize = R10.f;
         // Always builds a new segment from the id and the previous segment.
         return new SemaphoreSegment(longValue, semaphoreSegment, 0);
     }

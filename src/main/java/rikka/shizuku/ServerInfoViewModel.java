@@ -3,14 +3,17 @@ package rikka.shizuku;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.Locale;
 
-public final class ServerInfoViewModel extends BaseViewModel {
-    public final StateLiveData liveData;
-    public final StateLiveData publicLiveData;
+public final class ServerInfoViewModel extends ViewModel {
+    public final MutableLiveData liveData;
+    public final MutableLiveData publicLiveData;
 
     public ServerInfoViewModel() {
-        StateLiveData data = new StateLiveData();
+        MutableLiveData data = new MutableLiveData();
         this.liveData = data;
         this.publicLiveData = data;
     }
@@ -18,12 +21,12 @@ public final class ServerInfoViewModel extends BaseViewModel {
     public static final ServerInfo buildServerInfo(ServerInfoViewModel viewModel) {
         // If the binder does not answer, a default ServerInfo is returned and no remote call is
         // made.
-        if (!ShizukuState.pingBinder()) {
+        if (!N40.pingBinder()) {
             return new ServerInfo();
         }
-        int uid = ShizukuState.getUid();
-        int version = ShizukuState.getVersion();
-        int latestVersion = ShizukuState.latestServiceVersion;
+        int uid = N40.g();
+        int version = N40.getVersion();
+        int latestVersion = N40.e;
         // A negative latest version is clamped to 0.
         if (latestVersion < 0) {
             latestVersion = 0;
@@ -34,11 +37,11 @@ public final class ServerInfoViewModel extends BaseViewModel {
         // including a wrapped RemoteException, is logged and also leaves it null.
         if (version >= 6) {
             try {
-                String cached = ShizukuState.seLinuxContext;
+                String cached = N40.seLinuxContext;
                 if (cached == null) {
                     try {
-                        cached = ShizukuState.requireService().getSELinuxContext();
-                        ShizukuState.seLinuxContext = cached;
+                        cached = N40.m().getSELinuxContext();
+                        N40.seLinuxContext = cached;
                         seLinuxContext = cached;
                     } catch (RemoteException e) {
                         throw new RuntimeException(e);
@@ -56,11 +59,11 @@ public final class ServerInfoViewModel extends BaseViewModel {
         int permissionResult;
         // A server uid of 0 counts as able to grant runtime permissions without a remote check.
         // Otherwise a RemoteException here propagates wrapped.
-        if (ShizukuState.serverUid == 0) {
+        if (N40.g() == 0) {
             permissionResult = 0;
         } else {
             try {
-                permissionResult = ShizukuState.requireService().checkPermission("android.permission.GRANT_RUNTIME_PERMISSIONS");
+                permissionResult = N40.m().checkPermission("android.permission.GRANT_RUNTIME_PERMISSIONS");
             } catch (RemoteException e) {
                 throw new RuntimeException(e);
             }

@@ -1,5 +1,11 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.Context
 
 /**
@@ -8,22 +14,22 @@ import android.content.Context
  */
 class ServiceWaitCoroutine(
     @JvmField val context: Context,
-    continuation: ContinuationHandle?,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as ServiceWaitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as ServiceWaitCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return ServiceWaitCoroutine(context, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val safeContext = context
         when (label) {
             0 -> {

@@ -5,13 +5,18 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+
 public abstract class SetUtilsKt extends MathUtils {
     /**
      * Returns a new set with element last, keeping set's order, and leaves set unchanged. An
      * element already present keeps its old position.
      */
-    public static LinkedHashSet plusElement(Set set, SavedState element) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CollectionCapacity.capacityFor(set.size() + 1));
+    public static LinkedHashSet plusElement(Set set, NavBackStackEntry element) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(element);
         return linkedHashSet;
@@ -24,12 +29,12 @@ public abstract class SetUtilsKt extends MathUtils {
     public static Set setOf(Object... elements) {
         int length = elements.length;
         if (length == 0) {
-            return Sets.EMPTY;
+            return EmptySet.INSTANCE;
         }
         if (length == 1) {
             return Collections.singleton(elements[0]);
         }
-        LinkedHashSet result = new LinkedHashSet(CollectionCapacity.capacityFor(elements.length));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         for (Object obj : elements) {
             result.add(obj);
         }

@@ -1,6 +1,12 @@
 package rikka.shizuku;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.ClipData;
@@ -67,18 +73,18 @@ public final class SettingsScreenHost implements ComposableContent2 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             SettingsFragment fragment = (SettingsFragment) this.target;
             int themeRevision = fragment.themeRevision.getIntValue();
-            boolean hasCustomBackground = fragment.getUiState().hasCustomBackground;
+            boolean hasCustomBackground = fragment.getSettings().hasCustomBackground;
             // The theme is recomputed when either the theme revision or the custom-background flag
             // changes, and on the first pass.
             boolean themeChanged = composer.changed(themeRevision) | composer.changed(hasCustomBackground);
             Object themeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (themeChanged || themeValue == empty) {
-                themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
+                themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
                 composer.updateRememberedValue(themeValue);
             }
-            CoroutineScope themeState = (CoroutineScope) themeValue;
-            SettingsState state = fragment.getUiState();
+            ThemeSpec themeState = (ThemeSpec) themeValue;
+            SettingsUiState state = fragment.getSettings();
             // Each callback below is rebuilt only when the fragment instance changes, so callbacks
             // always call into the current fragment and are not recreated on every pass.
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -292,7 +298,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             // Captures no fragment, so it is built once and kept for the life of this group.
             Object fixedAction = composer.rememberedValue();
             if (fixedAction == empty) {
-                fixedAction = new ActionLambda(9);
+                fixedAction = new StatelessAction(9);
                 composer.updateRememberedValue(fixedAction);
             }
             fragmentChanged = composer.changedInstance(fragment);
@@ -385,7 +391,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 0);
             // The crop overlay's remembered values live inside this replace group. They exist only
             // while the crop is visible and are rebuilt when it reappears.
-            if ((Boolean) fragment.cropVisible.getValue()) {
+            if ((Boolean) fragment.loading.getValue()) {
                 composer.startReplaceGroup(-523747640);
                 Context context = fragment.requireContext();
                 // The crop always works on the stored original image under the app files
@@ -409,7 +415,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     cropRemove = new ShellActionLambda(0, fragment, SettingsFragment.class, "cropRemove", "cropRemove()V", 0, 2);
                     composer.updateRememberedValue(cropRemove);
                 }
-                Exceptions.CropImage(absolutePath, themeState.primary, themeState.secondary, (Action) cropDismiss, (ComposeLambda4) applyCrop, (Action) cropRemove, composer, 0);
+                Exceptions.CropImage(absolutePath, themeState.highlight, themeState.labelColor, (Action) cropDismiss, (ComposeLambda4) applyCrop, (Action) cropRemove, composer, 0);
             } else {
                 // An empty group with a different key keeps both branches' group structure
                 // balanced for the end(false) below.
@@ -581,10 +587,10 @@ public final class SettingsScreenHost implements ComposableContent2 {
             Object empty = ComposerConstants.EMPTY;
             ToolboxFragment fragment = (ToolboxFragment) this.target;
             if (styleChanged || themeValue == empty) {
-                themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
+                themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
                 composer.updateRememberedValue(themeValue);
             }
-            CoroutineScope themeState = (CoroutineScope) themeValue;
+            ThemeSpec themeState = (ThemeSpec) themeValue;
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object menuAction = composer.rememberedValue();
             if (fragmentChanged || menuAction == empty) {
@@ -608,7 +614,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 null,
                 "toolboxPage",
                 null,
-                ComposeLambdas.composableLambda(543702568, new ToolboxContentLambda(fragment, themeState, strCurrent, action), composer),
+                ButtonCall.rememberComposableLambda(543702568, new ToolboxContentLambda(fragment, themeState, strCurrent, action), composer),
                 composer,
                 1597824,
                 42
@@ -723,7 +729,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         Object enabledValue = composer.rememberedValue();
                         if (refreshChanged || enabledValue == empty) {
                             Iterable enabledServices = (Iterable) Exceptions.enabledAccessibilityServices(context);
-                            ArrayList names = new ArrayList<>(IterablesKt.collectionSizeOrDefault(enabledServices, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledServices, 10));
                             for (ComponentName name : (Iterable<ComponentName>) enabledServices) {
                                 // Flattened with the same flattenToString form as the service
                                 // entry ids, so membership tests between the two sets match.
@@ -754,33 +760,33 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         if (refreshChanged || binderAliveValue == empty) {
                             // Sampled only when the refresh counter changes, not on every
                             // recomposition.
-                            binderAliveValue = Shizuku.isBinderAlive();
+                            binderAliveValue = N40.isBinderAlive();
                             composer.updateRememberedValue(binderAliveValue);
                         }
                         boolean binderAlive = (Boolean) binderAliveValue;
                         Object[] saveKeys = new Object[0];
                         Object initialValue = composer.rememberedValue();
                         if (initialValue == empty) {
-                            initialValue = new ActionLambda(0);
+                            initialValue = new StatelessAction(0);
                             composer.updateRememberedValue(initialValue);
                         }
                         // Saved across activity recreation, unlike the selected service below,
                         // which resets to null.
-                        ParcelableSnapshotMutableState warningVisible = (ParcelableSnapshotMutableState) FileActions.rememberSaveable(saveKeys, (Action) initialValue, composer);
+                        MutableState warningVisible = (MutableState) FileActions.rememberSaveable(saveKeys, (Action) initialValue, composer);
                         Object selectedValue = composer.rememberedValue();
                         if (selectedValue == empty) {
-                            selectedValue = LaunchModeHolder.setSingleTop(null);
+                            selectedValue = Bz.N(null);
                             composer.updateRememberedValue(selectedValue);
                         }
-                        ParcelableSnapshotMutableState selectedService = (ParcelableSnapshotMutableState) selectedValue;
+                        MutableState selectedService = (MutableState) selectedValue;
                         refreshChanged = composer.changed(refreshKey);
                         Object themeValue = composer.rememberedValue();
                         if (refreshChanged || themeValue == empty) {
-                            themeValue = ThemeUtils.resolveThemeState(context);
+                            themeValue = ThemeUtils.resolveThemeSpec(context);
                             composer.updateRememberedValue(themeValue);
                         }
-                        CoroutineScope coroutineScope = (CoroutineScope) themeValue;
-                        IntPair insets = InsetsHolder.rememberInsets(composer);
+                        ThemeSpec coroutineScope = (ThemeSpec) themeValue;
+                        ListScrollState insets = InsetsHolder.rememberInsets(composer);
                         Object mapping = composer.rememberedValue();
                         if (mapping == empty) {
                             mapping = new MappingLambda(2);
@@ -851,7 +857,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 dismissWarning = new ClearSelectionAction(warningVisible, 0);
                                 composer.updateRememberedValue(dismissWarning);
                             }
-                            UiHelpers.AlertDialog((Action) dismissWarning, ComposeLambdas.composableLambda(1758615398, new DialogContent(warningVisible, 0), composer), null, null, null,
+                            UiHelpers.AlertDialog((Action) dismissWarning, ButtonCall.rememberComposableLambda(1758615398, new DialogContent(warningVisible, 0), composer), null, null, null,
                                     Exceptions.dialogTitle, Exceptions.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
                         } else {
                             composer.startReplaceGroup(-1186783089);
@@ -869,9 +875,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 dismissDetails = new ClearSelectionAction(selectedService, 3);
                                 composer.updateRememberedValue(dismissDetails);
                             }
-                            UiHelpers.AlertDialog((Action) dismissDetails, ComposeLambdas.composableLambda(-1515417647, new DialogContent(selectedService, 1), composer), null, null, null,
-                                    ComposeLambdas.composableLambda(-1005819571, new ServiceSummary(serviceEntry, 0), composer),
-                                    ComposeLambdas.composableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
+                            UiHelpers.AlertDialog((Action) dismissDetails, ButtonCall.rememberComposableLambda(-1515417647, new DialogContent(selectedService, 1), composer), null, null, null,
+                                    ButtonCall.rememberComposableLambda(-1005819571, new ServiceSummary(serviceEntry, 0), composer),
+                                    ButtonCall.rememberComposableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
                         composer.endReplaceableGroup();
@@ -884,8 +890,8 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 {
                     RectF rectF = (RectF) obj;
                     RectF rectF2 = (RectF) obj2;
-                    RectValue rectValueFromRectF = ShizukuUtils2.fromRectF(rectF);
-                    RectValue rectValueFromRectF2 = ShizukuUtils2.fromRectF(rectF2);
+                    RectValue rectValueFromRectF = RectValue.fromRectF(rectF);
+                    RectValue rectValueFromRectF2 = RectValue.fromRectF(rectF2);
                     boolean matches;
                     switch (((DialogHolder) this.target).kind) {
                         // This kind tests for any overlap between the two rectangles. Every other
@@ -919,10 +925,10 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         Object empty = ComposerConstants.EMPTY;
                         AppsFragment fragment = (AppsFragment) this.target;
                         if (styleChanged || themeValue == empty) {
-                            themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
+                            themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
                             composer2.updateRememberedValue(themeValue);
                         }
-                        CoroutineScope coroutineScope2 = (CoroutineScope) themeValue;
+                        ThemeSpec coroutineScope2 = (ThemeSpec) themeValue;
                         // Two tab titles; the clamp below relies on this list's size.
                         List listListOf = CollectionUtils.listOf(new String[]{fragment.getString(2131886338), fragment.getString(2131886337)});
                         boolean fragmentChanged = composer2.changedInstance(fragment);
@@ -932,16 +938,16 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             composer2.updateRememberedValue(tabCallback);
                         }
                         Callback callback8 = (Callback) tabCallback;
-                        int layoutKind = coroutineScope2.layoutKind;
-                        Arrangement arrangement = Arrangement.Default;
+                        int layoutKind = coroutineScope2.mode;
+                        Modifier arrangement = EmptyModifier.INSTANCE;
                         // Layout kind 2 shows a segmented row; every other kind uses the container
                         // layout.
                         if (layoutKind == 2) {
                             composer2.startReplaceGroup(922498837);
                             // Clamps the selected index into the tab range. With two tabs, 5
                             // becomes 1 and -1 becomes 0.
-                            int iCoerceIn = MathUtils.coerceIn(fragment.getSelectedIndex(), 0, CollectionUtils.lastIndex(listListOf));
-                            Modifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(arrangement,
+                            int iCoerceIn = MathUtils.clamp(fragment.getSelectedIndex(), 0, CollectionUtils.lastIndex(listListOf));
+                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.b(arrangement,
                                     1.0F), 2, 0.0F, 2);
                             long baseColor = Color.baseColor;
                             // The selected and disabled colors are the base color at 10% and 38%
@@ -949,12 +955,12 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             long selectedColor = Color.withAlpha(0.1F, baseColor);
                             long disabledColor = Color.withAlpha(0.38F, baseColor);
                             long background = coroutineScope2.background;
-                            ChoiceGroup.SegmentedRow(listListOf, iCoerceIn, callback8, modifier, coroutineScope2.primary, coroutineScope2.secondary, background, selectedColor, disabledColor, 0.0F, composer2, 113249280);
+                            ChoiceGroup.SegmentedRow(listListOf, iCoerceIn, callback8, modifier, coroutineScope2.highlight, coroutineScope2.labelColor, background, selectedColor, disabledColor, 0.0F, composer2, 113249280);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceGroup(923236854);
-                            ContainerHost.Container(androidx.compose.foundation.layout.c.b(arrangement, 1.0F), 0.0F,
-                                    ComposeLambdas.composableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
+                            ContainerHost.Container(androidx.compose.foundation.layout.SizeKt.b(arrangement, 1.0F), 0.0F,
+                                    ButtonCall.rememberComposableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
                             composer2.endReplaceableGroup();
                         }
                     } else {
@@ -974,7 +980,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 {
                     Composer composer3 = (Composer) obj;
                     int iDefaultChangedFlags = FileActions.defaultChangedFlags(1);
-                    BoxLayout.Box((Modifier) this.target, composer3, iDefaultChangedFlags);
+                    BoxLayout.box((Modifier) this.target, composer3, iDefaultChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -1009,7 +1015,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     String str2 = (String) obj2;
                     Context context3 = (Context) this.target;
                     ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(str, str2));
-                    AutoUpdate.showToast(context3, context3.getString(2131886391));
+                    MessageHelper.show(context3, context3.getString(2131886391));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -1028,7 +1034,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             groupKey = -1695590808;
                             resId = 2131886399;
                         }
-                        TextKt.render(ComposeReconcile.stringResource(composer4, groupKey, resId, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.Text(ComposeReconcile.stringResource(composer4, groupKey, resId, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer4, 0, 0, 262142);
                     } else {
                         composer4.skipToGroupEnd();
@@ -1056,7 +1062,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     // The gesture is consumed before the value is stored, so no other handler also
                     // acts on it.
                     scope.consume();
-                    ((FloatHolder) this.target).value = floatValue;
+                    ((FloatHolder) this.target).fValue = floatValue;
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -1252,22 +1258,22 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 }
             case 19:
                 {
-                    SelectableEntry entry = (SelectableEntry) obj;
-                    SelectableEntry entry2 = (SelectableEntry) obj2;
-                    ParagraphInfo paragraphInfoPeekLayoutResult = entry.peekLayoutResult();
-                    ParagraphInfo paragraphInfoPeekLayoutResult2 = entry2.peekLayoutResult();
-                    ParagraphInfo paragraphInfo = (ParagraphInfo) this.target;
+                    TextSelectionLayout entry = (TextSelectionLayout) obj;
+                    TextSelectionLayout entry2 = (TextSelectionLayout) obj2;
+                    Coordinates paragraphInfoPeekLayoutResult = entry.getLayoutCoordinates();
+                    Coordinates paragraphInfoPeekLayoutResult2 = entry2.getLayoutCoordinates();
+                    Coordinates paragraphInfo = (Coordinates) this.target;
                     long jPackedOffset2 = 0L;
                     long jPackedOffset;
                     // An entry with no layout result counts as packed offset 0, which is (0.0,
                     // 0.0), so it sorts as if at the origin.
                     if (paragraphInfoPeekLayoutResult != null) {
-                        jPackedOffset = paragraphInfo.packedOffset(paragraphInfoPeekLayoutResult, 0L);
+                        jPackedOffset = paragraphInfo.positionOf(paragraphInfoPeekLayoutResult, 0L);
                     } else {
                         jPackedOffset = 0L;
                     }
                     if (paragraphInfoPeekLayoutResult2 != null) {
-                        jPackedOffset2 = paragraphInfo.packedOffset(paragraphInfoPeekLayoutResult2, 0L);
+                        jPackedOffset2 = paragraphInfo.positionOf(paragraphInfoPeekLayoutResult2, 0L);
                     }
                     // Offsets are packed as x in the high 32 bits and y in the low 32 bits; compare by y, then x.
                     int y = (int) (jPackedOffset & 0xffffffffL);
@@ -1277,9 +1283,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     // to right. For example, (5, 10) sorts before (2, 20), and (2, 20) before (7,
                     // 20).
                     return yValue == Float.intBitsToFloat(y2)
-                            ? ContextUtils.compareValues(Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset >> 32))),
+                            ? ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset >> 32))),
                             Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset2 >> 32))))
-                            : ContextUtils.compareValues(Float.valueOf(Float.intBitsToFloat(y)), Float.valueOf(Float.intBitsToFloat(y2)));
+                            : ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat(y)), Float.valueOf(Float.intBitsToFloat(y2)));
                 }
             // Kinds 20, 21, 26 and 27 delegate to the private content methods above.
             case 20:
@@ -1385,7 +1391,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 // A notify task is posted only when the notifier reports pending
                                 // work; a successful swap alone does not schedule one.
                                 if (changeNotifier.hasPending()) {
-                                    NotifyTask notifyTask = new NotifyTask(1, changeNotifier);
+                                    ChangeNotifyTask notifyTask = new ChangeNotifyTask(1, changeNotifier);
                                     changeNotifier.dispatcher.post(notifyTask);
                                 }
                                 return Unit.INSTANCE;
@@ -1428,9 +1434,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         } else {
                             // A negative start is clamped to 0. The range runs to length()
                             // inclusive, so every position up to the end is tried.
-                            IntProgression intRange = new IntRange(iIntValue3 = iIntValue3 < 0 ? 0 : iIntValue3, charSequence2.length(), 1);
+                            IntProgression intRange = new IntRange(iIntValue3 = iIntValue3 < 0 ? 0 : iIntValue3, charSequence2.length());
                             boolean isString = charSequence2 instanceof String;
-                            int last = intRange.last;
+                            int last = intRange.getLast();
                             // Strings compare with String.regionMatches; other CharSequences use
                             // the generic region match. Both paths return the same results.
                             if (isString) {

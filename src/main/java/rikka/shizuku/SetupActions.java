@@ -1,11 +1,16 @@
 package rikka.shizuku;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.widget.Toast;
+
+import java.util.List;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.setup.SetupActivity;
@@ -29,21 +34,21 @@ public final class SetupActions implements Action {
             String command = (String) (args[0] = Strings.ARG);
             AlertBuilder builder = new AlertBuilder(context);
             builder.setTitle(2131887013);
-            Spanned message = ShizukuUtils2.fromHtml(0, context.getString(2131886556, args));
+            Spanned message = UiUtils.fromHtml(0, context.getString(2131886556, args));
             ((AlertParams) builder.params).message = message;
             builder.setPositiveButton(2131886555, new ClickListener2(5, context, command));
             builder.setNegativeButton(android.R.string.cancel, null);
             DialogUtils.show(builder.create());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             SetupActivity activity = this.activity;
             boolean running = SetupActivity.running;
             // Checks run in order, and only the first failing one shows a toast; 0 and 1 are
             // Toast.LENGTH_SHORT and LENGTH_LONG.
-            if (!ComposeHelper.isDeviceSupported()) {
+            if (!ComposeHelper.isSupported()) {
                Toast.makeText(activity, 2131886470, 0).show();
-            } else if (!ServerState.isRunning()) {
+            } else if (!N40.pingBinder()) {
                Toast.makeText(activity, 2131886999, 1).show();
             } else if (!(Boolean) activity.pairing.getValue() && !SetupActivity.running) {
                // Set before the thread starts, so a quick second tap sees it.
@@ -53,7 +58,7 @@ public final class SetupActions implements Action {
                SetupRunnable task = new SetupRunnable(activity, 2);
                new Thread(task).start();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             boolean running = SetupActivity.running;
@@ -62,8 +67,8 @@ public final class SetupActions implements Action {
             // until 1360.
             if (SystemClock.uptimeMillis() >= activity.lastStepTime) {
                int ordinal = activity.currentStep().ordinal();
-               EntryList steps = SetupStep.ENTRIES;
-               StateHolder stepState = activity.currentStepState;
+               List steps = SetupStep.ENTRIES;
+               MutableState stepState = activity.currentStepState;
                // Step 1 advances only once wifi is ready; step 6 is the last and leaves setup
                // instead.
                if (ordinal != 1) {
@@ -84,37 +89,37 @@ public final class SetupActions implements Action {
                   activity.updateStep();
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             boolean running = SetupActivity.running;
             SetupActivity activity = this.activity;
-            if (ServerState.isRunning()) {
+            if (N40.pingBinder()) {
                activity.updateStep();
             } else {
                Alignment3.post(new SetupCallback(activity, 6));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             boolean running = SetupActivity.running;
             SetupActivity activity = this.activity;
             activity.runOnUiThread(new SetupRunnable(activity, 3));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             boolean running = SetupActivity.running;
             this.activity.refreshState();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             boolean running = SetupActivity.running;
             SetupActivity activity = this.activity;
             done: {
-               if (ServerState.isRunning()) {
+               if (N40.pingBinder()) {
                   activity.updateStep();
                } else {
-                  StateHolder connected = activity.connectedState;
+                  MutableState connected = activity.connectedState;
                   // With neither a connection nor wireless debugging, pairing is requested.
                   if (!(Boolean) connected.getValue() && !(Boolean) activity.wirelessAdbState.getValue()) {
                      activity.requestPairing();
@@ -148,12 +153,12 @@ public final class SetupActions implements Action {
                   }
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             boolean running = SetupActivity.running;
             this.activity.requestPairing();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             boolean running = SetupActivity.running;
@@ -166,12 +171,12 @@ public final class SetupActions implements Action {
             } catch (Exception ex) {
                ex.printStackTrace();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             boolean running = SetupActivity.running;
             this.activity.finishStep();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -21,25 +21,25 @@ public final class SetupRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                boolean z = SetupActivity.active;
+                boolean z = SetupActivity.running;
                 SetupActivity setupActivity = this.activity;
                 setupActivity.updateState();
                 return;
             case 1:
-                boolean z2 = SetupActivity.active;
+                boolean z2 = SetupActivity.running;
                 SetupActivity setupActivity2 = this.activity;
                 setupActivity2.updateState();
                 return;
             case 2:
-                boolean z3 = SetupActivity.active;
-                Result result = ShellExecutor.execute();
+                boolean z3 = SetupActivity.running;
+                ShellResult result = ShellExecutor.execute();
                 Activity activity = this.activity;
                 // The result is handed to the UI thread through RunOnUiTask kind 17 rather than
                 // handled here.
                 activity.runOnUiThread(new RunOnUiTask(17, (Object) activity, (Object) result));
                 return;
             default:
-                boolean z4 = SetupActivity.active;
+                boolean z4 = SetupActivity.running;
                 SetupActivity setupActivity3 = this.activity;
                 // Skips updateState once the activity is finishing or destroyed.
                 if (!setupActivity3.isFinishing() && !setupActivity3.isDestroyed()) {

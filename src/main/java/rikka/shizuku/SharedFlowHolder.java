@@ -1,8 +1,10 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowHolder extends BaseSlotHolder {
     public long pending;
-    public Waiter holder;
+    public Continuation holder;
 
     @Override
     public final boolean tryAdd(s0 slot) {
@@ -21,7 +23,7 @@ public final class SharedFlowHolder extends BaseSlotHolder {
     }
 
     @Override
-    public final Pm[] drain(s0 slot) {
+    public final Continuation[] drain(s0 slot) {
         OuterHost flow = (OuterHost) slot;
         long minOf = this.pending;
         this.pending = -1;

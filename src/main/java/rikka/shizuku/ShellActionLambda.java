@@ -81,7 +81,7 @@ public final class ShellActionLambda extends LambdaBase implements Action {
                         TutorialTask task = fragment3.currentState().task;
                         ShizukuShellTask shizukuShellTask = task instanceof ShizukuShellTask ? (ShizukuShellTask) task : null;
                         if (shizukuShellTask != null) {
-                            boolean running = ShizukuState.isRunning();
+                            boolean running = N40.pingBinder();
                             String packageName = "com.termux";
                             ShellResult result;
                             boolean installed;

@@ -3,7 +3,7 @@ package rikka.shizuku
 import kotlinx.coroutines.withContext
 
 // Classifies the current text range and, when the range changes, commits the new selection for the key's layout.
-internal suspend fun spanUpdateCoroutine(owner: TextFieldOwner, textRef: RetryState, rangeRef: RetryState, key: SerialLong) {
+internal suspend fun spanUpdateCoroutine(owner: TextSelectionController, textRef: RetryState, rangeRef: RetryState, key: SerialLong) {
     val c = owner.classifier ?: return
     val text = textRef.value as CharSequence
     var r = (rangeRef.value as LongUtils).packed
@@ -14,8 +14,8 @@ internal suspend fun spanUpdateCoroutine(owner: TextFieldOwner, textRef: RetrySt
     r = res.packed
     // If the classified range equals the current one, nothing is committed.
     if (LongUtils.sameAs(r, d)) return
-    val st = owner.state
-    val span = st.slots.get(key.value) as TextSelectionLayout? ?: return
+    val st = owner.itemTracker
+    val span = st.idSet.get(key.value) as TextSelectionLayout? ?: return
     // If the text changed while classifying, the result is stale and dropped.
     if (span.currentText() !== textRef.value) return
     val info = span.layoutSource.get() as Info? ?: return
@@ -24,10 +24,10 @@ internal suspend fun spanUpdateCoroutine(owner: TextFieldOwner, textRef: RetrySt
     val start = (r shr 32).toInt()
     val end = (r and 4294967295L).toInt()
     val c0 = key.value
-    val sel = Selection(SelectionAnchor(directionAt(info, start), start, c0), SelectionAnchor(directionAt(info, end), end, c0), false)
-    val tbl = SlotTable()
+    val sel = Selection(SelectionAnchor(info.directionAt(start), start, c0), SelectionAnchor(info.directionAt(end), end, c0), false)
+    val tbl = SlotBuffer()
     tbl.set(c0, sel)
-    st.selectionState.value = tbl
+    st.idSetHolder.value = tbl
     owner.onSelectionChange.invoke(sel)
-    owner.pendingRequest = null
+    owner.activeHandle = null
 }

@@ -1,5 +1,11 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resumable body that starts collection through [action] according to [mode]. [label] records the
  * step to resume at: 1, 3 and 4 follow a finished collection, and 2 follows the first-subscriber
@@ -10,23 +16,23 @@ class StartupCoroutine2(
     @JvmField val action: StartupAction,
     @JvmField val repository: Repository,
     @JvmField val threshold: Float?,
-    continuation: ContinuationHandle?,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as StartupCoroutine2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as StartupCoroutine2).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return StartupCoroutine2(mode, action, repository, threshold, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         val caller = action
         val body = repository
         when (label) {

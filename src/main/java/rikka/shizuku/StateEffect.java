@@ -56,7 +56,7 @@ public final class StateEffect implements Callback {
                     waitingLog.text.append("Waiting for service...").append('\n');
                     waitingLog.update(null);
                     // The listener is kept in the fragment field as well as being registered.
-                    BinderReceiver.addListener(fragment.serviceListener = new StarterTask(1, fragment), false, null);
+                    N40.addListener(fragment.serviceListener = new StarterTask(1, fragment), false, null);
                 } else if (event.status == 2) {
                     Throwable cause = event.error;
                     if (cause instanceof WrappedException) {
@@ -149,7 +149,7 @@ public final class StateEffect implements Callback {
                 Range range;
                 // A clip is set only if the cursor text is the text linked in the current layout
                 // and the range clamps to a non-null result.
-                if (ComposeHelper.areEqual(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = Cursor.clampRange((Range) second, currentInfo)) != null) {
+                if (java.util.Objects.equals(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = Cursor.clampRange((Range) second, currentInfo)) != null) {
                     int start = range.start;
                     int end = range.end;
                     shape = currentInfo.pathFor(start, end);

@@ -50,12 +50,12 @@ public final class StateLambda implements Callback {
                     AnimatedValue item2 = (AnimatedValue) this.source;
                     // The scope's state is synced into the item before the value is read.
                     ComposeUpdate.syncState(draggableState, item2.internalState);
-                    MutableState2 valueState = draggableState.valueState;
+                    MutableState valueState = draggableState.valueState;
                     // If clamping changed the value, both states get the clamped value, the
                     // callback runs, the animation stops and the listener flag is set. Otherwise
                     // only the callback runs.
                     Object clamped = AnimatedValue.clamp(item2, valueState.getValue());
-                    boolean unchanged = ComposeHelper.areEqual(clamped, valueState.getValue());
+                    boolean unchanged = java.util.Objects.equals(clamped, valueState.getValue());
                     Callback callback = (Callback) this.callback;
                     if (!unchanged) {
                         item2.internalState.valueState.setValue(clamped);
@@ -224,7 +224,7 @@ public final class StateLambda implements Callback {
                     float delta = current - previous.value;
                     boolean isZero = FloatUtils.isZero(delta);
                     Action cancel = draggableState3.cancelAction;
-                    MutableState2 runningState = draggableState3.runningState;
+                    MutableState runningState = draggableState3.runningState;
                     if (!isZero) {
                         NestedScope nestedScope = (NestedScope) this.callback;
                         // If the dispatch leaves part of the delta unconsumed, the animation stops
@@ -247,7 +247,7 @@ public final class StateLambda implements Callback {
             default:
                 {
                     ListScope scope = (ListScope) obj;
-                    IntPair pair = (IntPair) this.source;
+                    ListScrollState pair = (ListScrollState) this.source;
                     StateRef first = (StateRef) this.callback;
                     StateRef second = (StateRef) this.listener;
                     RowItem row = new RowItem(pair, first, second, 4);
@@ -274,7 +274,7 @@ public final class StateLambda implements Callback {
         this.listener = listener;
     }
 
-    public StateLambda(IntPair source, StateRef callback, StateRef listener, ThemeState state) {
+    public StateLambda(ListScrollState source, StateRef callback, StateRef listener, ThemeState state) {
         this.kind = 8;
         this.source = source;
         this.callback = callback;

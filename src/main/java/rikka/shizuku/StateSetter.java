@@ -12,9 +12,9 @@ import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
  */
 public final class StateSetter implements Callback {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter(MutableState2 state, int i) {
+    public StateSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -22,11 +22,11 @@ public final class StateSetter implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
-                Item it = (Item) obj;
-                int i = AccessibilityManagerActivity.stable;
+                ServiceEntry it = (ServiceEntry) obj;
+                int i = AccessibilityManagerActivity.CLASS_INIT;
                 state.setValue(it);
                 return unit;
             case 1:
@@ -37,7 +37,7 @@ public final class StateSetter implements Callback {
                 state.setValue(it2);
                 return unit;
             case 2:
-                ParagraphInfo it3 = (ParagraphInfo) obj;
+                Coordinates it3 = (Coordinates) obj;
                 state.setValue(it3);
                 return unit;
             case 3:
@@ -46,7 +46,7 @@ public final class StateSetter implements Callback {
                 state.setValue(new TimeValue(it4));
                 return unit;
             case 4:
-                ParagraphInfo it5 = (ParagraphInfo) obj;
+                Coordinates it5 = (Coordinates) obj;
                 state.setValue(it5);
                 return unit;
             case 5:
@@ -86,7 +86,7 @@ public final class StateSetter implements Callback {
                 state.setValue(it13);
                 return unit;
             case 13:
-                long j = ((ParagraphInfo) obj).readLong(0L);
+                long j = ((Coordinates) obj).readLong(0L);
                 state.setValue(new TimestampEvent(j));
                 return unit;
             case 14:
@@ -94,7 +94,7 @@ public final class StateSetter implements Callback {
                 state.setValue(it14);
                 return unit;
             case 15:
-                ParagraphInfo it15 = (ParagraphInfo) obj;
+                Coordinates it15 = (Coordinates) obj;
                 state.setValue(it15);
                 return unit;
             case 16:
@@ -109,55 +109,55 @@ public final class StateSetter implements Callback {
             case 18:
                 // The low 32 bits are read as float bits and truncated toward zero, e.g. 12.7f
                 // stores 12.
-                long j2 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j2 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 // Kinds that add getSize() use its low 32 bits, e.g. 12 plus a size of 30 stores
                 // 42.
-                state.setValue((int) Float.intBitsToFloat((int) j2) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                state.setValue((int) Float.intBitsToFloat((int) j2) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 19:
-                long j3 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j3 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j3));
                 return unit;
             case 20:
-                long j4 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
-                state.setValue((int) Float.intBitsToFloat((int) j4) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                long j4 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                state.setValue((int) Float.intBitsToFloat((int) j4) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 21:
-                long j5 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j5 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j5));
                 return unit;
             case 22:
-                long j6 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j6 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j6));
                 return unit;
             case 23:
-                long j7 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
-                state.setValue((int) Float.intBitsToFloat((int) j7) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                long j7 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                state.setValue((int) Float.intBitsToFloat((int) j7) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 24:
-                long j8 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j8 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j8));
                 return unit;
             case 25:
-                long j9 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
-                state.setValue((int) Float.intBitsToFloat((int) j9) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                long j9 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                state.setValue((int) Float.intBitsToFloat((int) j9) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 26:
-                long j10 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
-                state.setValue((int) Float.intBitsToFloat((int) j10) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                long j10 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                state.setValue((int) Float.intBitsToFloat((int) j10) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 27:
-                long j11 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j11 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j11));
                 return unit;
             case 28:
-                long j12 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
+                long j12 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j12));
                 return unit;
             default:
                 // Any kind above 28 behaves like the offset-plus-size variants.
-                long j13 = ((ParagraphInfo) obj).readIntBits(0L) & 4294967295L;
-                state.setValue((int) Float.intBitsToFloat((int) j13) + ((int) (((ParagraphInfo) obj).getSize() & 4294967295L)));
+                long j13 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                state.setValue((int) Float.intBitsToFloat((int) j13) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public abstract class SurfaceComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifier2 = SemanticsModifiers.semantics(modifier, false, (Callback) rememberedValue);
-            SurfaceHost.layout(state, Alignment3.center, ComposableLambdas.rememberLambda(-1653527038, new SurfaceContent(size, modifier2), composer), composer, stateFlags | 0x1b0);
+            SurfaceHost.layout(state, Alignment.Center, ButtonCall.rememberComposableLambda(-1653527038, new SurfaceContent(size, modifier2), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -50,7 +50,7 @@ public abstract class SurfaceComponents {
 
     public static final void Spacer(Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(694251107);
-        // Bit 0 of i2 means no modifier was passed. Arrangement.INSTANCE is then used, and the
+        // Bit 0 of i2 means no modifier was passed. EmptyModifier.INSTANCE is then used, and the
         // modifier is marked static (6).
         int useDefault = i2 & 1;
         int dirty;
@@ -61,9 +61,9 @@ public abstract class SurfaceComponents {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefault != 0) {
-                modifier = Arrangement.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
-            ShizukuUtils2.Spacer(composer, CollectionUtils.withShape(androidx.compose.foundation.layout.c.j(modifier, DerivedRadius, BaseRadius), SurfaceShapes.shape));
+            ShizukuUtils2.Spacer(composer, CollectionUtils.withShape(androidx.compose.foundation.layout.SizeKt.j(modifier, DerivedRadius, BaseRadius), SurfaceShapes.shape));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,21 +1,24 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds connect's locals across suspension points.
+ * Holds connectWithRetry's locals across suspension points.
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public int attempt;
-    public String label;
+    public String host;
     public Object result;
     public final WirelessAdbConnector connector;
-    public Callback callback;
-    public int retries;
-    public Watchdog watchdog;
-    public RetryState retryState;
-    public int step;
-    public int suspendFlags;
+    public Callback action;
+    public int attempts;
+    public AdbKey key;
+    public RetryState lastError;
+    public int port;
+    public int label;
 
-    public SuspendContinuation(WirelessAdbConnector connector, ContinuationImpl continuation) {
+    public SuspendContinuation(WirelessAdbConnector connector, Continuation<Object> continuation) {
         super(continuation);
         this.connector = connector;
     }
@@ -23,8 +26,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call to connect as a resumption from the saved state.
-        this.suspendFlags |= Integer.MIN_VALUE;
-        return this.connector.connect(null, 0, null, 0, null, this);
+        // The sign bit marks this call to connectWithRetry as a resumption from the saved state;
+        // it reads its locals back from this frame, which also gives the arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.connector.connectWithRetry(this.host, this.port, this.key, this.attempts, (ConnectAction) this.action, this);
     }
 }

@@ -1,5 +1,8 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Three-argument action whose continuation is passed last; the result comes back untyped.
  */

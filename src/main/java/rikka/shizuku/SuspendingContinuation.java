@@ -1,12 +1,18 @@
 package rikka.shizuku;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.runtime.MonotonicFrameClock;
+
 public final class SuspendingContinuation extends ContinuationImpl {
     public Callback callback;
     public Object result;
     public int label;
-    public final FrameClock that;
+    public final MonotonicFrameClock that;
 
-    public SuspendingContinuation(FrameClock frameClock, Continuation continuation) {
+    public SuspendingContinuation(MonotonicFrameClock frameClock, Continuation continuation) {
         super(continuation);
         this.that = frameClock;
     }
@@ -16,6 +22,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.that.awaitFrame(null, this);
+        return this.that.withFrameNanos(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -12,6 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.accessibility.AccessibilityDaemonService;
@@ -37,7 +44,7 @@ public final class SwitchCallback implements Callback {
     @Override // rikka.shizuku.Callback
     public final Object invoke(Object arg) {
         AppsAdapter adapter = null;
-        TextSelectionManager textSelectionManager = null;
+        TextSelectionController textSelectionManager = null;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 do the same work. Kind 0 reaches the revision source through the
@@ -46,19 +53,19 @@ public final class SwitchCallback implements Callback {
                 int initState = AccessibilityManagerActivity.CLASS_INIT;
                 // The preference is written before the revision is bumped and before the daemon is
                 // updated, so both of those steps come after the new value is stored.
-                ComposeHelper.prefs.edit().putBoolean("accessibility_keep_alive_enabled", keepAlive).apply();
-                ResourceSource resourceSource = ((AccessibilityManagerActivity) this.first).resources;
-                resourceSource.setRevision(resourceSource.getRevision() + 1);
+                ComposeHelper.preferences.edit().putBoolean("accessibility_keep_alive_enabled", keepAlive).apply();
+                ResourceSource resourceSource = ((AccessibilityManagerActivity) this.first).refreshCounter;
+                resourceSource.setIntValue(resourceSource.getIntValue() + 1);
                 boolean daemonRunning = AccessibilityDaemonService.running;
-                ShizukuUtils.updateAccessibilityDaemon((Context) this.second);
+                GJ.B((Context) this.second);
                 return Unit.INSTANCE;
             case 1:
                 boolean keepAliveEnabled = ((Boolean) arg).booleanValue();
-                ComposeHelper.prefs.edit().putBoolean("accessibility_keep_alive_enabled", keepAliveEnabled).apply();
+                ComposeHelper.preferences.edit().putBoolean("accessibility_keep_alive_enabled", keepAliveEnabled).apply();
                 ResourceSource revisionSource = (ResourceSource) this.first;
-                revisionSource.setRevision(revisionSource.getRevision() + 1);
+                revisionSource.setIntValue(revisionSource.getIntValue() + 1);
                 boolean daemonActive = AccessibilityDaemonService.running;
-                ShizukuUtils.updateAccessibilityDaemon((Context) this.second);
+                GJ.B((Context) this.second);
                 return Unit.INSTANCE;
             case 2:
                 LoadResult loadResult = (LoadResult) arg;
@@ -70,7 +77,7 @@ public final class SwitchCallback implements Callback {
                 if (status != 0) {
                     if (status != 1) {
                         if (status != 2) {
-                            throw new UnknownStatusException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         appsViewModel.refresher.setRefreshing(false, false);
@@ -104,21 +111,21 @@ public final class SwitchCallback implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Disposable disposable = (Disposable) arg;
-                disposable.dispose();
-                Painter.drawWithDefaults(disposable, (DrawParams) this.first, (BrushSpec) this.second, 0.0f, null, 60);
+                ContentDrawScope disposable = (ContentDrawScope) arg;
+                disposable.drawContent();
+                DrawingScope.drawPath(disposable, (PathImpl) this.first, (SolidFill) this.second, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 4:
-                Disposable holderDisposable = (Disposable) arg;
-                holderDisposable.dispose();
-                Painter.drawWithDefaults(holderDisposable, ((PainterHolder) this.first).painter, (BrushSpec) this.second, 0.0f, null, 60);
+                ContentDrawScope holderDisposable = (ContentDrawScope) arg;
+                holderDisposable.drawContent();
+                DrawingScope.drawPath(holderDisposable, ((PathOutline) this.first).path, (SolidFill) this.second, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 5:
                 ((Holder) this.first).bus.unsubscribe((Subscriber) this.second);
                 return Unit.INSTANCE;
             case 6:
                 PointerInputChange pointerInputChange = (PointerInputChange) arg;
-                ScrollState scrollState = (ScrollState) this.second;
+                ScrollingLogic scrollState = (ScrollingLogic) this.second;
                 long pack = scrollState.reverseDirection ? TimestampEvent.pack(-1.0f, pointerInputChange.time) : TimestampEvent.pack(1.0f, pointerInputChange.time);
                 Orientation orientation = scrollState.orientation;
                 AnimationSuspendLambda animationSuspendLambda = Defaults.SPEC;
@@ -161,7 +168,7 @@ public final class SwitchCallback implements Callback {
                 } else {
                     // A class with no simple name falls back to "{anonymous EditCommand}" rather
                     // than concatenating null.
-                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
+                    String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return builder.append(description).toString();
@@ -169,11 +176,11 @@ public final class SwitchCallback implements Callback {
                 ((Snapshot) this.first).release((Closeable) this.second);
                 return Unit.INSTANCE;
             case 9:
-                ((ViewHost) this.first).handler.removeCallbacks((RunOnUiTask) this.second);
+                ((android.view.View) this.first).getHandler().removeCallbacks((RunOnUiTask) this.second);
                 return Unit.INSTANCE;
             case 10:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
-                graphicsLayerScope.setBrush((Brush) this.first);
+                graphicsLayerScope.setShape((Shape) this.first);
                 graphicsLayerScope.setClip(true);
                 AnimatedState animatedState = (AnimatedState) this.second;
                 // The same value feeds both axes, so the scale is always uniform.
@@ -181,19 +188,19 @@ public final class SwitchCallback implements Callback {
                 graphicsLayerScope.setScaleY(((Number) animatedState.value.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 11:
-                ScopeEvent scopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope scopeEvent = (DisposableEffectScope) arg;
                 Subscription subscription = (Subscription) this.first;
                 subscription.registry.register((Listener) this.second);
                 // The listener is registered before the state turns true.
                 subscription.state.setValue(Boolean.TRUE);
                 return new CallbackWrapper(3, subscription, (Listener) this.second);
             case 12:
-                ScopeEvent mappedScopeEvent = (ScopeEvent) arg;
+                DisposableEffectScope mappedScopeEvent = (DisposableEffectScope) arg;
                 MappedFlow mappedFlow = (MappedFlow) this.first;
                 mappedFlow.receiver.receive(this.second);
                 return new CallbackWrapper(4, mappedFlow, this.second);
             case 13:
-                return new MappedFlow((SourceFlow) this.first, (Map) arg, (Key) this.second);
+                return new MappedFlow((kotlinx.coroutines.flow.Flow) this.first, (Map) arg, (Key) this.second);
             case 14:
                 Event event = (Event) arg;
                 Action wrappedAction = (Action) ((Wrapper) this.second).action;
@@ -212,7 +219,7 @@ public final class SwitchCallback implements Callback {
             case 15:
                 int intValue = ((Integer) arg).intValue();
                 int noDestination = MainActivity.NO_DESTINATION;
-                ((MainActivity) this.first).navigateTo(((NavItem) ((ArrayList) this.second).get(intValue)).id);
+                ((MainActivity) this.first).navigateTo(((Destination) ((ArrayList) this.second).get(intValue)).id);
                 return Unit.INSTANCE;
             case 16:
                 ((PendingState) this.second).getClass();
@@ -230,7 +237,7 @@ public final class SwitchCallback implements Callback {
                 return Unit.INSTANCE;
             case 18:
                 Event springEvent = (Event) arg;
-                Spring spring = (Spring) this.first;
+                Transition spring = (Transition) this.first;
                 NodeKey springKey = (NodeKey) this.second;
                 if (spring.animated) {
                     Event.animateTo(springEvent, springKey, springEvent.toPixels(spring.start), springEvent.toPixels(spring.end));
@@ -242,7 +249,7 @@ public final class SwitchCallback implements Callback {
                 Painter painter = (Painter) arg;
                 float pixels = painter.toPixels(Dimens.SMALL);
                 MutableState mutableState = (MutableState) this.first;
-                long color = ((Color) mutableState.getValue()).designColor;
+                long color = ((Color) mutableState.getValue()).value;
                 float top = Spacing.top;
                 // The first bar is centred on half of Spacing.top, so its left edge sits half a
                 // stroke earlier. For example, a 4 px stroke centred at 20 px starts at 18 px.
@@ -253,7 +260,7 @@ public final class SwitchCallback implements Callback {
                 // A second bar is drawn only for a strictly positive offset. An offset of 0 or
                 // below leaves just the first bar.
                 if (Float.compare(((FloatFormatter) offsetState.getValue()).value, 0) > 0) {
-                    Painter.drawRect(painter, ((Color) mutableState.getValue()).designColor, painter.toPixels(((FloatFormatter) offsetState.getValue()).value) - halfStroke, 0L, Styles.DEFAULT, 108);
+                    Painter.drawRect(painter, ((Color) mutableState.getValue()).value, painter.toPixels(((FloatFormatter) offsetState.getValue()).value) - halfStroke, 0L, Styles.DEFAULT, 108);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -265,10 +272,10 @@ public final class SwitchCallback implements Callback {
                 }
                 return Unit.INSTANCE;
             case 21:
-                LockHolder lockHolder = (LockHolder) this.first;
+                Recomposer lockHolder = (Recomposer) this.first;
                 Throwable cause = (Throwable) this.second;
                 Throwable failure = (Throwable) arg;
-                synchronized (lockHolder.lock) {
+                synchronized (lockHolder.stateLock) {
                     if (cause != null) {
                         if (failure != null) {
                             // A CancellationException is not attached to the cause. Any other
@@ -278,7 +285,7 @@ public final class SwitchCallback implements Callback {
                                 failure = null;
                             }
                             if (failure != null) {
-                                KeyUtils.addSuppressed(cause, failure);
+                                kotlin.ExceptionsKt.addSuppressed(cause, failure);
                             }
                         }
                     } else {
@@ -286,11 +293,11 @@ public final class SwitchCallback implements Callback {
                     }
                     // The error is stored and the state set to ShutDown under the same lock, so a
                     // reader holding the lock sees both or neither.
-                    lockHolder.error = cause;
-                    Repository repository = lockHolder.repository;
-                    ServiceState serviceState = ServiceState.ShutDown;
+                    lockHolder.closeCause = cause;
+                    MutableStateFlow repository = lockHolder.stateFlow;
+                    RecomposerState serviceState = RecomposerState.ShutDown;
                     repository.getClass();
-                    repository.setState(null, serviceState);
+                    repository.setValue(serviceState);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -301,11 +308,11 @@ public final class SwitchCallback implements Callback {
                 return Unit.INSTANCE;
             case 23:
                 AnnotatedText annotatedText = (AnnotatedText) arg;
-                CoroutineHelper.launch((CoroutineScope2) this.first, null, new TextAction((TextScope) this.second, annotatedText, null), 1);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, new TextAction((TextScope) this.second, annotatedText, null), 1);
                 return Unit.INSTANCE;
             case 24:
                 Selection selection = (Selection) arg;
-                ((TextSelectionManager) this.first).updateSelection(selection);
+                ((TextSelectionController) this.first).updateSelection(selection);
                 ((Callback) this.second).invoke(selection);
                 return Unit.INSTANCE;
             case 25:
@@ -313,7 +320,7 @@ public final class SwitchCallback implements Callback {
                 EventBus eventBus = (EventBus) arg;
                 eventBus.update();
                 MenuItemType menuItemType = MenuItemType.Autofill;
-                textSelectionManager = (TextSelectionManager) this.first;
+                textSelectionManager = (TextSelectionController) this.first;
                 boolean isEditable = textSelectionManager.isEditable();
                 TextSelectionTask copyTask = new TextSelectionTask(textSelectionManager, 5);
                 Context menuContext = (Context) this.second;
@@ -327,8 +334,8 @@ public final class SwitchCallback implements Callback {
                     menu.add(new MenuItemEntry(copyIcon, resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
                 MenuItemType autofillType = MenuItemType.Autofill;
-                ParagraphInfo paragraph = textSelectionManager.getParagraph();
-                ItemTracker itemTracker = textSelectionManager.tracker;
+                Coordinates paragraph = textSelectionManager.requireContainerLayout();
+                ItemTracker itemTracker = textSelectionManager.itemTracker;
                 ArrayList sortedItems = itemTracker.getSortedItems(paragraph);
                 // "Select all" is offered only while some non-empty item is not fully selected
                 if (!sortedItems.isEmpty()) {
@@ -343,7 +350,7 @@ public final class SwitchCallback implements Callback {
                             // count too. For text of length 5, start 5 and end 0 gives |5 - 0| =
                             // 5, which counts as full. A missing selection on non-empty text means
                             // not all is selected.
-                            if (currentText.text.length() != 0 && ((itemSelection = (Selection) itemTracker.getIdSet().get(textSelectionLayout.packedKey)) == null || Math.abs(itemSelection.start.offset - itemSelection.end.offset) != currentText.text.length())) {
+                            if (currentText.text.length() != 0 && ((itemSelection = (Selection) itemTracker.getIdSet().get(textSelectionLayout.selectableId)) == null || Math.abs(itemSelection.start.offset - itemSelection.end.offset) != currentText.text.length())) {
                                 allSelected = false;
                                 break;
                             }
@@ -381,13 +388,13 @@ public final class SwitchCallback implements Callback {
                 }
                 return Unit.INSTANCE;
             case 27:
-                PermissionRequest permissionRequest = (PermissionRequest) arg;
+                Response permissionRequest = (Response) arg;
                 Context dialogContext = (Context) this.second;
                 if (permissionRequest != null) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions
                     // skip the request but still show the dialog.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ((SettingsFragment) this.first).requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        ((SettingsFragment) this.first).requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
                     }
                     AlertBuilder alertBuilder = new AlertBuilder(dialogContext);
                     alertBuilder.setTitle(2131887188);
@@ -409,7 +416,7 @@ public final class SwitchCallback implements Callback {
             default:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.setRotation(((Number) ((FloatSupplier) this.first).get()).floatValue());
-                MutableState pressedState = (MutableState2) this.second;
+                MutableState pressedState = (MutableState) this.second;
                 // While pressed, the layer fades to 0.92 alpha and grows to 1.02 on both axes.
                 // Released, both return to 1.0. Rotation is read fresh from first on every call.
                 layerScope.setAlpha(((Boolean) pressedState.getValue()).booleanValue() ? 0.92f : 1.0f);

@@ -36,7 +36,7 @@ public abstract class SwitchLayouts {
      * Each argument has a 3-bit slot above bit 0: 2 means same, 4 means changed. Bit 0 of changed
      * means the defaults were already resolved.
      */
-    public static final void SwitchThumb(UiModifier modifier, long color, long uncheckedColor, float elevation, ThumbBorder thumbBorder, ColorTokens colorTokens, Composer composer, int changed) {
+    public static final void SwitchThumb(Modifier modifier, long color, long uncheckedColor, float elevation, ThumbBorder thumbBorder, ColorTokens colorTokens, Composer composer, int changed) {
         composer.startRestartGroup(1054099326);
         // The uncheckedColor slot is fixed at 0x80, so it is never compared. Elevation and
         // colorTokens get no slot of their own.
@@ -69,7 +69,7 @@ public abstract class SwitchLayouts {
      * Emits the switch node, then delegates drawing of the thumb, track, icon and label to
      * SwitchContent.
      */
-    public static final void Switch(DialogScope dialogScope, boolean checked, Action onCheckedChange, ColorTokens colors, UiModifier modifier, boolean enabled, ColorTokens thumbColor, boolean uncheckedColor, ItemStyle iconColor, Composer composer, int changed) {
+    public static final void Switch(DialogScope dialogScope, boolean checked, Action onCheckedChange, ColorTokens colors, Modifier modifier, boolean enabled, ColorTokens thumbColor, boolean uncheckedColor, ItemStyle iconColor, Composer composer, int changed) {
         composer.startRestartGroup(974293026);
         int flags;
         if ((changed & 6) == 0) {
@@ -89,7 +89,7 @@ public abstract class SwitchLayouts {
         int withThumb = ((0x180000 & changed) == 0 ? withColors | (composer.changedInstance(thumbColor) ? 1048576 : 524288) : withColors) | 0xc00000;
         int allFlags = ((0x6000000 & changed) == 0 ? withThumb | (composer.changed(iconColor) ? 67108864 : 33554432) : withThumb) | 0x30000000;
         boolean resolvedUnchecked = true;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Skips only when bit 0 is clear and all ten slots report "same": 0x12492493 masked must
         // equal 0x12492492.
         if (composer.shouldExecute(allFlags & 1, (0x12492493 & allFlags) != 306783378)) {
@@ -112,7 +112,7 @@ public abstract class SwitchLayouts {
             ComposeScope interactionScope = (ComposeScope) (rememberedScope == empty ? ComposeReconcile.rememberInteraction(composer) : rememberedScope);
             composer.endReplaceGroup(false);
             MotionSpec spec = SpUnits.spec(4, composer);
-            ColorTokens iconContent = ButtonCall.rememberComposable(-876637252, new IconContent(iconColor, checked, enabled, spec, thumbColor, resolvedUnchecked, colors), composer);
+            ColorTokens iconContent = ButtonCall.rememberComposableLambda(-876637252, new IconContent(iconColor, checked, enabled, spec, thumbColor, resolvedUnchecked, colors), composer);
             ColorTokens labelContent;
             // Separate group keys for null and non-null thumbColor keep the two shapes apart. A
             // null thumbColor means no label content.
@@ -122,7 +122,7 @@ public abstract class SwitchLayouts {
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(-224036657);
-                labelContent = ButtonCall.rememberComposable(802208206, new LabelContent(iconColor, checked, enabled, spec, thumbColor), composer);
+                labelContent = ButtonCall.rememberComposableLambda(802208206, new LabelContent(iconColor, checked, enabled, spec, thumbColor), composer);
                 composer.endReplaceGroup(false);
             }
             Object rememberedState = composer.rememberedValue();
@@ -132,18 +132,18 @@ public abstract class SwitchLayouts {
                 composer.updateRememberedValue(rememberedState);
             }
             ZeroState zeroState = (ZeroState) rememberedState;
-            UiModifier modifierA = dialogScope.modify(androidx.compose.foundation.layout.c.a(androidx.compose.foundation.selection.b.a(resolvedModifier, checked, interactionScope, null, enabled, new SemanticRole(4), onCheckedChange), Float.NaN, trackPadding));
+            Modifier modifierA = dialogScope.modify(androidx.compose.foundation.layout.SizeKt.a(androidx.compose.foundation.selection.b.a(resolvedModifier, checked, interactionScope, null, enabled, new SemanticRole(4), onCheckedChange), Float.NaN, trackPadding));
             Object rememberedListener = composer.rememberedValue();
             if (rememberedListener == empty) {
                 rememberedListener = new SizeListener(zeroState, 2);
                 composer.updateRememberedValue(rememberedListener);
             }
-            UiModifier modifierE = androidx.compose.ui.layout.a.e(modifierA, (Callback) rememberedListener);
-            LayoutPolicy policy = BoxLayout.policyFor(AlignmentSet.itemAlignment, true);
+            Modifier modifierE = androidx.compose.ui.layout.a.e(modifierA, (Callback) rememberedListener);
+            BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, true);
             // Long.hashCode folds the 64-bit compound key to an int by xor of its halves.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
-            UiModifier materialized = LayoutKeys.materialize(composer, modifierE);
+            Modifier materialized = LayoutKeys.materialize(composer, modifierE);
             NodeFactory nodeFactory = ComposeBindings.Constructor;
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -156,7 +156,7 @@ public abstract class SwitchLayouts {
             Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
             ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                 ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -181,8 +181,8 @@ public abstract class SwitchLayouts {
                 composer.updateRememberedValue(rememberedInteraction);
             }
             OffsetInteraction interaction = (OffsetInteraction) rememberedInteraction;
-            ColorTokens thumbContent = ButtonCall.rememberComposable(-2082182507, new IndexedContent(6, interaction), composer);
-            ColorTokens trackContent = ButtonCall.rememberComposable(-799524251, new IndexedStateContent(7, checkedProgress, iconColor), composer);
+            ColorTokens thumbContent = ButtonCall.rememberComposableLambda(-2082182507, new IndexedContent(6, interaction), composer);
+            ColorTokens trackContent = ButtonCall.rememberComposableLambda(-799524251, new IndexedStateContent(7, checkedProgress, iconColor), composer);
             boolean checkedChanged = composer.changed(checkedProgress);
             Object rememberedProgress = composer.rememberedValue();
             if (checkedChanged || rememberedProgress == empty) {
@@ -245,7 +245,7 @@ public abstract class SwitchLayouts {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float spacing = Spacings.none;
-            UiModifier modifierB = androidx.compose.ui.layout.a.b(emptyModifier, new ModifierHook(2));
+            Modifier modifierB = androidx.compose.ui.layout.a.b(emptyModifier, new ModifierHook(2));
             int showFlag = 0xe000 & flags;
             // The policy is rebuilt only when offsetProgress, content or showAlways reports
             // "changed" (value 4 in its slot). Those are the three values it is built from.
@@ -256,10 +256,10 @@ public abstract class SwitchLayouts {
                 rememberedPolicy = new ItemMeasurePolicy(offsetProgress, content, showAlways);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
-            UiModifier materialized = LayoutKeys.materialize(composer, modifierB);
+            Modifier materialized = LayoutKeys.materialize(composer, modifierB);
             NodeFactory nodeFactory = ComposeBindings.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -272,7 +272,7 @@ public abstract class SwitchLayouts {
             ComposeUpdate setScope = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(scope, composer, setScope);
             ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
                 ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
@@ -281,12 +281,12 @@ public abstract class SwitchLayouts {
             // 0, 3, 6 and 9 bits.
             thumb.invoke(composer, flags & 0xe);
             track.invoke(composer, flags >> 3 & 0xe);
-            UiModifier iconModifier = androidx.compose.ui.layout.a.c(emptyModifier, "icon");
-            BoxAlignment alignment = AlignmentSet.childAlignment;
-            LayoutPolicy iconPolicy = BoxLayout.policyFor(alignment, false);
+            Modifier iconModifier = androidx.compose.ui.layout.a.c(emptyModifier, "icon");
+            Alignment alignment = Alignment.Center;
+            BoxMeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap iconScope = composer.currentCompositionLocalMap();
-            UiModifier iconMaterialized = LayoutKeys.materialize(composer, iconModifier);
+            Modifier iconMaterialized = LayoutKeys.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -295,7 +295,7 @@ public abstract class SwitchLayouts {
             }
             Updater.set(iconPolicy, composer, setPolicy);
             Updater.set(iconScope, composer, setScope);
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), iconKeyHash)) {
                 ComposeReconcile.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             Updater.set(iconMaterialized, composer, setModifier);
@@ -305,7 +305,7 @@ public abstract class SwitchLayouts {
             // keys.
             if (content != null) {
                 composer.startReplaceGroup(-660471321);
-                UiModifier labelModifier = androidx.compose.ui.layout.a.c(emptyModifier, "label");
+                Modifier labelModifier = androidx.compose.ui.layout.a.c(emptyModifier, "label");
                 // The layer callback is rebuilt when showAlways or progress reports "changed".
                 int layerChanged = (showFlag == 16384 ? 1 : 0) | ((flags & 0x70000) == 131072 ? 1 : 0);
                 Object rememberedLayer = composer.rememberedValue();
@@ -313,11 +313,11 @@ public abstract class SwitchLayouts {
                     rememberedLayer = new LayerUpdate(0, progress, showAlways);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(labelModifier, (Callback) rememberedLayer);
-                LayoutPolicy labelPolicy = BoxLayout.policyFor(alignment, false);
+                Modifier layeredModifier = androidx.compose.ui.graphics.a.a(labelModifier, (Callback) rememberedLayer);
+                BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap labelScope = composer.currentCompositionLocalMap();
-                UiModifier labelMaterialized = LayoutKeys.materialize(composer, layeredModifier);
+                Modifier labelMaterialized = LayoutKeys.materialize(composer, layeredModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -326,7 +326,7 @@ public abstract class SwitchLayouts {
                 }
                 Updater.set(labelPolicy, composer, setPolicy);
                 Updater.set(labelScope, composer, setScope);
-                if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), labelKeyHash)) {
+                if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), labelKeyHash)) {
                     ComposeReconcile.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
                 }
                 Updater.set(labelMaterialized, composer, setModifier);

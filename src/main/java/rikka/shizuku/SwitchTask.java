@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,6 +10,9 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.activation.ActivationFragment;
@@ -21,7 +26,7 @@ import moe.shizuku.manager.tile.ServiceTile;
  * caseIndex picks the action, and payload must have the type that case casts to, or a
  * ClassCastException follows.
  */
-public final class SwitchTask implements Ay {
+public final class SwitchTask implements Action {
     public final int caseIndex;
     public final Object payload;
 
@@ -33,37 +38,37 @@ public final class SwitchTask implements Ay {
     /**
      * Always builds case 9, which destroys the given service.
      */
-    public SwitchTask(In scope, RemoteShellService service) {
+    public SwitchTask(CoroutineScope scope, RemoteShellService service) {
         this.caseIndex = 9;
         this.payload = service;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (caseIndex) {
             case 0:
                 ActivationFragment activationFragment = (ActivationFragment) this.payload;
-                View view = activationFragment.K;
+                View view = activationFragment.getView();
                 // When the view is null, nothing is posted.
                 if (view != null) {
-                    view.post(new FragmentRunnable(activationFragment, 0));
+                    view.post(new ActivationTask(activationFragment, 0));
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 1:
                 vk0.I((M7) this.payload);
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 2:
                 return ((la0) this.payload).m0();
 
             case 3:
-                ((AppsFragment) this.payload).W(false);
-                return Gf0.a;
+                ((AppsFragment) this.payload).refresh(false);
+                return Unit.INSTANCE;
 
             case 4:
-                ((Ix) this.payload).O();
-                return new SharedViewModel();
+                ((FragmentBase) this.payload).requireContext();
+                return new ServerStateModel();
 
             case 5:
                 return (v9) this.payload;
@@ -71,16 +76,16 @@ public final class SwitchTask implements Ay {
             case 6:
                 int receiverInit = BootCompleteReceiver.a;
                 ((BroadcastReceiver.PendingResult) this.payload).finish();
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 7:
                 return (zW) this.payload;
 
             case 8:
-                Context context = ((ComputFragment) this.payload).O();
+                Context context = ((ComputFragment) this.payload).requireContext();
                 int activityInit = MainActivity.NO_DESTINATION;
-                context.startActivity(SharingStrategy.createMainActivityIntent(context, 2131296774, GJ.g(new mS[]{new mS("tool", "comput_settings")})));
-                return Gf0.a;
+                context.startActivity(SharingStrategy.createMainActivityIntent(context, 2131296774, GJ.g(new ExtraPair[]{new ExtraPair("tool", "comput_settings")})));
+                return Unit.INSTANCE;
 
             case 9:
                 RemoteShellService shellService = (RemoteShellService) this.payload;
@@ -89,7 +94,7 @@ public final class SwitchTask implements Ay {
                     shellService.destroy();
                 } catch (Throwable unused) {
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 10:
                 return new mb0((AR) this.payload, 0.0f);
@@ -99,27 +104,27 @@ public final class SwitchTask implements Ay {
 
             case 12:
                 try {
-                    ((wa0) this.payload).close();
+                    ((AutoCloseable) this.payload).close();
                 } catch (Throwable thrown) {
                     // Close failures are rethrown unchanged, checked exceptions included.
                     throw sneakyThrow(thrown);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 13:
-                JG holder = (JG) this.payload;
+                ListScrollState holder = (ListScrollState) this.payload;
                 // True when either counter is above zero.
-                return (((zS) holder.e.b).g() <= 0 && ((zS) holder.e.c).g() <= 0) ? false : true;
+                return (((ResourceSource) holder.scrollPosition.indexState).getIntValue() <= 0 && ((ResourceSource) holder.scrollPosition.offsetState).getIntValue() <= 0) ? false : true;
 
             case 14:
                 HomeFragment homeFragment = (HomeFragment) this.payload;
-                homeFragment.O().getApplicationContext();
+                homeFragment.requireContext().getApplicationContext();
                 ServerInfoViewModel serverInfoViewModel = (ServerInfoViewModel) homeFragment.serverInfoModel.getValue();
-                SharedViewModel sharedViewModel = (SharedViewModel) homeFragment.sharedModel.getValue();
+                ServerStateModel sharedViewModel = (ServerStateModel) homeFragment.sharedModel.getValue();
                 return new LazyItemAdapter(serverInfoViewModel, sharedViewModel);
 
             case 15:
-                return iz.F(((In) this.payload).l());
+                return iz.F(((CoroutineScope) this.payload).getCoroutineContext());
 
             case 16:
                 return (InputMethodManager) ((View) ((aD) this.payload).e).getContext().getSystemService("input_method");
@@ -136,25 +141,25 @@ public final class SwitchTask implements Ay {
                 return null;
 
             case 19:
-                uW recomposer = (uW) this.payload;
-                mg continuation = null;
+                Recomposer recomposer = (Recomposer) this.payload;
+                Continuation continuation = null;
                 // The continuation is taken and the state is checked under recomposer.b. The
                 // continuation is resumed only after the lock is released.
-                synchronized (recomposer.b) {
-                    continuation = recomposer.w();
+                synchronized (recomposer.stateLock) {
+                    continuation = recomposer.takeFrameContinuation();
                     // At or before ShuttingDown, this throws with recomposer.d as the cause, so
                     // the continuation is never resumed.
-                    if (((oW) recomposer.t.getValue()).compareTo(oW.ShuttingDown) <= 0) {
-                        Throwable cause = recomposer.d;
+                    if (((RecomposerState) recomposer.stateFlow.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        Throwable cause = recomposer.closeCause;
                         CancellationException cancellationException = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                         cancellationException.initCause(cause);
                         throw cancellationException;
                     }
                 }
                 if (continuation != null) {
-                    ((og) continuation).q(Gf0.a);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 20:
                 ZY entry = (ZY) this.payload;
@@ -167,7 +172,7 @@ public final class SwitchTask implements Ay {
                 throw new IllegalArgumentException("Value should be initialized");
 
             case 21:
-                Bundle bundle = GJ.g(new mS[0]);
+                Bundle bundle = GJ.g(new ExtraPair[0]);
                 ((fZ) this.payload).e.t(bundle);
                 // An empty bundle is reported as null.
                 if (!bundle.isEmpty()) {
@@ -179,9 +184,9 @@ public final class SwitchTask implements Ay {
                 return Fg0.A((si0) this.payload);
 
             case 23:
-                oZ transactionCallback = (oZ) this.payload;
+                ComponentSavedStateOwner transactionCallback = (ComponentSavedStateOwner) this.payload;
                 transactionCallback.g().a(new yW(0, transactionCallback));
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 24:
                 return ((d00) this.payload).q;
@@ -200,29 +205,29 @@ public final class SwitchTask implements Ay {
                     wrapper = new V6(context2, config.b, config.c, values);
                 }
                 node.D = wrapper;
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 26:
                 return this.payload;
 
             case 27:
-                int tileInit = ServiceTile.f;
-                ((ServiceTile) this.payload).update();
-                return Gf0.a;
+                int tileInit = ServiceTile.stableFlags;
+                ((ServiceTile) this.payload).updateTile();
+                return Unit.INSTANCE;
 
             case 28:
-                zS counter = (zS) this.payload;
+                ResourceSource counter = (ResourceSource) this.payload;
                 // Returns the value from before the increment. For example, a count of 4 stores 5
                 // and returns 4.
-                int count = counter.g();
-                counter.h(count + 1);
+                int count = counter.getIntValue();
+                counter.setIntValue(count + 1);
                 return count;
 
             default:
-                P30 gradientTextStyle = (P30) this.payload;
+                GradientTextStyle gradientTextStyle = (GradientTextStyle) this.payload;
                 // 9205357640488583168L is the packed "unspecified" size.
-                if (((r50) gradientTextStyle.c.getValue()).a != 9205357640488583168L) {
-                    CS mutableState = gradientTextStyle.c;
+                if (((r50) gradientTextStyle.offsetState.getValue()).a != 9205357640488583168L) {
+                    MutableState mutableState = gradientTextStyle.offsetState;
                     // Returns null when the size is unspecified or when r50.d holds.
                     if (!r50.d(((r50) mutableState.getValue()).a)) {
                         return gradientTextStyle.a.b(((r50) mutableState.getValue()).a);

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -183,7 +185,7 @@ public final class TaskRunner implements Runnable {
                                  int id = elements[(group << 3) + slot];
                                  if (!owner.getKnownIds().contains(id)) {
                                     owner.pendingEvents.add(new AppearEvent(id, owner.sessionId, 2, null));
-                                    owner.eventChannel.send(UnitValue.INSTANCE);
+                                    owner.eventChannel.send(Unit.INSTANCE);
                                  }
                               }
                               slots >>= 8;
@@ -468,8 +470,8 @@ public final class TaskRunner implements Runnable {
                         if (requestedPermissions == null) {
                            continue;
                         }
-                        if (!ArrayHelper.contains(requestedPermissions, "com.example.shizako.permission.API_V23")
-                              && !ArrayHelper.contains(info.requestedPermissions,
+                        if (!kotlin.collections.ArraysKt.contains(requestedPermissions, "com.example.shizako.permission.API_V23")
+                              && !kotlin.collections.ArraysKt.contains(info.requestedPermissions,
                               "moe.shizuku.manager.permission.API_V23")) {
                            continue;
                         }

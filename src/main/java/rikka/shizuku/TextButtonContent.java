@@ -32,7 +32,7 @@ public final class TextButtonContent implements ComposableContent2 {
         ((Integer) obj2).intValue();
         // The incoming changed flags are ignored; a fixed value goes through updateChangedFlags
         // instead.
-        int changedFlags = FileActions.updateChangedFlags(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         KeyEventHandler.sliderRow(this.colors, this.title, this.value, this.modifier, this.steps, this.subtitle, this.onClick, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

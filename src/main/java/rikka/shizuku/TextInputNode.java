@@ -10,7 +10,7 @@ public final class TextInputNode extends BaseNode implements DelegatingNode, OnE
         this.modifierNode = adapter;
         this.textFieldState = textFieldController;
         this.offsetMapping = mapping;
-        this.textLayoutResult = StateUtils.mutableStateOf(null);
+        this.textLayoutResult = StateFactory.mutableStateOf(null);
     }
 
     @Override

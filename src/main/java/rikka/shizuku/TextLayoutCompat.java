@@ -45,7 +45,7 @@ public abstract class TextLayoutCompat {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback backCallback) {
+    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // 1000000 is the overlay priority, so this callback is offered back events ahead of
         // default-priority callbacks.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);

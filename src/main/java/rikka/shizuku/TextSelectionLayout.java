@@ -32,7 +32,7 @@ public final class TextSelectionLayout {
             if (layout != null) {
                 // Clamping to the last visible offset keeps the handle out of text clipped below
                 // the layout.
-                return FileActions.selectionHandlePosition(layout, MathUtils.clampInt((isStartSelection ? selection.start : selection.end).offset, 0, getLastVisibleOffset(layout)), isStartSelection, selection.handlesCrossed);
+                return Info.selectionHandlePosition(layout, MathUtils.clamp((isStartSelection ? selection.start : selection.end).offset, 0, getLastVisibleOffset(layout)), isStartSelection, selection.handlesCrossed);
             }
         }
         // Packed offset with both coordinates NaN (unspecified)

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -46,9 +48,9 @@ public final class TextSelectionTask implements Action {
                 // Null is returned unless there is a current selection and the container layout is
                 // attached.
                 if (textSelectionController.currentSelection() != null) {
-                    ParagraphInfo paragraphInfo = textSelectionController.containerLayout;
+                    Coordinates paragraphInfo = textSelectionController.containerLayout;
                     if (paragraphInfo != null && paragraphInfo.isAttached()) {
-                        ParagraphInfo containerLayout = textSelectionController.requireContainerLayout();
+                        Coordinates containerLayout = textSelectionController.requireContainerLayout();
                         ItemTracker itemTracker = textSelectionController.itemTracker;
                         ArrayList sortedItems = itemTracker.getSortedItems(containerLayout);
                         ArrayList arrayList = new ArrayList<>(sortedItems.size());
@@ -71,7 +73,7 @@ public final class TextSelectionTask implements Action {
                         // With two or more entries, only the first and last as picked by
                         // SelectionOrder add to the bounds.
                         if (size != 0 && size != 1) {
-                            iterable = CollectionUtils.listOf(SelectionOrder.first(iterable), SelectionOrder.last(iterable));
+                            iterable = CollectionUtils.listOf(kotlin.collections.CollectionsKt.first(iterable), kotlin.collections.CollectionsKt.last(iterable));
                         }
                         if (!iterable.isEmpty()) {
                             boolean isEmpty = iterable.isEmpty();
@@ -95,7 +97,7 @@ public final class TextSelectionTask implements Action {
                                     // A collapsed selection (start == end) adds nothing to the
                                     // bounds.
                                     if (i5 != i6) {
-                                        ParagraphInfo paragraphInfo2 = textSelectionLayout2.peekLayoutResult();
+                                        Coordinates paragraphInfo2 = textSelectionLayout2.getLayoutCoordinates();
                                         if (paragraphInfo2 != null) {
                                             int min = Math.min(i5, i6);
                                             // The end offset is exclusive, so the last selected
@@ -111,10 +113,10 @@ public final class TextSelectionTask implements Action {
                                             float f8 = Float.NEGATIVE_INFINITY;
                                             for (int i7 = 0; i7 < length; i7++) {
                                                 int i8 = iArr[i7];
-                                                AnchorInfo anchorInfo = (AnchorInfo) textSelectionLayout2.layoutResultSupplier.invoke();
+                                                Info anchorInfo = (Info) textSelectionLayout2.layoutSource.get();
                                                 FloatRect floatRect4 = FloatRect.EMPTY;
                                                 if (anchorInfo != null) {
-                                                    int textLength = anchorInfo.layoutInput.text.content.length();
+                                                    int textLength = anchorInfo.input.text.text.length();
                                                     // Empty text keeps FloatRect.EMPTY. Otherwise the
                                                     // index is clamped to 0..length-1, so an offset past
                                                     // the end maps to the last character.
@@ -180,7 +182,7 @@ public final class TextSelectionTask implements Action {
                     RetryState retryState = new RetryState();
                     RetryState retryState2 = new RetryState();
                     SerialLong serialLong = new SerialLong();
-                    ParagraphInfo containerLayout2 = textSelectionController2.requireContainerLayout();
+                    Coordinates containerLayout2 = textSelectionController2.requireContainerLayout();
                     ItemTracker itemTracker2 = textSelectionController2.itemTracker;
                     ArrayList sortedItems2 = itemTracker2.getSortedItems(containerLayout2);
                     // This walks backwards from the end. After previous(), nextIndex() is the
@@ -225,7 +227,7 @@ public final class TextSelectionTask implements Action {
                     // A launch needs non-empty text, a range and a non-zero id. Without a scope
                     // nothing launches, but the pending flag is still cleared.
                     if (selectedText != null && retryState2.value != null && serialLong.value != 0L && ((CharSequence) selectedText).length() > 0) {
-                        CoroutineScope2 coroutineScope2 = textSelectionController2.scope;
+                        CoroutineScope coroutineScope2 = textSelectionController2.scope;
                         if (coroutineScope2 != null) {
                             CoroutineLauncher.launch(coroutineScope2, null, new SpanUpdateCoroutine(textSelectionController2, retryState, retryState2, serialLong, null), 3);
                         }
@@ -243,19 +245,19 @@ public final class TextSelectionTask implements Action {
                 }
                 return Boolean.valueOf(z);
             default:
-                ParagraphInfo containerLayout3 = textSelectionController.requireContainerLayout();
+                Coordinates containerLayout3 = textSelectionController.requireContainerLayout();
                 ItemTracker itemTracker3 = textSelectionController.itemTracker;
                 ArrayList sortedItems3 = itemTracker3.getSortedItems(containerLayout3);
                 // An empty item list leaves the selection state unchanged.
                 if (!sortedItems3.isEmpty()) {
-                    SelectionIdSet selectionIdSet = Defaults.emptyIdSet;
-                    SelectionIdSet selectionIdSet2 = new SelectionIdSet();
+                    SlotBuffer selectionIdSet = Defaults.EMPTY;
+                    SlotBuffer selectionIdSet2 = new SlotBuffer();
                     int size4 = sortedItems3.size();
                     Selection selection5 = null;
                     Selection selection6 = null;
                     for (int i12 = 0; i12 < size4; i12++) {
                         TextSelectionLayout textSelectionLayout3 = (TextSelectionLayout) sortedItems3.get(i12);
-                        AnchorInfo anchorInfo2 = (AnchorInfo) textSelectionLayout3.layoutResultSupplier.invoke();
+                        Info anchorInfo2 = (Info) textSelectionLayout3.layoutSource.get();
                         long selectableId = textSelectionLayout3.selectableId;
                         // Selection covering the whole text of this item
                         Selection fullSelection;
@@ -263,7 +265,7 @@ public final class TextSelectionTask implements Action {
                         if (anchorInfo2 == null) {
                             fullSelection = null;
                         } else {
-                            int length2 = anchorInfo2.layoutInput.text.content.length();
+                            int length2 = anchorInfo2.input.text.text.length();
                             // The start anchor is at offset 0 and the end at length (exclusive).
                             // The end direction uses the last character, clamped to 0 so empty
                             // text never asks for index -1.
@@ -295,7 +297,7 @@ public final class TextSelectionTask implements Action {
                         // The id set is published before the callback, so the callback sees the
                         // new per-item selections.
                         itemTracker3.idSetHolder.setValue(selectionIdSet2);
-                        textSelectionController.selectionCallback.onSelectionChange(selection7);
+                        textSelectionController.onSelectionChange.invoke(selection7);
                         textSelectionController.activeHandle = null;
                     }
                 }

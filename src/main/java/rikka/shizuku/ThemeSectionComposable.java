@@ -42,9 +42,9 @@ public final class ThemeSectionComposable implements ComposableFunction {
         // When execution is not needed, it skips to the group end. Otherwise every node start
         // below must be matched by endNode, or the composer's groups go out of balance.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            VerticalAlignment rowAlignment = ComposeConstants.centerVertically;
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, rowAlignment, composer, 48);
+            Alignment rowAlignment = Alignment.CenterVertically;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -64,16 +64,16 @@ public final class ThemeSectionComposable implements ComposableFunction {
             ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
                 ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowModifier, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier iconBoxShape = DrawModifiers.clip(androidx.compose.foundation.layout.c.i(modifier, 38), CornerSize.rounded(12));
+            Modifier iconBoxShape = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.i(modifier, 38), Shapes.rounded(12));
             ThemeColors colors = this.colors;
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxShape, Color.withAlpha(0.14F, colors.primary), ShapeDefaults.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.center, false);
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxShape, Color.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils.materializeModifier(composer, iconBoxModifier);
@@ -85,17 +85,17 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             Updater.set(boxPolicy, composer, setMeasurePolicy);
             Updater.set(boxLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), boxHash)) {
                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             Updater.set(boxModifier, composer, setModifier);
             ThemeSettings settings = this.settings;
-            ComposeHelper.image(settings.icon, androidx.compose.foundation.layout.c.i(modifier, 24), null, composer, 432, 248);
+            ComposeHelper.image(settings.icon, androidx.compose.foundation.layout.SizeKt.i(modifier, 24), null, composer, 432, 248);
             // Closes the icon box, so the spacer and column become siblings inside the row.
             composer.endNode();
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, 14));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, 14));
             Modifier columnWeight = rowScope.weight(modifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, ComposeConstants.start, composer, 0);
+            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeUtils.materializeModifier(composer, columnWeight);
@@ -107,13 +107,13 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
                 ComposeSupport.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             Updater.set(columnModifier, composer, setModifier);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            ColorsKey typographyLocal = LocalColors.current;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-            Text.render(settings.title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Text.Text(settings.title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             boolean selected = this.isSelected;
             int groupKey;
             int statusRes;
@@ -128,7 +128,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             String status = ComposeSupport.groupedString(composer, groupKey, statusRes, composer, false);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Text.render(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            Text.Text(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             // Closes the title and status column. The switch follows as the row's last child.
             composer.endNode();
             long secondaryText = colors.textSecondary;
@@ -156,8 +156,8 @@ public final class ThemeSectionComposable implements ComposableFunction {
             // scope.
             composer.endNode();
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Text.render(settings.description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(10), ComposeConstants.top, composer, 6);
+            Text.Text(settings.description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Top, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
             Modifier buttonRowModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -169,7 +169,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
             Updater.set(buttonRowLocals, composer, setLocals);
-            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), buttonRowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), buttonRowHash)) {
                 ComposeSupport.updateKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
             Updater.set(buttonRowModifier, composer, setModifier);

@@ -1,6 +1,8 @@
 package rikka.shizuku;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,12 +22,12 @@ public abstract class ThemeUtils {
     /**
      * Provided by DynamicColorScope and read by itemEnterModifier as an observed progress value.
      */
-    public static final ColorsKey colorSchemeLocal = new ColorsKey(new StaticProvider(0x10));
+    public static final ColorsKey colorSchemeLocal = ColorsKey.fixed(new StaticProvider(0x10));
 
     /**
      * Provided by DynamicColorScope and read by SurfaceCard.
      */
-    public static final ColorsKey dynamicColorLocal = new ColorsKey(new StaticProvider(0x11));
+    public static final ColorsKey dynamicColorLocal = ColorsKey.fixed(new StaticProvider(0x11));
 
     /**
      * Shared by every SurfaceCard in the process. It is set on first use and never cleared here.
@@ -59,7 +61,7 @@ public abstract class ThemeUtils {
         }
         int modifierDefault = defaultsBits & 2;
         Modifier localModifier;
-        // A defaulted modifier marks its slot 0x30 and is replaced by Arrangement.DEFAULT inside
+        // A defaulted modifier marks its slot 0x30 and is replaced by EmptyModifier.INSTANCE inside
         // the body. A defaulted selected is replaced by false.
         if (modifierDefault != 0) {
             bits |= 0x30;
@@ -83,7 +85,7 @@ public abstract class ThemeUtils {
         // all four slots read "unchanged" with bit 0 clear. Only that exact combination lets the
         // body be skipped.
         if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
-            Arrangement base = Arrangement.DEFAULT;
+            Modifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 localModifier = base;
             }
@@ -102,8 +104,8 @@ public abstract class ThemeUtils {
             if (mode == 1) {
                 composer.startReplaceableGroup(-1877410729);
                 Modifier cardModifier = androidx.compose.animation.c.a(
-                        androidx.compose.foundation.layout.c.b(localModifier, 1.0F));
-                CornerSize shape = Shapes.rounded(cornerRadius);
+                        androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F));
+                Shape shape = Shapes.rounded(cornerRadius);
                 long containerColor;
                 if (selected) {
                     containerColor = spec.selectedContainer;
@@ -112,7 +114,7 @@ public abstract class ThemeUtils {
                 }
                 long disabledContainer = Color.UNSPECIFIED;
                 long disabledContent = Color.withAlpha(0.38F, contentColor);
-                ButtonColors defaults = ShizukuUtils.getOrComputeDefaults(
+                ButtonColors defaults = ButtonDefaults.cardColors(
                         (ThemeStore) composer.consume(ThemeKeys.THEME_STORE));
                 // Unspecified colors (value 16) fall back to the theme defaults.
                 long resolvedContainer = containerColor == 16L ? defaults.container : containerColor;
@@ -132,7 +134,7 @@ public abstract class ThemeUtils {
                 ButtonCall.card(cardModifier, shape, buttonColors,
                         new ButtonElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                                 draggedElevation, disabledElevation),
-                        ButtonCall.composableLambda(-899614218, new ContentLambda(content, 0), composer), composer,
+                        ButtonCall.rememberComposableLambda(-899614218, new ContentLambda(content, 0), composer), composer,
                         196608);
                 composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -144,7 +146,7 @@ public abstract class ThemeUtils {
             }
             composer.startReplaceableGroup(-1898059271);
             composer.endReplaceableGroup();
-            CornerSize shape = Shapes.rounded(cornerRadius);
+            Shape shape = Shapes.rounded(cornerRadius);
             ThemeColors themeColors = (ThemeColors) composer.consume(dynamicColorLocal);
             ThemeRegistryState registry = ThemeRegistry.INSTANCE;
             ThemeRegistry.INSTANCE.refresh();
@@ -165,9 +167,9 @@ public abstract class ThemeUtils {
             composer.startReplaceableGroup(-1875943003);
             composer.endReplaceableGroup();
             Context drawContext = (Context) composer.consume(contextKey);
-            Modifier boxModifier = ShizukuUtils.clip(androidx.compose.animation.c.a(
-                    androidx.compose.foundation.layout.c.b(localModifier, 1.0F)), shape).then(base);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.TopStart, false);
+            Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.animation.c.a(
+                    androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F)), shape).then(base);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, boxModifier);
@@ -186,7 +188,7 @@ public abstract class ThemeUtils {
             ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
             // The composite hash is written only when a node is inserted or when the stored key
             // differs from the current one.
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
                 ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
@@ -235,9 +237,9 @@ public abstract class ThemeUtils {
                 composer.startReplaceableGroup(-241419597);
                 composer.endReplaceableGroup();
             }
-            Modifier padded = androidx.compose.foundation.layout.b.i(base, 16);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(8),
-                    Alignment3.Start, composer, 6);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(base, 16);
+            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8),
+                    Alignment.Start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnScope = composer.currentCompositionLocalMap();
             Modifier columnModifier = CollectionUtils.materialize(composer, padded);
@@ -249,14 +251,14 @@ public abstract class ThemeUtils {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
                 ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             // Content receives contentColor through a composition local, so children that read it
             // follow the selected or unselected color.
-            BuildersKt.provideLocal(LocalProviders.contentColor.provides(new Color(contentColor)),
-                    ButtonCall.composableLambda(-1889319259, new TintedContentLambda(content, 1, (byte) 0), composer),
+            CompositionLocals.provide(CompositionLocals.contentColor.provides(new Color(contentColor)),
+                    ButtonCall.rememberComposableLambda(-1889319259, new TintedContentLambda(content, 1, (byte) 0), composer),
                     composer, 56);
             // This closes the column node and then the box node, in the reverse of the order they
             // were opened.
@@ -307,7 +309,7 @@ public abstract class ThemeUtils {
         // 0x92493 covers bit 0 plus the low bit of each of six slots, and 599186 (0x92492) means
         // every slot reads "unchanged".
         if (composer.shouldExecute(allBits & 1, (0x92493 & allBits) != 599186)) {
-            localModifier = modifierDefault != 0 ? Arrangement.DEFAULT : localModifier;
+            localModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : localModifier;
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -318,7 +320,7 @@ public abstract class ThemeUtils {
             // The title switches to selectedSurface only when selected and mode is 1; otherwise it
             // uses surface.
             long titleColor = selected && spec.mode == 1 ? spec.selectedSurface : surface;
-            ColorTokens cardContent = ButtonCall.composableLambda(1339035574,
+            ColorTokens cardContent = ButtonCall.rememberComposableLambda(1339035574,
                     new SwitchLambdaTitle(iconRes, selected, spec, title, titleColor, localSubtitle), composer);
             // This remaps this function's slots into SurfaceCard's layout. The spec slot stays at
             // 0xe. The modifier slot (bits 10-12) shifted right by 6 lands at 0x70, and the
@@ -338,7 +340,7 @@ public abstract class ThemeUtils {
     }
 
     public static final void TitledRow(ThemeSpec spec, int iconRes, String title, String subtitle,
-            Arrangement modifier, boolean selected, ColorTokens content, Composer composer, int changed,
+            Modifier modifier, boolean selected, ColorTokens content, Composer composer, int changed,
             int defaultsBits) {
         composer.startRestartGroup(1855366359);
         int specBits = changed | (composer.changed(spec) ? 4 : 2);
@@ -363,11 +365,11 @@ public abstract class ThemeUtils {
             localContent = content;
             allBits = bits | (composer.changedInstance(content) ? 1048576 : 524288);
         }
-        Arrangement localModifier;
+        Modifier localModifier;
         if (composer.shouldExecute(allBits & 1, (allBits & 0x92493) != 599186)) {
-            // The body always lays out from Arrangement.DEFAULT. The modifier argument is only
+            // The body always lays out from EmptyModifier.INSTANCE. The modifier argument is only
             // forwarded to the restart block when the body is skipped.
-            localModifier = Arrangement.DEFAULT;
+            localModifier = EmptyModifier.INSTANCE;
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -378,9 +380,9 @@ public abstract class ThemeUtils {
             // Title color precedence: selected with mode 1 gives selectedSurface; selected
             // otherwise gives highlight; unselected gives surface.
             long titleColor = selected && spec.mode == 1 ? spec.selectedSurface : selected ? highlight : spec.surface;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.b(localModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignment3.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.START, centerVertically,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F);
+            Alignment centerVertically = Alignment.CenterVertically;
+            RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, centerVertically,
                     composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
@@ -398,7 +400,7 @@ public abstract class ThemeUtils {
             ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(scope, composer, setDensity);
             ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
                 ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
@@ -407,15 +409,15 @@ public abstract class ThemeUtils {
             // painterResource expects.
             Painter2 iconPainter = ImageResources.painterResource(iconRes, allBits >> 3 & 0xe, composer);
             long iconTint = !selected ? spec.background : highlight;
-            IconImage.Icon(iconPainter, null, androidx.compose.foundation.layout.c.i(localModifier, 20), iconTint,
+            IconImage.Icon(iconPainter, null, androidx.compose.foundation.layout.SizeKt.i(localModifier, 20), iconTint,
                     composer, 432, 0);
-            UiHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(localModifier, 12));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(localModifier, 12));
             if (!(1.0F > 0.0)) {
-                Errors.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(2),
-                    Alignment3.Start, composer, 6);
+            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2),
+                    Alignment.Start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnScope = composer.currentCompositionLocalMap();
             Modifier columnModifier = CollectionUtils.materialize(composer, element);
@@ -427,15 +429,15 @@ public abstract class ThemeUtils {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
                 ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             ColorsKey typography = LocalColors.current;
-            Text.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTokens) composer.consume(typography)).labelLarge, composer, allBits >> 6 & 0xe, 0, 131066);
             TextStyle subtitleStyle = ((ThemeTokens) composer.consume(typography)).bodySmall;
-            Text.text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            Text.Text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, allBits >> 9 & 0xe, 0, 131066);
             // A null content still opens an empty group, so both cases leave the same group depth.
             if (localContent == null) {
@@ -465,7 +467,7 @@ public abstract class ThemeUtils {
      * effects keyed on state: one that reports changes through onChange, and one that drives the
      * progress value.
      */
-    public static final void DynamicColorScope(IntPair state, Callback onChange, Modifier modifier, boolean selected,
+    public static final void DynamicColorScope(ListScrollState state, Callback onChange, Modifier modifier, boolean selected,
             Callback content, Composer composer, int changed, int defaultsBits) {
         boolean dynamicEnabled = true;
         composer.startRestartGroup(1872302527);
@@ -502,7 +504,7 @@ public abstract class ThemeUtils {
         Modifier finalModifier;
         if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                localModifier = Arrangement.DEFAULT;
+                localModifier = EmptyModifier.INSTANCE;
             }
             if (selectedDefault != 0) {
                 // Unlike SurfaceCard, a defaulted selected means true here.
@@ -517,7 +519,7 @@ public abstract class ThemeUtils {
                 observer = new StateObserverEffect(state, onChange, null);
                 composer.updateRememberedValue(observer);
             }
-            BuildersKt.launchedEffect(state, composer, (ComposableContent2) observer);
+            Effects.launchedEffect(state, composer, (ComposableContent2) observer);
             Object animatable = composer.rememberedValue();
             // The animatable starts at 0 and has no keys, so it is created once and kept for the
             // life of this composition.
@@ -532,7 +534,7 @@ public abstract class ThemeUtils {
                 animation = new ProgressAnimationEffect(progress, null);
                 composer.updateRememberedValue(animation);
             }
-            BuildersKt.launchedEffect(state, composer, (ComposableContent2) animation);
+            Effects.launchedEffect(state, composer, (ComposableContent2) animation);
             composer.startReplaceableGroup(-1050971784);
             int sdkLevel = SdkLevels.level;
             // Dynamic colors need Android 12 (API 31) or newer.
@@ -550,14 +552,14 @@ public abstract class ThemeUtils {
             composer.endReplaceableGroup();
             themeColors.enabledState.setValue(dynamicEnabled);
             composer.endReplaceableGroup();
-            ColorSchemeRef scheme = progress.colorScheme;
+            State scheme = progress.state;
             // These two locals are what SurfaceCard (dynamicColorLocal) and itemEnterModifier
             // (colorSchemeLocal) consume. Both must be under this scope to get these values.
             values[0] = colorSchemeLocal.provides(scheme);
             values[1] = dynamicColorLocal.provides(themeColors);
             finalModifier = localModifier;
             finalSelected = selected;
-            BuildersKt.provideLocals(values, ButtonCall.composableLambda(-1932917121,
+            CompositionLocals.provide(values, ButtonCall.rememberComposableLambda(-1932917121,
                     new SectionLambda(finalModifier, themeColors, finalSelected, state, content), composer),
                     composer, 56);
         } else {
@@ -610,7 +612,7 @@ public abstract class ThemeUtils {
             bits |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
-            Arrangement base = Arrangement.DEFAULT;
+            Modifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 localModifier = base;
             }
@@ -627,16 +629,16 @@ public abstract class ThemeUtils {
                 long surface = spec.surface;
                 long disabledContainer = Color.withAlpha(0.12F, surface);
                 long disabledContent = Color.withAlpha(0.38F, surface);
-                Modifier buttonModifier = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
+                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
                 float horizontalPadding = 24;
-                CornerSize shape = Shapes.rounded(horizontalPadding);
-                PaddingValues defaultPadding = ButtonContentPadding.CONTENT_PADDING;
-                ButtonColorSet buttonColors = ButtonContentPadding.buttonColors(spec.background, labelColor,
+                Shape shape = Shapes.rounded(horizontalPadding);
+                PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
+                ButtonColorSet buttonColors = ButtonDefaults.buttonColors(spec.background, labelColor,
                         disabledContainer, disabledContent, composer, 0);
                 float verticalPadding = 14;
                 ButtonCall.filledButton(onClick, buttonModifier, selected, shape, buttonColors, null, null,
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                        ButtonCall.composableLambda(1667982783, new LabelContent(1, label), composer), composer,
+                        ButtonCall.rememberComposableLambda(1667982783, new LabelContent(1, label), composer), composer,
                         bits >> 12 & 0xe | 0x30c00000 | bits >> 3 & 0x380, 352);
                 composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -650,12 +652,12 @@ public abstract class ThemeUtils {
             composer.startReplaceableGroup(1947581902);
             composer.endReplaceableGroup();
             float horizontalPadding = 24;
-            CornerSize shape = Shapes.rounded(horizontalPadding);
+            Shape shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             SnapshotState interactionSource = (SnapshotState) (rememberedSource == empty
                     ? ComposeReconcile.createState(composer) : rememberedSource);
-            ObservedState pressed = FileActions.collectAsState(interactionSource, composer, 0);
+            State pressed = SnapshotState.collectIsPressedAsState(interactionSource, composer, 0);
             // 0 = idle, 1 = pressed, 2 = disabled
             int variantIndex;
             if (!selected) {
@@ -676,7 +678,7 @@ public abstract class ThemeUtils {
             } else {
                 containerColor = Color.withAlpha(0.82F, background);
             }
-            ObservedState animatedContainer = ColorAnimations.animate(containerColor, null, "container", composer, 384,
+            State animatedContainer = ColorAnimations.animate(containerColor, null, "container", composer, 384,
                     10);
             ButtonShape elevationConverter = ButtonCall.primaryShape;
             Object currentState;
@@ -695,11 +697,11 @@ public abstract class ThemeUtils {
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = Snapshots.makeCurrent(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
                         currentState = variant.currentValue();
                     } finally {
-                        Snapshots.restoreCurrent(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(currentState);
                 }
@@ -717,10 +719,10 @@ public abstract class ThemeUtils {
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
             if (targetChanged || targetState == empty) {
-                targetState = DerivedStates.derived(new VariantStateLambda(variant, 0));
+                targetState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 0));
                 composer.updateRememberedValue(targetState);
             }
-            int targetIndex = ((Number) ((ObservedState) targetState).getValue()).intValue();
+            int targetIndex = ((Number) ((State) targetState).getValue()).intValue();
             composer.startReplaceableGroup(1723451436);
             float targetElevation = targetIndex != 1 ? targetIndex != 2 ? (float) 14 : (float) 0 : 4;
             composer.endReplaceableGroup();
@@ -728,10 +730,10 @@ public abstract class ThemeUtils {
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
             if (segmentChanged || segmentState == empty) {
-                segmentState = DerivedStates.derived(new VariantStateLambda(variant, 1));
+                segmentState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 1));
                 composer.updateRememberedValue(segmentState);
             }
-            ButtonSpec elevationSegment = (ButtonSpec) ((ObservedState) segmentState).getValue();
+            ButtonSpec elevationSegment = (ButtonSpec) ((State) segmentState).getValue();
             composer.startReplaceableGroup(-1953972046);
             Object blend = ColorBlend.INSTANCE;
             Logger2 elevationSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 3, new FloatFormatter(0.1F));
@@ -752,11 +754,11 @@ public abstract class ThemeUtils {
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = Snapshots.makeCurrent(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
                         currentScaleState = variant.currentValue();
                     } finally {
-                        Snapshots.restoreCurrent(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(currentScaleState);
                 }
@@ -776,10 +778,10 @@ public abstract class ThemeUtils {
             boolean targetScaleChanged = composer.changed(variant);
             Object targetScaleState = composer.rememberedValue();
             if (targetScaleChanged || targetScaleState == empty) {
-                targetScaleState = DerivedStates.derived(new VariantStateLambda(variant, 2));
+                targetScaleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 2));
                 composer.updateRememberedValue(targetScaleState);
             }
-            int targetScaleIndex = ((Number) ((ObservedState) targetScaleState).getValue()).intValue();
+            int targetScaleIndex = ((Number) ((State) targetScaleState).getValue()).intValue();
             composer.startReplaceableGroup(-971152207);
             float targetScale = targetScaleIndex != 1 ? 1.0F : pressedScale;
             composer.endReplaceableGroup();
@@ -787,16 +789,16 @@ public abstract class ThemeUtils {
             boolean scaleSegmentChanged = composer.changed(variant);
             Object scaleSegmentState = composer.rememberedValue();
             if (scaleSegmentChanged || scaleSegmentState == empty) {
-                scaleSegmentState = DerivedStates.derived(new VariantStateLambda(variant, 3));
+                scaleSegmentState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 3));
                 composer.updateRememberedValue(scaleSegmentState);
             }
-            ButtonSpec scaleSegment = (ButtonSpec) ((ObservedState) scaleSegmentState).getValue();
+            ButtonSpec scaleSegment = (ButtonSpec) ((State) scaleSegmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
             composer.endReplaceableGroup();
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
-            Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
             // The graphics-layer block is rebuilt whenever elevation, shape or scale change.
             boolean layerChanged = composer.changed(elevation) | composer.changed(shape) | composer.changed(scale);
             Object layerBlock = composer.rememberedValue();
@@ -806,7 +808,7 @@ public abstract class ThemeUtils {
             }
             Modifier filled = androidx.compose.foundation.a.b(
                     androidx.compose.ui.graphics.a.a(sized, (Callback) layerBlock),
-                    ((Color) animatedContainer.getValue()).value, Exceptions.rectangle);
+                    ((Color) animatedContainer.getValue()).value, Shapes.RECTANGLE);
             Object glowBlock = composer.rememberedValue();
             // The glow block has no keys, so it is created once per composition.
             if (glowBlock == empty) {
@@ -817,7 +819,7 @@ public abstract class ThemeUtils {
             long shadowColor = spec.shadowColor;
             Modifier clickable = androidx.compose.foundation.a.c(glowing, interactionSource,
                     Shadows.ripple(0.0F, 3, shadowColor), selected, null, onClick, 24);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
@@ -832,7 +834,7 @@ public abstract class ThemeUtils {
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
             Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
             ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
                 ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -841,7 +843,7 @@ public abstract class ThemeUtils {
             // The label keeps shadowColor when it reaches 4.5:1 against the animated container.
             // Otherwise it switches to whichever of the container's candidates contrasts most.
             long labelColor = ensureContrast(shadowColor, ((Color) animatedContainer.getValue()).value);
-            Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L,
+            Text.Text(label, androidx.compose.foundation.layout.PaddingKt.j(base, horizontalPadding, 14), labelColor, 0L,
                     semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0xe & bits >> 3 | 0x180030, 0, 131000);
             composer.endNode();
@@ -885,7 +887,7 @@ public abstract class ThemeUtils {
             allBits |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(allBits & 1, (allBits & 0x2493) != 9362)) {
-            Arrangement base = Arrangement.DEFAULT;
+            Modifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 localModifier = base;
             }
@@ -904,11 +906,11 @@ public abstract class ThemeUtils {
                 long blended = Device.blend(containerDefault, surface, 0.08F);
                 long darkTint = GlassPalette.darkTint;
                 long labelColor = pickMostContrasting(blended, new Color(darkTint));
-                Modifier buttonModifier = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
+                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
                 float horizontalPadding = 24;
-                CornerSize shape = Shapes.rounded(horizontalPadding);
-                BorderStroke border = AutoUpdate.borderStroke(1, borderColor);
-                PaddingValues defaultPadding = ButtonContentPadding.CONTENT_PADDING;
+                Shape shape = Shapes.rounded(horizontalPadding);
+                BorderStroke border = new BorderStroke(1, borderColor);
+                PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
                 long disabledContainer = Color.withAlpha(0.12F, surface);
                 long disabledContent = Color.withAlpha(0.38F, surface);
                 ThemeStore store = (ThemeStore) composer.consume(ThemeKeys.THEME_STORE);
@@ -926,7 +928,7 @@ public abstract class ThemeUtils {
                 float verticalPadding = 14;
                 ButtonCall.outlinedButton(onClick, buttonModifier, selected, shape, buttonColors, border,
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                        ButtonCall.composableLambda(277419955, new LabelContent(2, label), composer), composer,
+                        ButtonCall.rememberComposableLambda(277419955, new LabelContent(2, label), composer), composer,
                         allBits >> 3 & 0x380 | (0xe & allBits >> 12 | 0x30c00000));
                 composer.endReplaceableGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -940,12 +942,12 @@ public abstract class ThemeUtils {
             composer.startReplaceableGroup(-998043300);
             composer.endReplaceableGroup();
             float horizontalPadding = 24;
-            CornerSize shape = Shapes.rounded(horizontalPadding);
+            Shape shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             SnapshotState interactionSource = (SnapshotState) (rememberedSource == empty
                     ? ComposeReconcile.createState(composer) : rememberedSource);
-            ObservedState pressed = FileActions.collectAsState(interactionSource, composer, 0);
+            State pressed = SnapshotState.collectIsPressedAsState(interactionSource, composer, 0);
             ButtonVariant variant = ButtonStyles.rememberVariant(
                     !selected ? 2 : ((Boolean) pressed.getValue()).booleanValue() ? 1 : 0, "glassSecondaryButton",
                     composer, 48, 0);
@@ -958,7 +960,7 @@ public abstract class ThemeUtils {
             } else if ((Boolean) pressed.getValue()) {
                 containerColor = Color.withAlpha(0.22F, background);
             }
-            ObservedState animatedContainer = ColorAnimations.animate(containerColor, null, "container", composer, 384,
+            State animatedContainer = ColorAnimations.animate(containerColor, null, "container", composer, 384,
                     10);
             ButtonShape scaleConverter = ButtonCall.secondaryShape;
             Object currentState;
@@ -974,11 +976,11 @@ public abstract class ThemeUtils {
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = Snapshots.makeCurrent(snapshot);
+                    Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
                         currentState = variant.currentValue();
                     } finally {
-                        Snapshots.restoreCurrent(snapshot, previous, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(currentState);
                 }
@@ -996,10 +998,10 @@ public abstract class ThemeUtils {
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
             if (targetChanged || targetState == empty) {
-                targetState = DerivedStates.derived(new VariantStateLambda(variant, 4));
+                targetState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 4));
                 composer.updateRememberedValue(targetState);
             }
-            int targetIndex = ((Number) ((ObservedState) targetState).getValue()).intValue();
+            int targetIndex = ((Number) ((State) targetState).getValue()).intValue();
             composer.startReplaceableGroup(-1066017117);
             float targetScale = targetIndex == 1 ? 0.97F : 1.0F;
             composer.endReplaceableGroup();
@@ -1007,16 +1009,16 @@ public abstract class ThemeUtils {
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
             if (segmentChanged || segmentState == empty) {
-                segmentState = DerivedStates.derived(new VariantStateLambda(variant, 5));
+                segmentState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new VariantStateLambda(variant, 5));
                 composer.updateRememberedValue(segmentState);
             }
-            ButtonSpec scaleSegment = (ButtonSpec) ((ObservedState) segmentState).getValue();
+            ButtonSpec scaleSegment = (ButtonSpec) ((State) segmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
             composer.endReplaceableGroup();
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
-            Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
             boolean layerChanged = composer.changed(shape) | composer.changed(scale);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
@@ -1025,7 +1027,7 @@ public abstract class ThemeUtils {
             }
             Modifier filled = androidx.compose.foundation.a.b(
                     androidx.compose.ui.graphics.a.a(sized, (Callback) layerBlock),
-                    ((Color) animatedContainer.getValue()).value, Exceptions.rectangle);
+                    ((Color) animatedContainer.getValue()).value, Shapes.RECTANGLE);
             // The glow block is rebuilt only when the spec slot reports a change (value 4).
             int specChanged = (allBits & 0xe) == 4 ? 1 : 0;
             Object glowBlock = composer.rememberedValue();
@@ -1036,7 +1038,7 @@ public abstract class ThemeUtils {
             Modifier clickable = androidx.compose.foundation.a.c(
                     androidx.compose.ui.draw.a.a(filled, (Callback) glowBlock), interactionSource,
                     Shadows.ripple(0.0F, 3, background), selected, null, onClick, 24);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
@@ -1051,7 +1053,7 @@ public abstract class ThemeUtils {
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
             Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
             ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
                 ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -1066,7 +1068,7 @@ public abstract class ThemeUtils {
             } else {
                 labelColor = Color.withAlpha(0.38F, surface);
             }
-            Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L, null,
+            Text.Text(label, androidx.compose.foundation.layout.PaddingKt.j(base, horizontalPadding, 14), labelColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0xe & allBits >> 3 | 0x30, 0, 131064);
             composer.endNode();
         } else {
@@ -1096,10 +1098,10 @@ public abstract class ThemeUtils {
         // 0x93 covers bit 0 and three slots; 146 (0x92) means all three read "unchanged".
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                localModifier = Arrangement.DEFAULT;
+                localModifier = EmptyModifier.INSTANCE;
             }
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).titleSmall;
-            Text.text(text, androidx.compose.foundation.layout.b.m(localModifier, 0.0F, 4, 0.0F, 0.0F, 13),
+            Text.Text(text, androidx.compose.foundation.layout.PaddingKt.m(localModifier, 0.0F, 4, 0.0F, 0.0F, 13),
                     spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     bits >> 3 & 0xe, 0, 131064);
         } else {
@@ -1112,7 +1114,7 @@ public abstract class ThemeUtils {
     }
 
     public static final void SettingsItem(ThemeSpec spec, int iconRes, String title, String subtitle,
-            Arrangement modifier, String trailing, boolean selected, ColorTokens trailingContent, Composer composer,
+            Modifier modifier, String trailing, boolean selected, ColorTokens trailingContent, Composer composer,
             int changed, int defaultsBits) {
         composer.startRestartGroup(-168178272);
         int baseBits = changed | (composer.changed(spec) ? 4 : 2) | (composer.changed(title) ? 256 : 128)
@@ -1143,11 +1145,11 @@ public abstract class ThemeUtils {
             localContent = trailingContent;
         }
         String localTrailing;
-        Arrangement localModifier;
+        Modifier localModifier;
         if (composer.shouldExecute(bits & 1, (bits & 0x492493) != 4793490)) {
             // As in TitledRow, the passed modifier is only forwarded to the restart block. A
             // defaulted trailing becomes null and hides the trailing text.
-            localModifier = Arrangement.DEFAULT;
+            localModifier = EmptyModifier.INSTANCE;
             if (trailingDefault != 0) {
                 localTrailing = null;
             } else {
@@ -1166,10 +1168,10 @@ public abstract class ThemeUtils {
             } else {
                 isGlass = 0;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.layout.c.b(localModifier, 1.0F));
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.START,
-                    Alignment3.CenterVertically, composer, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(
+                    androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F));
+            RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start,
+                    Alignment.CenterVertically, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
@@ -1186,16 +1188,16 @@ public abstract class ThemeUtils {
             ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
             Updater.set(rowScope, composer, setDensity);
             ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowMaterialized, composer, setModifier);
             float badgeSize = 28;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.c.l(localModifier, badgeSize)
-                    .then(androidx.compose.foundation.layout.c.b);
-            HorizontalAlignment centerHorizontally = Alignment3.CenterHorizontally;
-            ColumnMeasurePolicy indicatorPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.CENTER,
+            Modifier indicatorModifier = androidx.compose.foundation.layout.SizeKt.l(localModifier, badgeSize)
+                    .then(androidx.compose.foundation.layout.SizeKt.b);
+            Alignment centerHorizontally = Alignment.CenterHorizontally;
+            RowColumnMeasurePolicy indicatorPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Center,
                     centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap indicatorScope = composer.currentCompositionLocalMap();
@@ -1208,13 +1210,13 @@ public abstract class ThemeUtils {
             }
             Updater.set(indicatorPolicy, composer, setMeasurePolicy);
             Updater.set(indicatorScope, composer, setDensity);
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), indicatorHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), indicatorHash)) {
                 ComposeReconcile.updateCompositeKeyHash(indicatorHash, composer, indicatorHash, setCompositeHash);
             }
             Updater.set(indicatorMaterialized, composer, setModifier);
-            Modifier badgeShape = ShizukuUtils.clip(androidx.compose.foundation.layout.c.i(localModifier, badgeSize),
+            Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.i(localModifier, badgeSize),
                     Shapes.CIRCLE);
-            Brush rectangle = Exceptions.rectangle;
+            Shape rectangle = Shapes.RECTANGLE;
             long background = spec.background;
             Modifier badgeFill;
             if (isGlass != 0) {
@@ -1235,7 +1237,7 @@ public abstract class ThemeUtils {
                 badgeFill = androidx.compose.foundation.a.b(localModifier, background, rectangle);
             }
             Modifier badgeModifier = badgeShape.then(badgeFill);
-            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment3.Center, false);
+            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeScope = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
@@ -1247,7 +1249,7 @@ public abstract class ThemeUtils {
             }
             Updater.set(badgePolicy, composer, setMeasurePolicy);
             Updater.set(badgeScope, composer, setDensity);
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), badgeHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), badgeHash)) {
                 ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setCompositeHash);
             }
             Updater.set(badgeMaterialized, composer, setModifier);
@@ -1265,19 +1267,19 @@ public abstract class ThemeUtils {
             } else {
                 stepColor = ensureContrast(spec.shadowColor, background);
             }
-            Text.text(stepText, null, stepColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer,
+            Text.Text(stepText, null, stepColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer,
                     1572864, 0, 131002);
             composer.endNode();
             // A selected item draws a connector below the badge: 1.5 wide in glass mode, 2
             // otherwise. It is weighted to fill the remaining height.
             if (selected) {
                 composer.startReplaceableGroup(-840065858);
-                Modifier connector = androidx.compose.foundation.layout.c.l(localModifier,
+                Modifier connector = androidx.compose.foundation.layout.SizeKt.l(localModifier,
                         isGlass != 0 ? (float) 1.5 : 2);
                 if (!(1.0F > 0.0)) {
-                    Errors.illegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.m(
+                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.PaddingKt.m(
                         connector.then(new LayoutWeightElement(1.0F, true)), 0.0F, 6, 0.0F, 0.0F, 13),
                         isGlass != 0 ? Color.withAlpha(0.35F, background) : Color.withAlpha(0.6F, spec.connectorColor),
                         rectangle), composer, 0);
@@ -1286,14 +1288,14 @@ public abstract class ThemeUtils {
             }
             composer.endReplaceableGroup();
             composer.endNode();
-            UiHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(localModifier, 14));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(localModifier, 14));
             if (!(1.0F > 0.0)) {
-                Errors.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier textModifier = androidx.compose.foundation.layout.b.m(new LayoutWeightElement(1.0F, true), 0.0F,
+            Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.m(new LayoutWeightElement(1.0F, true), 0.0F,
                     0.0F, 0.0F, selected ? (float) 12 : 0, 7);
-            ColumnMeasurePolicy textPolicy = BoxLayouts.columnMeasurePolicy(Arrangement2.spacedBy(4),
-                    Alignment3.Start, composer, 6);
+            RowColumnMeasurePolicy textPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4),
+                    Alignment.Start, composer, 6);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textScope = composer.currentCompositionLocalMap();
             Modifier textMaterialized = CollectionUtils.materialize(composer, textModifier);
@@ -1305,21 +1307,21 @@ public abstract class ThemeUtils {
             }
             Updater.set(textPolicy, composer, setMeasurePolicy);
             Updater.set(textScope, composer, setDensity);
-            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), textHash)) {
+            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), textHash)) {
                 ComposeReconcile.updateCompositeKeyHash(textHash, composer, textHash, setCompositeHash);
             }
             Updater.set(textMaterialized, composer, setModifier);
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typography)).titleSmall;
-            Text.text(title, null, spec.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            Text.Text(title, null, spec.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     bits >> 6 & 0xe, 0, 131066);
             TextStyle subtitleStyle = ((ThemeTokens) composer.consume(typography)).bodyMedium;
-            Text.text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            Text.Text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, bits >> 9 & 0xe, 0, 131066);
             // Trailing text appears only when a value is given; the default is null.
             if (localTrailing != null) {
                 composer.startReplaceableGroup(-524069761);
                 TextStyle trailingStyle = ((ThemeTokens) composer.consume(typography)).bodySmall;
-                Text.text(localTrailing, null, spec.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Text.Text(localTrailing, null, spec.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         trailingStyle, composer, bits >> 15 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceableGroup(-554000013);
@@ -1381,12 +1383,12 @@ public abstract class ThemeUtils {
 
     /** Fades items in by their index; items from the eighth on are shown without the effect. */
     public static final Modifier itemEnterModifier(int index, Composer composer) {
-        Arrangement base = Arrangement.DEFAULT;
+        Modifier base = EmptyModifier.INSTANCE;
         composer.startReplaceableGroup(-1084701823);
-        ObservedState progress = (ObservedState) composer.consume(colorSchemeLocal);
+        State progress = (State) composer.consume(colorSchemeLocal);
         // The 18 offset is converted to pixels with the current density, so it changes across
         // screen densities.
-        float offset = ((DensityScope) composer.consume(CompositionLocals.density)).toPx(18);
+        float offset = ((DensityScope) composer.consume(CompositionLocals.density)).dpToPx(18);
         float delay;
         // Indexes of 8 and above skip the effect entirely. Below that the delay grows by 0.08 per
         // index and is capped at 0.45: index 5 gives 0.40, while 6 and 7 both give 0.45.
@@ -1488,8 +1490,8 @@ public abstract class ThemeUtils {
         // and the spec is resolved fresh on every call.
         try {
             // The key covers every setting and file the resolved theme depends on.
-            SharedPreferences prefs = ComposeHelper.prefs;
-            StringBuilder builder = new StringBuilder().append(ThemeModes.nameOf(GlassMode.isEnabled() ? 2 : 1))
+            SharedPreferences prefs = ComposeHelper.preferences;
+            StringBuilder builder = new StringBuilder().append(ThemeModes.nameOf(Zy.a() ? 2 : 1))
                     .append('|').append(context.getResources().getConfiguration().uiMode).append('|')
                     .append(prefs.getString("theme_color", "")).append('|')
                     .append(prefs.getBoolean("use_system_color", false)).append('|')
@@ -1515,7 +1517,7 @@ public abstract class ThemeUtils {
         // Mode is 2 when glass mode is on and 1 otherwise. Every "mode == 1" branch in the
         // composables of this class is therefore the non-glass path, and SettingsItem's "mode ==
         // 2" check is the glass path.
-        if (GlassMode.isEnabled()) {
+        if (Zy.a()) {
             mode = 2;
         } else {
             mode = 1;

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,11 @@
 package rikka.shizuku;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Unit;
+
 import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
@@ -19,14 +25,14 @@ public final class ValueFactory implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return new DefaultScreenState();
             case 1: {
                 // the field read makes sure its holder class is initialized
-                CoroutineDispatcherRef dispatcher = DispatcherRegistry.defaultDispatcher;
-                return IoDispatchers.io;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             }
             case 2:
                 return new SelectionState();
@@ -48,7 +54,7 @@ public final class ValueFactory implements Action {
             case 8: {
                 List defaultOrder = NavTabSettings.defaultOrder;
                 // apply writes in the background. Both stored tab settings are cleared together.
-                ComposeHelper.prefs.edit().remove("nav_tab_order").remove("nav_tab_hidden").apply();
+                ComposeHelper.preferences.edit().remove("nav_tab_order").remove("nav_tab_hidden").apply();
                 IntStateCell counter = NavTabSettings.resetCounter;
                 // Increasing the counter tells anything that reads it that the tab settings were
                 // reset.
@@ -64,12 +70,12 @@ public final class ValueFactory implements Action {
             case 11:
                 // Once this is stored as "done", the stored prompt state shows the prompt as
                 // finished.
-                ComposeHelper.prefs.edit().putString("star_prompt_state", "done").apply();
+                ComposeHelper.preferences.edit().putString("star_prompt_state", "done").apply();
                 return done;
             case 12:
                 return new IndexState(0);
             case 13: {
-                CompositionLocalKey local = ThemeLocals.local;
+                ColorsKey local = LocalColors.current;
                 return null;
             }
             case 14:

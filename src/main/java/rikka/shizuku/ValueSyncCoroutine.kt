@@ -1,5 +1,11 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Pushes [target] into [source] when it differs from the current value, then passes source's value
  * to the callback held in [handle].
@@ -7,24 +13,24 @@ package rikka.shizuku
 class ValueSyncCoroutine(
     @JvmField val target: Any?,
     @JvmField val source: StateFlow2,
-    @JvmField val valueState: MutableState2,
-    @JvmField val handle: MutableState2,
-    continuation: ContinuationHandle?,
+    @JvmField val valueState: MutableState,
+    @JvmField val handle: MutableState,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as ValueSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as ValueSyncCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return ValueSyncCoroutine(target, source, valueState, handle, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val safeCurrent = target
         val theTag = source
         when (label) {
@@ -33,7 +39,7 @@ class ValueSyncCoroutine(
                 val safeFilter = theTag.current.value
                 // Equal values skip both the update and the callback.
                 if (CommonUtils.areEqual(safeCurrent, safeFilter)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val defaults = SyncDefaults.defaultSpec
                 val internal = valueState.value as SyncSpec?
@@ -60,6 +66,6 @@ class ValueSyncCoroutine(
         if (noChoice != null) {
             noChoice.invoke(theTag.currentValue())
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

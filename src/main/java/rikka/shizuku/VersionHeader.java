@@ -34,12 +34,12 @@ public final class VersionHeader implements ComposableFunction {
                 // When shouldCompose returns false, the else branch skips to the group end and
                 // nothing below runs.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifierElevationScrim = ThemeUtils.elevationScrim(0, composer);
+                    Modifier modifierElevationScrim = ThemeUtils.itemEnterModifier(0, composer);
                     SettingsUiState settingsUiState = this.info;
                     GlassStyle style = this.style;
                     // The nested instance shares this style and info, so the card and its row
                     // always read the same state.
-                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.composableLambda(-1144281435, new VersionHeader(style, settingsUiState, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.rememberComposableLambda(-1144281435, new VersionHeader(style, settingsUiState, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,9 +50,9 @@ public final class VersionHeader implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment centerVertically = Alignment.CenterVertically;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int compoundKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = LayoutNodes.materializeModifier(composer, modifier);
@@ -73,7 +73,7 @@ public final class VersionHeader implements ComposableFunction {
                     ComposeUpdate setCompoundKey = ComposeBindings.SetCompositeKeyHash;
                     // The compound key is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compoundKey)) {
                         ComposeReconcile.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     ComposeUpdate setModifier = ComposeBindings.SetModifier;
@@ -84,15 +84,15 @@ public final class VersionHeader implements ComposableFunction {
                     // used for the gap after it.
                     Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.i(modifier, 52);
                     float spacing = 16;
-                    IconImage.drawPainter(icon, null, ClipModifiers.clip(iconModifier, Shapes.rounded(spacing)), tint, composer, 3120, 0);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, spacing));
+                    IconImage.Icon(icon, null, ClipModifiers.clip(iconModifier, Shapes.rounded(spacing)), tint, composer, 3120, 0);
+                    UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, spacing));
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set lets the text column take the row width left
                     // after the icon and spacer.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = LayoutNodes.materializeModifier(composer, element);
@@ -106,7 +106,7 @@ public final class VersionHeader implements ComposableFunction {
                     }
                     Updater.set(columnPolicy, composer, setMeasurePolicy);
                     Updater.set(columnLocals, composer, setLocals);
-                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnKey)) {
                         ComposeReconcile.updateCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
                     }
                     Updater.set(columnModifier, composer, setModifier);
@@ -124,15 +124,15 @@ public final class VersionHeader implements ComposableFunction {
                     // 18-23 the last. For example, hour 12 picks the second string.
                     String greeting = ComposeHelper.stringResource(hour < 11 ? 2131886936
                             : hour < 13 ? 2131886938 : hour < 18 ? 2131886935 : 2131886937, composer);
-                    CompositionLocal localTokens = LocalColors.LOCAL;
+                    ColorsKey localTokens = LocalColors.current;
                     TextStyle headlineStyle = ((ThemeTokens) composer.consume(localTokens)).headlineStyle;
                     GlassStyle style = this.style;
-                    Text.render(greeting, null, style.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
+                    Text.Text(greeting, null, style.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
                     // The line is the label, a middle dot, then "v" and versionName. A versionName
                     // of "13.5" gives a line ending in " · v13.5".
                     String versionLine = ComposeHelper.stringResource(2131886332, composer) + " \u00b7 v" + this.info.versionName;
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(localTokens)).captionStyle;
-                    Text.render(versionLine, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), style.secondaryTextColor, 0L, null,
+                    Text.Text(versionLine, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), style.secondaryTextColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                     // The first call closes the column node and the second closes the row node.
                     composer.endNode();

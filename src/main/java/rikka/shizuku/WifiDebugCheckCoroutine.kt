@@ -1,5 +1,11 @@
 package rikka.shizuku
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * When [enabled] and no valid port or ready state exists, waits 6 s. If there is still no port, it
  * sets [adbEnabled] false and [wifiState] true.
@@ -7,25 +13,25 @@ package rikka.shizuku
 class WifiDebugCheckCoroutine(
     @JvmField val enabled: Boolean,
     @JvmField val settings: PortSource,
-    @JvmField val wifiState: MutableState2,
-    @JvmField val adbEnabled: MutableState2,
-    continuation: ContinuationHandle?,
+    @JvmField val wifiState: MutableState,
+    @JvmField val adbEnabled: MutableState,
+    continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
     @JvmField
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ScopeHandle?, o1 as ContinuationHandle?) as WifiDebugCheckCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as WifiDebugCheckCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(o: Any?, pm: ContinuationHandle?): ContinuationHandle {
+    override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
         return WifiDebugCheckCoroutine(enabled, settings, wifiState, adbEnabled, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         val ready = wifiState
         val contentResolver = settings
         when (label) {

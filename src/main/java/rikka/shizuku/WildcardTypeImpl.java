@@ -1,5 +1,8 @@
 package rikka.shizuku;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -15,26 +18,26 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
      */
     public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
 
-        FileActions.checkArgument(lowerBounds.length <= 1);
-        FileActions.checkArgument(upperBounds.length == 1);
+        $Gson$Preconditions.checkArgument(lowerBounds.length <= 1);
+        $Gson$Preconditions.checkArgument(upperBounds.length == 1);
 
         if (lowerBounds.length == 1) {
             Exceptions.checkType(lowerBounds[0]);
-            FileActions.checkArgument(upperBounds[0] == Object.class);
-            this.lowerBound = Exceptions.normalize(lowerBounds[0]);
+            $Gson$Preconditions.checkArgument(upperBounds[0] == Object.class);
+            this.lowerBound = $Gson$Types.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
         } else {
             Exceptions.checkType(upperBounds[0]);
             this.lowerBound = null;
-            this.upperBound = Exceptions.normalize(upperBounds[0]);
+            this.upperBound = $Gson$Types.canonicalize(upperBounds[0]);
         }
     }
 
     @Override
     public final boolean equals(Object other) {
         // Accepts any WildcardType, so instances also compare with other implementations through
-        // Exceptions.typesEqual.
-        return other instanceof WildcardType && Exceptions.typesEqual((WildcardType) this, (WildcardType) other);
+        // $Gson$Types.equals.
+        return other instanceof WildcardType && $Gson$Types.equals((WildcardType) this, (WildcardType) other);
     }
 
     @Override
@@ -61,11 +64,11 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
     @Override
     public final String toString() {
         if (this.lowerBound != null) {
-            return "? super " + Exceptions.typeName(this.lowerBound);
+            return "? super " + $Gson$Types.typeToString(this.lowerBound);
         } else if (this.upperBound == Object.class) {
             return "?";
         } else {
-            return "? extends " + Exceptions.typeName(this.upperBound);
+            return "? extends " + $Gson$Types.typeToString(this.upperBound);
         }
     }
 }

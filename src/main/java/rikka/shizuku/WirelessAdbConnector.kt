@@ -1,5 +1,7 @@
 package rikka.shizuku
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -15,6 +17,8 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * [kind] only affects toString. Kind 6 reports itself as the bottom arrangement.
@@ -39,17 +43,17 @@ open class WirelessAdbConnector(
         @JvmField val emptyCallback: EmptyCallback = EmptyCallback()
 
         @JvmStatic
-        fun createSessionConfig(context: Context, it: Destination, fieldPath: Bundle?, collector: LifecycleStage, emitter: ViewModelStoreSource?): BackStackEntry {
+        fun createSessionConfig(context: Context, it: androidx.navigation.NavDestination, fieldPath: Bundle?, collector: androidx.lifecycle.Lifecycle.State, emitter: androidx.navigation.NavViewModelStoreProvider?): androidx.navigation.NavBackStackEntry {
             val id = UUID.randomUUID().toString()
-            return BackStackEntry(context, it, fieldPath, collector, emitter, id, null)
+            return androidx.navigation.NavBackStackEntry.create(androidx.navigation.internal.NavContext(context), it, fieldPath, collector, emitter, id, null)
         }
 
         @JvmStatic
         @Throws(AdbException::class)
-        fun connectLocal(port: Int, host: Context, owner: CoroutineLambda): Any? {
+        suspend fun connectLocal(port: Int, host: Context): Any? {
             // The local daemon is always reached over loopback through the shared kind-one
             // instance.
-            return kindOne.connect("127.0.0.1", port, host, owner)
+            return suspendCoroutineUninterceptedOrReturn { owner -> kindOne.connect("127.0.0.1", port, host, owner) }
         }
 
         /** Asks the adb daemon on [port] to restart listening on [newPort]. */
@@ -71,20 +75,20 @@ open class WirelessAdbConnector(
     }
 
     /** Runs [action] on a fresh connection, retrying with a growing delay until [attempts] are used up. */
-    fun connectWithRetry(host: String, port: Int, key: AdbKey, attempts: Int, action: ConnectAction, continuation: ContinuationBase?): Any? {
+    fun connectWithRetry(host: String, port: Int, key: AdbKey, attempts: Int, action: ConnectAction, continuation: Continuation<Any?>?): Any? {
         // A set high bit in label marks a resumption of this frame. The bit is cleared and the
         // frame reused. Any other continuation gets a fresh frame.
-        val frame: RetryFrame = if (continuation is RetryFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+        val frame: SuspendContinuation = if (continuation is SuspendContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            RetryFrame(this, continuation)
+            SuspendContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val lastError: ValueRef
+        val suspended = COROUTINE_SUSPENDED
+        val lastError: RetryState
         val currentKey: AdbKey
-        val currentAction: UnaryFunction
+        val currentAction: Callback
         val currentHost: String
         val currentPort: Int
         val maxAttempts: Int
@@ -92,7 +96,7 @@ open class WirelessAdbConnector(
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                lastError = ValueRef()
+                lastError = RetryState()
                 currentHost = host
                 attempt = 0
                 currentAction = action
@@ -118,7 +122,7 @@ open class WirelessAdbConnector(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        val done = UnitValue.INSTANCE
+        val done = Unit
         while (attempt < maxAttempts) {
             val error: Throwable = try {
                 AdbClient(currentHost, currentPort, currentKey).use { client ->
@@ -184,7 +188,7 @@ open class WirelessAdbConnector(
     }
 
     @Throws(AdbException::class)
-    fun connect(host: String, port: Int, context: Context?, continuation: ContinuationBase?): Any? {
+    fun connect(host: String, port: Int, context: Context?, continuation: Continuation<Any?>?): Any? {
         // Same resumption check as in connectWithRetry: a set high bit means this frame is being
         // resumed.
         val frame: ConnectFrame = if (continuation is ConnectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -194,7 +198,7 @@ open class WirelessAdbConnector(
             ConnectFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val tcpMode: Boolean
         val targetContext: Context?
         when (frame.label) {
@@ -203,8 +207,8 @@ open class WirelessAdbConnector(
                 val running = WatchdogService.isRunning
                 // Sets the watchdog's pause deadline 15000 ms past the current elapsed realtime.
                 WatchdogService.pauseUntil = SystemClock.elapsedRealtime() + 15000L
-                val key = AdbKey(PreferenceKeyStore(CommonUtils.keyStorage))
-                tcpMode = CommonUtils.isTcpModeEnabled()
+                val key = AdbKey(PreferenceKeyStore(ComposeHelper.preferences))
+                tcpMode = ComposeHelper.isTcpModeEnabled()
                 // In TCP mode the fixed port 5555 replaces [port].
                 val targetPort = if (tcpMode) 5555 else port
                 // Checks whether something already listens on the target port.
@@ -212,7 +216,7 @@ open class WirelessAdbConnector(
                     // The 250 ms timeout keeps the probe short. Any exception counts as
                     // unreachable.
                     Socket().use { socket ->
-                        socket.connect(InetSocketAddress("127.0.0.1", targetPort), 250)
+                        socket.connect(AdbClient.address("127.0.0.1", targetPort), 250)
                     }
                     true
                 } catch (e: Exception) {
@@ -262,10 +266,10 @@ open class WirelessAdbConnector(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun arrange(totalSize: Int, density: DensityScale, secondaryLabels: IntArray, itemCounts: IntArray) {
+    override fun arrange(totalSize: Int, density: DensityScope, secondaryLabels: IntArray, itemCounts: IntArray) {
         ArrangementUtils.placeAtEnd(totalSize, secondaryLabels, itemCounts, false)
     }
 

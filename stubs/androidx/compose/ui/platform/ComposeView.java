@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import rikka.shizuku.ComposableContent2;
 import rikka.shizuku.Composer;
+import rikka.shizuku.CompositionLocals;
 import rikka.shizuku.Keys;
 import rikka.shizuku.LayoutNode;
 
@@ -107,6 +108,8 @@ public class ComposeView extends ViewGroup {
                 Keys.localContext.provides(getContext()),
                 Keys.localView.provides(this),
                 Keys.localLifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
+                CompositionLocals.density.provides(CompositionLocals.densityOf(getContext())),
+                CompositionLocals.configuration.provides(getResources().getConfiguration()),
         };
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (inner, innerChanged) -> {

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.NavHostFragment
 
 import moe.shizuku.blurview.BlurTarget
@@ -26,14 +27,14 @@ import moe.shizuku.manager.watchdog.WatchdogService
 import rikka.shizuku.Ah0
 import rikka.shizuku.BJ
 import rikka.shizuku.Bz
+import rikka.shizuku.ComposableLambda2
+import rikka.shizuku.ComposeHelper
 import rikka.shizuku.CJ
 import rikka.shizuku.CO
 import rikka.shizuku.DJ
-import rikka.shizuku.EO
-import rikka.shizuku.FB
-import rikka.shizuku.FO
+import rikka.shizuku.Destination
+import rikka.shizuku.Destinations
 import rikka.shizuku.Hh0
-import rikka.shizuku.Kx
 import rikka.shizuku.Mx
 import rikka.shizuku.OO
 import rikka.shizuku.P9
@@ -44,19 +45,18 @@ import rikka.shizuku.Zy
 import rikka.shizuku.bc
 import rikka.shizuku.dc
 import rikka.shizuku.e50
-import rikka.shizuku.eA
 import rikka.shizuku.gO
 import rikka.shizuku.iz
 import rikka.shizuku.s20
-import rikka.shizuku.u2
-import rikka.shizuku.vg0
+import rikka.shizuku.StateEffect
+import rikka.shizuku.UpdateManager
 import rikka.shizuku.xf0
-import rikka.shizuku.xj
+import rikka.shizuku.ColorTokens
 import rikka.shizuku.y7
-import rikka.shizuku.y70
 import rikka.shizuku.yO
-import rikka.shizuku.zS
+import rikka.shizuku.ResourceSource
 import rikka.shizuku.zc0
+import rikka.shizuku.WatchdogStarter
 
 class MainActivity : P9() {
 
@@ -116,9 +116,9 @@ class MainActivity : P9() {
     var colorBackgroundAttr = 0
 
     /** Currently selected tab id (nav id). */
-    val selectedTabId = zS(R.id.nav_home)
+    val selectedTabId = ResourceSource(R.id.nav_home)
 
-    val tabIndexState = zS(0)
+    val tabIndexState = ResourceSource(0)
 
     /** When tab switches come too fast we set pending; on timeout we apply. */
     var pendingDestination: Int = 0
@@ -131,7 +131,7 @@ class MainActivity : P9() {
     var overlayVisible: Boolean = true
 
     /** Latest navigation bar inset in px. */
-    val navBarInset = zS(0)
+    val navBarInset = ResourceSource(0)
 
 
     override fun B() {
@@ -153,7 +153,7 @@ class MainActivity : P9() {
             if (isSideNav) R.dimen.m3_side_nav_width else R.dimen.m3_nav_bar_height
         )
         val margin = if (isSideNav) density.getDimensionPixelSize(R.dimen.m3_side_nav_margin) else 0
-        val navBarInset = navBarInset.g()
+        val navBarInset = navBarInset.intValue
 
         // Tab bar overlay
         val overlay = b.f as FrameLayout
@@ -193,11 +193,11 @@ class MainActivity : P9() {
     }
 
     fun updateTabBarVisibility(destId: Int, animate: Boolean) {
-        FO.a()
-        val tabIds = (FO.h as List<EO>).map { it.b }
+        Destinations.ensureLoaded()
+        val tabIds = (Destinations.entries as List<Destination>).map { it.id }
         val isVisible = destId in tabIds
         // Set before the view check, so the value updates even after viewBindings is cleared.
-        OO.a.setValue(isVisible)
+        OO.a.value = isVisible
         val b = viewBindings ?: return
         val overlay = b.f as FrameLayout
         // overlayVisible starts true, matching the overlay's initial VISIBLE state, so only real
@@ -256,8 +256,8 @@ class MainActivity : P9() {
     }
 
     fun getNavController(): yO? {
-        val navHostFragment = (w.d as Kx).i.C(R.id.nav_host_fragment)
-        return (navHostFragment as? NavHostFragment)?.U()
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        return (navHostFragment as? NavHostFragment)?.let { yO(it.navController) }
     }
 
     fun handleIntent(intent: Intent?) {
@@ -270,7 +270,7 @@ class MainActivity : P9() {
             val args = intent.getBundleExtra(DESTINATION_ARGS_EXTRA)
             intent.removeExtra(DESTINATION_ARGS_EXTRA)
             val navController = getNavController() ?: return
-            val currentDestId = navController.f()?.k
+            val currentDestId = navController.f()?.id
             // settingsSubFragment may be pushed again while already showing. Any other destination
             // that is already current is ignored.
             val singleTop = dest == R.id.settingsSubFragment &&
@@ -282,7 +282,7 @@ class MainActivity : P9() {
             navController.l(dest, args, buildNavOptions(null, true))
             return
         }
-        if (eA.G(intent.getAction(), Intent.ACTION_APPLICATION_PREFERENCES)) {
+        if (java.util.Objects.equals(intent.getAction(), Intent.ACTION_APPLICATION_PREFERENCES)) {
             navigateTo(R.id.nav_settings)
             return
         }
@@ -317,18 +317,18 @@ class MainActivity : P9() {
 
     fun navigateNow(navId: Int) {
         val navController = getNavController() ?: return
-        val currentDestId = navController.f()?.k ?: return
+        val currentDestId = navController.f()?.id ?: return
         if (currentDestId == navId) return
 
-        FO.a()
-        val tabItems = FO.h as List<EO>
-        val posFrom = tabItems.indexOfFirst { it.b == currentDestId }
-        val posTo = tabItems.indexOfFirst { it.b == navId }
+        Destinations.ensureLoaded()
+        val tabItems = Destinations.entries as List<Destination>
+        val posFrom = tabItems.indexOfFirst { it.id == currentDestId }
+        val posTo = tabItems.indexOfFirst { it.id == navId }
         // Slides forward when moving to a higher tab index or when either id is not a tab. For
         // example, index 1 to 3 slides forward and 3 to 1 slides backward.
         val slideLeft = posFrom < 0 || posTo < 0 || posTo > posFrom
 
-        val navOptions = buildNavOptions(eA.R(navController.h()).k, slideLeft)
+        val navOptions = buildNavOptions(navController.h().findStartDestination().id, slideLeft)
         navController.l(navId, null, navOptions)
         // This is set after navigating, so the 320 ms gap counts from when the switch ran. Uptime
         // is used because it is monotonic and does not follow wall-clock changes.
@@ -341,7 +341,7 @@ class MainActivity : P9() {
         val destTmp = intentTmp?.getIntExtra(DESTINATION_EXTRA, NO_DESTINATION) ?: NO_DESTINATION
         // A destination extra skips the setup redirect, so deep links still open here before setup
         // is completed.
-        if (!eA.e.getBoolean("setup_completed", false) && destTmp == NO_DESTINATION) {
+        if (!ComposeHelper.preferences.getBoolean("setup_completed", false) && destTmp == NO_DESTINATION) {
             startActivity(Intent(this, SetupActivity::class.java))
             finish()
             return
@@ -349,7 +349,7 @@ class MainActivity : P9() {
 
         // Show welcome screen when the app was just updated (new last_update_time vs first_install_time)
         kotlin.runCatching {
-            val prefs = eA.e
+            val prefs = ComposeHelper.preferences
             // The stored value is 316, so the welcome screen opens at most once while this value
             // stays the same. Errors are printed and never stop onCreate.
             if (prefs.getLong("update_welcome_shown_version", -1L) != 316L) {
@@ -382,9 +382,9 @@ class MainActivity : P9() {
         }
 
         // Start watchdog if enabled
-        if (eA.h0() && !WatchdogService.isRunning) {
+        if (ComposeHelper.h0() && !WatchdogService.isRunning) {
             // A failure to start the watchdog is ignored so the main screen still opens.
-            runCatching { FB.h(this@MainActivity) }
+            runCatching { WatchdogStarter.h(this@MainActivity) }
         }
 
         // Bind layout: blur target + constraint root + overlay (blur + FL + ComposeView) + NavHost
@@ -422,7 +422,7 @@ class MainActivity : P9() {
         // Timestamp is taken but not used
         SystemClock.uptimeMillis()
 
-        xf0.a.setValue(zc0.b())
+        xf0.a.value = zc0.b()
 
         colorPrimaryAttr = Mx.U(getTheme(), R.attr.colorPrimary)
         colorSecondaryAttr = Mx.U(getTheme(), R.attr.colorSecondary)
@@ -432,14 +432,14 @@ class MainActivity : P9() {
         colorOnSurfaceAttr = Mx.U(getTheme(), R.attr.colorOnSurface)
         colorBackgroundAttr = Mx.U(getTheme(), R.attr.colorBackground)
 
-        showLogsTab.setValue(eA.e.getBoolean("show_logs_tab", true))
+        showLogsTab.value = ComposeHelper.preferences.getBoolean("show_logs_tab", true)
 
         applyInsets()
         Hh0.l(b.f as FrameLayout, Zb(8, this@MainActivity))
         setupBlur()
 
         // Tab buttons in Compose on top of tab bar background
-        Bz.T(b.g as ComposeView, xj(835813018, u2(19, this@MainActivity, b), true))
+        Bz.T(b.g as ComposeView, ColorTokens(835813018, ComposableLambda2(19, this@MainActivity, b), true))
 
         // Set initial nav highlight and overlay visibility from current destination, then observe changes
         val navController = getNavController() ?: return
@@ -456,7 +456,7 @@ class MainActivity : P9() {
         val initialDest = navController.f()
         // A null destination maps to 0, which is not a tab id, so the tab bar starts hidden
         // without animation.
-        updateTabBarVisibility(initialDest?.k ?: 0, false)
+        updateTabBarVisibility(initialDest?.id ?: 0, false)
         val selectionListener = CJ(this@MainActivity, 0)
         navController.p.add(selectionListener)
         if (!navController.g.isEmpty()) {
@@ -465,17 +465,17 @@ class MainActivity : P9() {
             entry.c()
             selectionListener.a(entryDest)
         }
-        selectedTabId.h(navController.f()?.k ?: R.id.nav_home)
+        selectedTabId.intValue = navController.f()?.id ?: R.id.nav_home
 
         // Sync from view model so other screens can switch tab
-        (viewModel.value as dc).e.d(this@MainActivity, bc(
+        (viewModel.value as dc).e.observe(this@MainActivity, bc(
             BJ(this@MainActivity, 1), 3
         ))
 
         handleIntent(intent)
 
         // Star prompt: count app launches
-        val prefs = eA.e
+        val prefs = ComposeHelper.preferences
         // Incremented on every onCreate, including recreation after configuration changes.
         prefs.edit().putInt("star_prompt_launches", prefs.getInt("star_prompt_launches", 0) + 1).apply()
 
@@ -501,21 +501,21 @@ class MainActivity : P9() {
     override fun onResume() {
         super.onResume()
         val navController = getNavController()
-        val currentDestId = navController?.f()?.k ?: 0
+        val currentDestId = navController?.f()?.id ?: 0
         // Re-applied without animation because the destination may have changed while the activity
         // was paused.
         updateTabBarVisibility(currentDestId, false)
         // Automatic update check, at most once per minute
         kotlin.runCatching {
             val callback = BJ(this, 0)
-            if (eA.e.getBoolean("auto_update", true)) {
-                val lastCheck = eA.e.getLong("update_last_check_ms", 0L)
-                // A missing timestamp defaults to 0, so the first resume always checks. vg0.b is
+            if (ComposeHelper.preferences.getBoolean("auto_update", true)) {
+                val lastCheck = ComposeHelper.preferences.getLong("update_last_check_ms", 0L)
+                // A missing timestamp defaults to 0, so the first resume always checks. UpdateManager.checking is
                 // set before the call so overlapping resumes start at most one check, and any
                 // exception is swallowed.
-                if (System.currentTimeMillis() - lastCheck >= 60000L && !vg0.b) {
-                    vg0.b = true
-                    vg0.i(this, true, y70(15, this, callback))
+                if (System.currentTimeMillis() - lastCheck >= 60000L && !UpdateManager.checking) {
+                    UpdateManager.checking = true
+                    UpdateManager.checkForUpdate(this, true, StateEffect(15, this, callback))
                 }
             }
         }

@@ -19,42 +19,44 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import rikka.shizuku.Bz;
-import rikka.shizuku.CS;
+import rikka.shizuku.ColorTokens;
+import rikka.shizuku.ComposableLambda2;
+import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.Fg0;
+import rikka.shizuku.FragmentBase;
 import rikka.shizuku.Fq;
-import rikka.shizuku.Ix;
-import rikka.shizuku.JG;
+import rikka.shizuku.ListScrollState;
 import rikka.shizuku.MD;
 import rikka.shizuku.N40;
 import rikka.shizuku.Qf0;
 import rikka.shizuku.R0;
 import rikka.shizuku.Z40;
-import rikka.shizuku.eA;
 import rikka.shizuku.f20;
-import rikka.shizuku.l3;
-import rikka.shizuku.p2;
+import rikka.shizuku.ActivationState;
+import rikka.shizuku.FragmentTask;
+import rikka.shizuku.MutableState;
 import rikka.shizuku.t2;
-import rikka.shizuku.u2;
-import rikka.shizuku.x70;
+import rikka.shizuku.Strings;
 import rikka.shizuku.xB;
-import rikka.shizuku.xj;
 
-public final class ActivationFragment extends Ix {
+public final class ActivationFragment extends FragmentBase {
 
     public Z40 binding;
-    public final CS state = Bz.N(new l3(
+    public final MutableState state = Bz.N(new ActivationState(
             f20.NOT_RUNNING, false, true,
             false, false, true, false, "", false, false, false, false));
 
-    public final p2 adbListener = new p2(0, this);
+    public final FragmentTask adbListener = new FragmentTask(0, this);
     public final R0 permissionListener = new R0(1, this);
 
     public boolean keepAlive = false;
 
-    public final JG pendingAction = new JG(0, 0);
+    public boolean awaitingBinder = false;
 
-    public final l3 getState() {
-        return (l3) state.getValue();
+    public final ListScrollState pendingAction = new ListScrollState(0, 0);
+
+    public final ActivationState getState() {
+        return (ActivationState) state.getValue();
     }
 
     @Override
@@ -67,9 +69,9 @@ public final class ActivationFragment extends Ix {
         composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ((FrameLayout) binding.f).addView(composeView);
 
-        u2 content = new u2(0, this, binding);
+        ComposableLambda2 content = new ComposableLambda2(0, this, binding);
 
-        Bz.T(composeView, new xj(-1332989308, content, true));
+        Bz.T(composeView, new ColorTokens(-1332989308, content, true));
 
         return (CoordinatorLayout) binding.d;
     }
@@ -84,13 +86,13 @@ public final class ActivationFragment extends Ix {
         // ğŸ·ï¸ Ajoute le nom de la fonctionnalitÃ© pour la toolbar ğŸ·ï¸
         String toolbarTitle = m(2131886193);
         MaterialToolbar toolbar = (MaterialToolbar) binding.g;
-        toolbar.z(toolbarTitle);
+        toolbar.setTitle(toolbarTitle);
 
-        toolbar.x(new t2(0, this));
+        toolbar.setNavigationOnClickListener(new t2(0, this));
 
         // âš™ï¸ Met Ã  jour l'Ã©tat actuel avec les informations nÃ©cessaires âš™ï¸
         ActivationFragment.this.getClass();
-        l3 currentState = getState();
+        ActivationState currentState = getState();
 
         // Valeur mise en cache : dÃ©tection MIUI au premier accÃ¨s
         Qf0 miuiCheck = Fq.a;
@@ -100,11 +102,11 @@ public final class ActivationFragment extends Ix {
         }
         boolean isMiuiRom = (Boolean) miuiCheck.a;
 
-        l3 newState = l3.a(currentState, null,
+        ActivationState newState = ActivationState.a(currentState, null,
                 false, false, MD.S(), false,
                 isAtLeast30,
                 isMiuiRom,
-                x70.b, false, false, false, false, 3863);
+                Strings.shareText, false, false, false, false, 3863);
 
         this.state.setValue(newState);
 
@@ -123,8 +125,8 @@ public final class ActivationFragment extends Ix {
         // Without a context the state is left as it was.
         if (context == null) return;
 
-        boolean isAppReady = N40.j(); // ğŸ¤” VÃ©rifie si le systÃ¨me Shizuko est actif
-        SharedPreferences prefs = eA.e;
+        boolean isAppReady = N40.pingBinder(); // ğŸ¤” VÃ©rifie si le systÃ¨me Shizuko est actif
+        SharedPreferences prefs = ComposeHelper.preferences;
         // The key counts as present only when "adbkey" is stored and decodes. Flag 2 is
         // Base64.NO_WRAP, and a malformed stored string throws instead of giving false.
         boolean hasKey = (!prefs.contains("adbkey") ? null :
@@ -140,14 +142,14 @@ public final class ActivationFragment extends Ix {
                 editor.apply();
             }
         }
-        l3 currentState = getState();
+        ActivationState currentState = getState();
         // Zero from N40.g() maps to ROOT and any other value to ADB. Without a ready service the
         // mode is NOT_RUNNING.
         f20 mode = !isAppReady ? f20.NOT_RUNNING :
                 N40.g() == 0 ? f20.ROOT : f20.ADB;
 
         boolean isDeviceOwner = false;
-        if (eA.d0()) {
+        if (ComposeHelper.d0()) {
             Object deviceOwnerService = context.getSystemService("device_policy");
 
             // If the service is missing or of another type, the device-owner flag stays false.
@@ -160,11 +162,11 @@ public final class ActivationFragment extends Ix {
 
         // The paired flag is read after the write above, so it is already true on the update that
         // records the time.
-        l3 newState = l3.a(
+        ActivationState newState = ActivationState.a(
                 currentState,
                 mode,
                 isDeviceOwner,
-                eA.d0(),
+                ComposeHelper.d0(),
                 MD.S(),
                 false, false, false, null,
                 hasKey,

@@ -14,12 +14,13 @@ import android.util.Log;
 
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 import rikka.shizuku.Bc;
+import rikka.shizuku.DhizukuBinder;
 import rikka.shizuku.GJ;
-import rikka.shizuku.Oq;
-import rikka.shizuku.eA;
-import rikka.shizuku.ou;
-import rikka.shizuku.wB;
+import rikka.shizuku.WirelessAdbConnector;
+import rikka.shizuku.ComposeHelper;
 
 public final class DhizukuProvider extends ContentProvider {
     // The own process is always allowed; other callers need a Shizuku grant or an entry in the granted UIDs.
@@ -48,7 +49,7 @@ public final class DhizukuProvider extends ContentProvider {
                             granted = false;
                         }
                         if (!granted) {
-                            SharedPreferences preferences = wB.g;
+                            SharedPreferences preferences = WirelessAdbConnector.preferences;
                             // A missing preference store throws instead of returning false, so the
                             // setup error reaches the caller.
                             if (preferences == null) {
@@ -56,7 +57,7 @@ public final class DhizukuProvider extends ContentProvider {
                             }
                             // UIDs are stored as decimal strings, so the calling UID is converted
                             // to a string before the lookup.
-                            Set<String> grantedUids = preferences.getStringSet("granted_uids", ou.d);
+                            Set<String> grantedUids = preferences.getStringSet("granted_uids", EmptySet.INSTANCE);
                             if ((grantedUids != null && grantedUids.contains(String.valueOf(callingUid)) ? 1 : 0) == 0) {
                                 allowed = false;
                             }
@@ -71,12 +72,12 @@ public final class DhizukuProvider extends ContentProvider {
     }
 
     /**
-     * True only when a context exists, eA.d0() passes and the policy manager reports that fixed
+     * True only when a context exists, ComposeHelper.d0() passes and the policy manager reports that fixed
      * package as device owner.
      */
     public static final boolean isDeviceOwner(DhizukuProvider provider) {
         Context context = provider.getContext();
-        if (context != null && eA.d0()) {
+        if (context != null && ComposeHelper.d0()) {
             Object systemService = context.getSystemService("device_policy");
             DevicePolicyManager manager;
             if (systemService instanceof DevicePolicyManager) {
@@ -100,7 +101,7 @@ public final class DhizukuProvider extends ContentProvider {
         if (!isClient)
             return null;
         result = new Bundle();
-        result.putBinder("dhizuku_binder", new Oq(this));
+        result.putBinder("dhizuku_binder", new DhizukuBinder(this));
         return result;
     }
 
@@ -125,12 +126,12 @@ public final class DhizukuProvider extends ContentProvider {
 
     @Override
     public final boolean onCreate() {
-        wB settings = wB.f;
+        WirelessAdbConnector settings = WirelessAdbConnector.kindOne;
         Context context = getContext();
         // A null context stops creation here instead of letting it continue without one.
         if (context == null)
             throw new IllegalArgumentException("Required value was null.");
-        settings.e(context);
+        settings.initPreferences(context);
         return true;
     }
 

@@ -17,17 +17,18 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 import rikka.shizuku.Bz;
 import rikka.shizuku.CS;
-import rikka.shizuku.Ix;
-import rikka.shizuku.JG;
+import rikka.shizuku.FragmentBase;
+import rikka.shizuku.ListScrollState;
 import rikka.shizuku.WX;
 import rikka.shizuku.Z40;
 import rikka.shizuku.kW;
 import rikka.shizuku.lW;
-import rikka.shizuku.ou;
 import rikka.shizuku.t2;
-import rikka.shizuku.u2;
+import rikka.shizuku.ComposableLambda2;
 import rikka.shizuku.wi;
 import rikka.shizuku.xi;
 import rikka.shizuku.xj;
@@ -35,11 +36,11 @@ import rikka.shizuku.xj;
 /**
  * The installed-package set is recomputed in I() and again on every E() call.
  */
-public final class AppsDownloadFragment extends Ix {
+public final class AppsDownloadFragment extends FragmentBase {
     public Z40 binding;
 
-    public final JG refreshSignal = new JG(0, 0);
-    public final CS installedPackages = Bz.N(ou.d);
+    public final ListScrollState refreshSignal = new ListScrollState(0, 0);
+    public final CS installedPackages = Bz.N(EmptySet.INSTANCE);
 
     // Keeps only the download entries whose packages are installed on the device.
     public final void refreshInstalledPackages() {
@@ -97,8 +98,8 @@ public final class AppsDownloadFragment extends Ix {
             return;
         String title = m(2131886521);
         Toolbar toolbar = (MaterialToolbar) binding.g;
-        toolbar.z(title);
-        toolbar.x(new t2(2, this));
+        toolbar.setTitle(title);
+        toolbar.setNavigationOnClickListener(new t2(2, this));
         refreshInstalledPackages();
     }
 
@@ -110,7 +111,7 @@ public final class AppsDownloadFragment extends Ix {
         // -1 is MATCH_PARENT for both width and height, so the Compose view fills the frame.
         composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ((FrameLayout) inflate.f).addView(composeView);
-        u2 content = new u2(3, this, inflate);
+        ComposableLambda2 content = new ComposableLambda2(3, this, inflate);
         Bz.T(composeView, new xj(254939986, content, true));
         return (CoordinatorLayout) inflate.d;
     }

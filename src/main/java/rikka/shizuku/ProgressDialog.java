@@ -1,0 +1,37 @@
+package rikka.shizuku;
+
+import android.content.Context;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The download dialog of DispatchLambda 2, already shown, with the text that reports the
+ * download's progress.
+ */
+public final class ProgressDialog {
+    public final Context context;
+    public final AlertDialog dialog;
+    public String message;
+
+    public ProgressDialog(Context context, AlertDialog dialog) {
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+        this.dialog.setMessage(message);
+    }
+
+    public final void setProgress(int percent) {
+        this.dialog.setMessage(this.message + " " + percent + "%");
+    }
+
+    public final void dismiss() {
+        Dialog dialog = this.dialog;
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

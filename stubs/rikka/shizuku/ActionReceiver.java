@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the receiver type of SuspendTriAction.
+ */
+package rikka.shizuku;
+
+public interface ActionReceiver {
+}

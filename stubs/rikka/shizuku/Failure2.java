@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a sealed result type whose cases the merged lambda never gets.
+ */
+package rikka.shizuku;
+
+public class Failure2 {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: Kotlin's UNINITIALIZED_VALUE marker (j), which a lazy holder keeps until its value is
+ * computed. The marker is compared by identity.
+ */
+package rikka.shizuku;
+
+public final class Fg0 {
+    public static final Object j = new Object();
+
+    private Fg0() {
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in: helpers of the flattened Compose code under one grab-bag name (here
+ * ImageBitmap(width, height, config)).
+ */
+package rikka.shizuku;
+
+import android.graphics.Bitmap;
+
+public final class FileActions {
+    private FileActions() {
+    }
+
+    // config is ImageBitmapConfig: 1 is Alpha8, anything else Argb8888.
+    public static ImageHandle createImage(int width, int height, int config) {
+        return new ImageHandle(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
+    }
+
+    // The changed flags a restarted composable passes on (Compose runtime's updateChangedFlags).
+    public static int defaultChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Compose's rememberSaveable as far as this app needs it: remembered while the keys stay
+    // the same (nothing here saves instance state).
+    public static Object rememberSaveable(Object[] keys, Action init, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerConstants.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: kotlinx.coroutines' Job as the flow collector's context check walks it.
+ */
+package rikka.shizuku;
+
+public interface FlowNode extends KeyedValue {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose UI's focus event modifier node.
+ */
+package rikka.shizuku;
+
+public interface FocusEventNode {
+    void onFocusEvent(FocusStateKind state);
+}

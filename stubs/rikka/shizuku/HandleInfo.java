@@ -1,0 +1,18 @@
+/*
+ * Stand-in: Compose foundation's SelectionHandleInfo: handle, position, anchor, visible.
+ */
+package rikka.shizuku;
+
+public final class HandleInfo {
+    public final HandleType handle;
+    public final long position;
+    public final int anchor;
+    public final boolean visible;
+
+    public HandleInfo(HandleType handle, long position, int anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Stand-in: Compose UI's TextLayoutResult (the input, the lines, the size as a packed IntSize).
+ * Text is not laid out here, so none is ever made.
+ */
+package rikka.shizuku;
+
+public final class Info {
+    /** TextLayoutInput: what was laid out. */
+    public static final class Input {
+        public final AnnotatedText text;
+
+        public Input(AnnotatedText text) {
+            this.text = text;
+        }
+    }
+
+    public final Input input;
+    public final LineLayout multiParagraph;
+    public final long size;
+    private final FloatRect[] boxes;
+
+    public Info(Input input, LineLayout multiParagraph, long size, FloatRect[] boxes) {
+        this.input = input;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+        this.boxes = boxes;
+    }
+
+    /** getBoundingBox(offset). */
+    public FloatRect boundingBoxAt(int offset) {
+        return boxes[offset];
+    }
+
+    /** getBidiRunDirection(offset): left to right, the only direction here. */
+    public Object directionAt(int offset) {
+        return "Ltr";
+    }
+
+    /**
+     * getSelectionHandleCoordinates: x at the handle's side of the offset's box, y at the box's
+     * bottom.
+     */
+    public static long selectionHandlePosition(Info layout, int offset, boolean isStartHandle,
+            boolean handlesCrossed) {
+        if (layout.boxes.length == 0) {
+            return 9205357640488583168L;
+        }
+        FloatRect box = layout.boxes[Math.min(offset, layout.boxes.length - 1)];
+        boolean left = isStartHandle != handlesCrossed;
+        return TimestampEvent.pack(left ? box.left : box.right, box.bottom);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a SelectionRegistrar listener (the selectable-change callback).
+ */
+package rikka.shizuku;
+
+public interface ItemRenderer {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: kotlin.coroutines.CoroutineContext.Element (getKey).
+ */
+package rikka.shizuku;
+
+public interface KeyedValue {
+    ArrangementVertical getKey();
+}

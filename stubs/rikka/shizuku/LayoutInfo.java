@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose UI's LayoutInfo.
+ */
+package rikka.shizuku;
+
+public class LayoutInfo {
+}

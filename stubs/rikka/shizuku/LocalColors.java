@@ -1,0 +1,12 @@
+/*
+ * Stand-in: Material 3's LocalTypography (the text styles screens read), as the decompiled files
+ * name it. Unprovided, it holds the default typography.
+ */
+package rikka.shizuku;
+
+public final class LocalColors {
+    public static final ColorsKey current = ColorsKey.fixed(ThemeTokens::new);
+
+    private LocalColors() {
+    }
+}

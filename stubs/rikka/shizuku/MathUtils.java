@@ -1,0 +1,22 @@
+/*
+ * Stand-in: Kotlin's range helpers (coerceIn) under the name the decompiled files use.
+ */
+package rikka.shizuku;
+
+public class MathUtils {
+    // Not final: SetUtilsKt extends it, as Kotlin's multi-file facades extend their parts.
+    protected MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static kotlin.ranges.IntRange until(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
+}

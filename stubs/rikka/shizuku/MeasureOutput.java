@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose UI's MeasureResult.
+ */
+package rikka.shizuku;
+
+public interface MeasureOutput {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: Compose UI's Modifier. Elements chain with then(); the node keeps the chain, and a
+ * click element hands its action to the node so that a tap can be performed from the tree.
+ */
+package rikka.shizuku;
+
+public interface Modifier {
+    default Modifier then(Modifier other) {
+        if (other == null || other == EmptyModifier.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    /** The click action this element (or, for a chain, its first clickable element) runs. */
+    default Action clickAction() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a holder of the BringIntoViewNode that DispatchFunction's default case updates.
+ */
+package rikka.shizuku;
+
+public class NodeWrapper {
+    public BringIntoViewNode node;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: a holder the decompiled files reach under this one name (ActionProviderWrapper: the
+ * menu item's visibility listener, target the menu item). Others may append the fields they read.
+ */
+package rikka.shizuku;
+
+public class Provider {
+    public Object target;
+}

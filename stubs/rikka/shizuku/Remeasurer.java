@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose UI's Remeasurement.
+ */
+package rikka.shizuku;
+
+public interface Remeasurer {
+    void forceRemeasure();
+}

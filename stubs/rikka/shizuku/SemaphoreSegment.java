@@ -1,0 +1,16 @@
+/*
+ * Stand-in: kotlinx.coroutines' SemaphoreSegment (package-private in the served library).
+ */
+package rikka.shizuku;
+
+public final class SemaphoreSegment {
+    public final long id;
+    public final SemaphoreSegment prev;
+    public final int pointers;
+
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+        this.id = id;
+        this.prev = prev;
+        this.pointers = pointers;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in: helpers of the flattened Compose code under one grab-bag name (here
+ * RoundRect.isSimple).
+ */
+package rikka.shizuku;
+
+public final class ShizukuUtils2 {
+    private ShizukuUtils2() {
+    }
+
+    // One radius for all four corners, the same on both axes.
+    public static boolean isSimple(RoundRect rect) {
+        long radius = rect.topLeftRadius;
+        return (int) (radius >> 32) == (int) radius && radius == rect.topRightRadius
+                && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
+}

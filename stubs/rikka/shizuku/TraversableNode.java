@@ -1,0 +1,7 @@
+/*
+ * Stand-in: Compose UI's TraversableNode.
+ */
+package rikka.shizuku;
+
+public interface TraversableNode {
+}

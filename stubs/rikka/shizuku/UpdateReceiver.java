@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a receiver of UpdateEvents.
+ */
+package rikka.shizuku;
+
+public interface UpdateReceiver {
+    void apply(UpdateEvent event);
+}

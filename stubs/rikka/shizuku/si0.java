@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the payload of SwitchTask 22.
+ */
+package rikka.shizuku;
+
+public class si0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the payload SwitchTask 5 returns as is.
+ */
+package rikka.shizuku;
+
+public class v9 {
+}
