@@ -29,7 +29,8 @@ ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 
 
 def unpack_classes(aar, dest):
-    """Extracts classes.jar and libs/*.jar of an AAR into dest, META-INF included."""
+    """Extracts classes.jar and libs/*.jar of an AAR into dest, META-INF included; returns the paths."""
+    paths = []
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
@@ -37,6 +38,17 @@ def unpack_classes(aar, dest):
                     for entry in jar.infolist():
                         if not entry.is_dir():
                             jar.extract(entry, dest)
+                            paths.append(entry.filename)
+    return paths
+
+
+def drop_stale_classes(classes, keep):
+    """Removes what an earlier compile left in classes, so left-out sources can't resolve to it."""
+    for root, _, files in os.walk(classes):
+        for name in files:
+            path = os.path.join(root, name)
+            if os.path.relpath(path, classes) not in keep:
+                os.remove(path)
 
 
 def manifest_package(aar):
@@ -113,12 +125,15 @@ def main():
                  if os.path.basename(a) not in main_names]
 
     stamp = os.path.join(target, 'aars/.unpacked')
-    if not os.path.exists(stamp):
+    if not os.path.exists(stamp) or os.path.getsize(stamp) == 0:
+        unpacked = []
         for aar in main_aars:
-            unpack_classes(aar, os.path.join(target, 'classes'))
+            unpacked += unpack_classes(aar, os.path.join(target, 'classes'))
         for aar in test_aars:
             unpack_classes(aar, os.path.join(target, 'test-classes'))
-        open(stamp, 'w').close()
+        with open(stamp, 'w') as f:
+            f.write('\n'.join(unpacked))
+    drop_stale_classes(os.path.join(target, 'classes'), set(open(stamp).read().split('\n')))
 
     libres = os.path.join(target, 'aar-res')
     shutil.rmtree(libres, ignore_errors=True)

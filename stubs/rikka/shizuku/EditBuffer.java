@@ -31,4 +31,43 @@ public final class EditBuffer {
         compositionStart = start;
         compositionEnd = end;
     }
+
+    /** Replaces [start, end) with text; the composition and selection are left to the command. */
+    public void replace(int start, int end, String replacement) {
+        text.replace(start, end, replacement);
+    }
+
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    public void commitComposition() {
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /** Where new text goes: the composition if there is one, else the selection. */
+    void insertText(String value, int newCursorPosition, boolean compose) {
+        int start;
+        int end;
+        if (compositionStart != -1) {
+            start = compositionStart;
+            end = compositionEnd;
+        } else {
+            start = Math.min(selectionStart, selectionEnd);
+            end = Math.max(selectionStart, selectionEnd);
+        }
+        replace(start, end, value);
+        if (compose && !value.isEmpty()) {
+            compositionStart = start;
+            compositionEnd = start + value.length();
+        } else {
+            commitComposition();
+        }
+        int cursor = newCursorPosition > 0 ? start + value.length() + newCursorPosition - 1
+                : start + newCursorPosition;
+        cursor = Math.max(0, Math.min(cursor, text.length()));
+        setSelection(cursor, cursor);
+    }
 }

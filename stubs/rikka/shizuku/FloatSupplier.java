@@ -25,4 +25,9 @@ public final class FloatSupplier {
     public void snapTo(Object targetValue) {
         state.setValue(targetValue);
     }
+
+    /** The animatable's value (its State's). */
+    public Object get() {
+        return state.getValue();
+    }
 }

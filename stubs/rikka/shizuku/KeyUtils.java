@@ -20,4 +20,16 @@ public final class KeyUtils {
         }
         return hc;
     }
+
+    /** Compose UI's KeyEvent.type: 2 key down, 1 key up, 0 anything else. */
+    public static int w(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in: kotlinx.coroutines' ChildHandle (a job's handle on its parent).
+ * Stand-in: kotlinx.coroutines' ChildHandle, a job's handle on its parent (getParent).
  */
 package rikka.shizuku;
 
 public interface ParentHandle {
+    FlowNode getParent();
 }

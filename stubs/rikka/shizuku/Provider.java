@@ -6,4 +6,6 @@ package rikka.shizuku;
 
 public class Provider {
     public Object target;
+    /** The starter screen's log view (StateEffect 0). */
+    public Object textView;
 }

@@ -18,4 +18,10 @@ public final class Snapshot {
         Function1<Object, Unit> observer = real.getReadObserver();
         return observer == null ? null : observer::invoke;
     }
+
+    /** Disposes the snapshot and the registration made with it. */
+    public void release(Closeable registration) {
+        registration.close();
+        real.dispose();
+    }
 }

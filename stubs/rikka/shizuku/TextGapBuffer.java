@@ -18,4 +18,8 @@ public final class TextGapBuffer {
     public String toString() {
         return text.toString();
     }
+
+    public void replace(int start, int end, String text) {
+        this.text.replace(start, end, text);
+    }
 }

@@ -25,4 +25,16 @@ public final class TimestampEvent {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Offset.times(factor): both coordinates scaled. */
+    public static long pack(float factor, long offset) {
+        return pack(Float.intBitsToFloat((int) (offset >> 32)) * factor, Float.intBitsToFloat((int) offset) * factor);
+    }
+
+    /** Offset.copy(x, y) with both set to value; mask bit 1 keeps x, bit 2 keeps y. */
+    public static long scroll(float value, int mask, long offset) {
+        float x = (mask & 1) != 0 ? Float.intBitsToFloat((int) (offset >> 32)) : value;
+        float y = (mask & 2) != 0 ? Float.intBitsToFloat((int) offset) : value;
+        return pack(x, y);
+    }
 }

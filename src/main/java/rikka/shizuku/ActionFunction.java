@@ -93,14 +93,14 @@ public final class ActionFunction implements Callback {
                 return Unit.INSTANCE;
             case 5:
                 // Unlike the preference cases, this returns the action's result instead of Unit.
-                ActionScope scope = (ActionScope) arg;
-                return (ActionResult) this.valueSource.invoke();
+                DensityScope scope = (DensityScope) arg;
+                return (TimestampEvent) this.valueSource.invoke();
             case 4:
-                ActionResult result = (ActionResult) arg;
+                TimestampEvent result = (TimestampEvent) arg;
                 this.valueSource.invoke();
                 return Unit.INSTANCE;
             case 3:
-                ActionResult otherResult = (ActionResult) arg;
+                TimestampEvent otherResult = (TimestampEvent) arg;
                 this.valueSource.invoke();
                 return Unit.INSTANCE;
             case 2:
@@ -114,8 +114,8 @@ public final class ActionFunction implements Callback {
                 ((GraphicsLayerScope) arg).setAlpha(((Number) this.valueSource.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 14:
-                ActionScope otherScope = (ActionScope) arg;
-                return (ActionResult) this.valueSource.invoke();
+                DensityScope otherScope = (DensityScope) arg;
+                return (TimestampEvent) this.valueSource.invoke();
         }
     }
 }

@@ -87,8 +87,7 @@ public final class BackgroundSettingsHandler implements Callback {
             default: {
                 // Builds the web view intent for the string and opens it.
                 String string = (String) value;
-                RetryState retryState = ModuleWebViewActivity.retryState;
-                fragment.startActivity(UrlBuilder.build(fragment.requireContext(), string));
+                fragment.startActivity(ModuleWebViewActivity.createIntent(fragment.requireContext(), string));
                 return unit;
             }
         }

@@ -9,6 +9,9 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+
 import moe.shizuku.manager.module.ModuleWebViewActivity;
 
 /**
@@ -24,7 +27,7 @@ public final class BackgroundTask implements Runnable {
     public final Object thirdArg;
 
     /**
-     * Kind 0. The label is passed to DialogUtils.prepareFile when the uri is not a WebUI uri.
+     * Kind 0. The label is passed to ModuleWebViewActivity.prepareFile when the uri is not a WebUI uri.
      */
     public BackgroundTask(ModuleWebViewActivity target, Uri uri, File file, String label) {
         this.kind = 0;
@@ -66,11 +69,10 @@ public final class BackgroundTask implements Runnable {
                         if (webUiFile == null) {
                             throw new IllegalStateException("Not found in the module WebUI.");
                         }
-                        FileUtils.copy(webUiFile, file);
+                        FilesKt.copyTo(webUiFile, file, false, 8192);
                         length = file.length();
                     } else {
-                        Set items = SetHolder.items;
-                        length = DialogUtils.prepareFile(file, label);
+                        length = ModuleWebViewActivity.prepareFile(file, label);
                     }
                     // Both success and failure are posted to the activity's UI thread, so the
                     // activity only sees the result there.

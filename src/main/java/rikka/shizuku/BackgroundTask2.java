@@ -60,8 +60,8 @@ public final class BackgroundTask2 implements Runnable {
                 ActivationState state = activationFragment.getState();
                 ActivationState value = ActivationState.a(state, null, false, false, false, false, false, false, null, false, false, false, false, 4079);
                 activationFragment.state.setValue(value);
-                SheetStateTask result = (SheetStateTask) this.second;
-                if (!result.isReleasable()) {
+                ShellResult result = (ShellResult) this.second;
+                if (!result.isSuccess()) {
                     Context ctx = (Context) this.third;
                     if (!ComposeHelper.d0()) {
                         z = false;
@@ -73,7 +73,7 @@ public final class BackgroundTask2 implements Runnable {
                         z = dpm != null && dpm.isDeviceOwnerApp("com.example.shizako");
                     }
                     if (!z) {
-                        String error = (String) result.runnable;
+                        String error = (String) result.output;
                         // An empty message is replaced so the error toast never shows a blank
                         // reason.
                         if (error.length() == 0) {
@@ -173,8 +173,8 @@ public final class BackgroundTask2 implements Runnable {
                 // outcome.
                 appsFragment.loadingState.setValue(value2);
                 appsFragment.refresh(false);
-                SheetStateTask result2 = (SheetStateTask) this.second;
-                if (!result2.isReleasable()) {
+                ShellResult result2 = (ShellResult) this.second;
+                if (!result2.isSuccess()) {
                     Context ctx3 = (Context) this.third;
                     if (!ComposeHelper.d0()) {
                         z = false;
@@ -184,7 +184,7 @@ public final class BackgroundTask2 implements Runnable {
                         z = dpm2 != null && dpm2.isDeviceOwnerApp("com.example.shizako");
                     }
                     if (!z) {
-                        String error2 = (String) result2.runnable;
+                        String error2 = (String) result2.output;
                         if (error2.length() == 0) {
                             error2 = "unknown error";
                         }

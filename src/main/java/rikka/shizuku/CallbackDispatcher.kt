@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultCallback
+
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -28,9 +30,9 @@ import moe.shizuku.manager.toolbox.ToolboxFragment
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
-) : ResultCallback, InstanceFactory, ValueConsumer, InsetsCallback {
+) : ActivityResultCallback<Any?>, InstanceFactory, ValueConsumer, InsetsCallback {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             9 -> {
                 val uri = result as Uri?
@@ -65,8 +67,8 @@ class CallbackDispatcher(
                     val fragment = target as ShellTutorialFragment
                     // Nothing is done without a host activity, because the resolver comes from the
                     // host context.
-                    if (fragment.hostActivity() != null) {
-                        val context = fragment.requireHostContext()
+                    if (fragment.activity != null) {
+                        val context = fragment.requireContext()
                         val contentResolver = context.contentResolver
                         // dir is the picked tree's root document, where both files are written.
                         val dir = DocumentsContract.buildDocumentUriUsingTree(
@@ -263,13 +265,13 @@ class CallbackDispatcher(
         }
     }
 
-    override fun accept(result: CommandResult) {
-        if (result.exitCode != 0) {
+    override fun accept(result: Any?) {
+        if ((result as CommandResult).exitCode != 0) {
             val log = target as LogCollector
-            // Only a non-zero exit code appends the hint and finishes the log.
+            // Only a non-zero exit code appends the hint; the log is then shown again.
             log.output.append('\n')
                 .append("Send this to developer may help solve the problem.")
-            log.finish(null)
+            log.update(null)
         }
     }
 }

@@ -819,7 +819,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String uri = ComposeReconcile.concat("content://", ComposeReconcile.join(((Context) owner).getPackageName(), ".connector"));
+                  String uri = ComposeReconcile.concat("content://", ComposeReconcile.concat(((Context) owner).getPackageName(), ".connector"));
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                   FontFamilyRef family = FontFamilies.CODE;
                   FontWeightValue weight = FontWeightValue.EMPHASIS;

@@ -186,9 +186,9 @@ public final class ComposableScreen implements ComposableFunction {
                         ShapeSpec shape = SegmentedButtons.itemShape(index, labels.size(), composer);
                         ThemeColors themeColors = this.colors;
                         long accent = themeColors.accentColor;
-                        long clear = ColorUtils.CLEAR;
+                        long clear = Color.TRANSPARENT;
                         long secondaryText = themeColors.secondaryTextColor;
-                        long dimmed = ColorUtils.withAlpha(0.4F, secondaryText);
+                        long dimmed = Color.withAlpha(0.4F, secondaryText);
                         SegmentedColors buttonColors = SegmentedButtons.colors(accent, themeColors.onAccentColor, clear, clear, secondaryText, dimmed, composer);
                         Modifier weighted = rowScope.fillWeight(emptyModifier);
                         Callback callback = (Callback) tertiary;

@@ -79,7 +79,7 @@ public final class ComposeLambda implements ComposableContent2 {
                             textRes = 2131886484;
                         }
                     }
-                    String text = ComposeReconcile.groupedString(composer, key, textRes, composer, false);
+                    String text = ComposeReconcile.stringResource(composer, key, textRes, composer, false);
                     sc0 textStyle = ((ThemeTokens) composer.j(LocalColors.current)).bodyStyle;
                     Text.Text(text, null, ((SettingsScope) this.config).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }

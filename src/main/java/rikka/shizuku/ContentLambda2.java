@@ -36,7 +36,7 @@ public final class ContentLambda2 implements ComposableContent2 {
                     // Bit 0 of changed forces the body to run. When the low two bits equal 2,
                     // nothing changed and the group is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        SpacedArrangement spacing = Arrangement.spacedBy(12);
+                        Arrangement spacing = Arrangement.spacedBy(12);
                         Modifier arrangement = EmptyModifier.INSTANCE;
                         // The outer column holds the title text and the clickable row, spaced 12
                         // apart.
@@ -129,9 +129,9 @@ public final class ContentLambda2 implements ComposableContent2 {
                         long primary = theme.primary;
                         long primaryText = theme.primaryText;
                         // The disabled text color is the primary text color at 0.5 alpha.
-                        long disabledText = ColorUtils.withAlpha(0.5F, primaryText);
+                        long disabledText = Color.withAlpha(0.5F, primaryText);
                         long outline = theme.outline;
-                        SwitchColors colors = DialogUtils.switchColors(primary, theme.onPrimary, 0L, primaryText, outline, disabledText, composer2, 65420);
+                        SwitchColors colors = SwitchColors.colors(primary, theme.onPrimary, 0L, primaryText, outline, disabledText, composer2, 65420);
                         androidx.compose.material3.a.a(this.enabled, (Callback) this.callback, null, false, colors, composer2, 0, 92);
                     } else {
                         composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package rikka.shizuku;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.content.Context;

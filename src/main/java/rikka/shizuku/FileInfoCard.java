@@ -63,14 +63,14 @@ public final class FileInfoCard implements ComposableFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             FileItem fileItem = this.fileItem;
             File thumbnail = fileItem.thumbnail;
-            LayoutDefaults empty = ComposerSentinels.EMPTY;
-            ShapeStyle plainShape = Shapes.plain;
+            Object empty = ComposerConstants.EMPTY;
+            Shape plainShape = Shapes.RECTANGLE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Each branch opens and closes its own group with its own key, so the composer can
             // tell which branch ran. Keep every start and end paired.
             if (thumbnail == null) {
                 composer.startReplaceableGroup(-1760597979);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1760597978);
                 String path = thumbnail.getPath();
@@ -97,17 +97,17 @@ public final class FileInfoCard implements ComposableFunction {
                 if (bitmap != null) {
                     composer.startReplaceableGroup(-1087142620);
                     BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
-                    ContentScaleMode contentScale = ContentScales.DEFAULT;
+                    ContentScaleMode contentScale = ContentScaleMode.FIT;
                     ComposeHelper.Image(bitmapPainter, androidx.compose.foundation.a.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.b(modifier,
-                            1.0f), 96), Shapes.rounded(16)), ColorUtils.withAlpha(0.15f, ColorUtils.baseColor), plainShape), contentScale, composer, 24624, 232);
+                            1.0f), 96), Shapes.rounded(16)), Color.withAlpha(0.15f, Color.BLACK), plainShape), contentScale, composer, 24624, 232);
                     UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, 10));
                 } else {
                     // With no bitmap, an empty group keeps the group structure the same shape.
                     composer.startReplaceableGroup(-1098909414);
                 }
                 // Closes the bitmap group; the next call closes the thumbnail group opened above.
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0f);
             Action onOpenClick = this.onOpenClick;
@@ -124,8 +124,8 @@ public final class FileInfoCard implements ComposableFunction {
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             String name = fileItem.name;
             Modifier rowModifier = PointerModifiers.pointerInput(fullWidth, name, pointerHandler);
-            Alignment rowAlignment = LayoutDefaults.rowAlignment;
-            HorizontalArrangement start = Arrangement.Start;
+            Alignment rowAlignment = Alignment.CenterVertically;
+            Arrangement start = Arrangement.Start;
             RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -151,11 +151,11 @@ public final class FileInfoCard implements ComposableFunction {
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowMaterialized, composer, setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             // Weight gives the text column the width left over in the row, so the trailing
             // controls keep their size.
             Modifier columnModifier = rowScope.weight(modifier);
-            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, LayoutDefaults.columnAlignment, composer, 0);
+            RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
@@ -192,15 +192,15 @@ public final class FileInfoCard implements ComposableFunction {
             ThemeColors colors = this.colors;
             long titleColor = colors.onSurface;
             Text.Text(fileItem.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            // In this branch, endReplaceableGroup(true) closes the badge box node. The call after
+            // In this branch, endNode() closes the badge box node. The call after
             // the else closes the branch group for both branches.
             if (this.showBadge) {
                 composer.startReplaceableGroup(-1076297794);
                 float badgePadding = 8;
                 UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, badgePadding));
                 Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.a.b(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.rounded(999)),
-                        ColorUtils.withAlpha(0.16f, colors.primary), plainShape), badgePadding, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.boxAlignment, false);
+                        Color.withAlpha(0.16f, colors.primary), plainShape), badgePadding, 2);
+                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
@@ -219,13 +219,13 @@ public final class FileInfoCard implements ComposableFunction {
                 String badgeText = ComposeHelper.stringResource(2131886299, composer);
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyKey)).labelStyle;
                 Text.Text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1089326133);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the title row node; the details text below still belongs to the column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Details line example: name "demo", version "1.2" and 2048 bytes give "demo · v1.2 ·
             // 2.0 KB".
             StringBuilder builder = new StringBuilder();
@@ -249,22 +249,22 @@ public final class FileInfoCard implements ComposableFunction {
             TextStyle captionStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
             Text.Text(details, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the text column; the switch colors and control below sit in the outer row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             long secondaryColor = colors.onSurfaceVariant;
-            long dimmedColor = ColorUtils.withAlpha(0.5f, secondaryColor);
-            SwitchColorSet switchColors = SwitchStyles.colors(colors.onPrimary, colors.primary, 0L, secondaryColor, colors.outline, dimmedColor, composer, 65420);
+            long dimmedColor = Color.withAlpha(0.5f, secondaryColor);
+            SwitchColors switchColors = SwitchColors.colors(colors.onPrimary, colors.primary, 0L, secondaryColor, colors.outline, dimmedColor, composer, 65420);
             androidx.compose.material3.a.a(fileItem.isEnabled, this.onCheckedChange, null, false, switchColors, composer, 0, 92);
             // Closes the outer row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             String description = fileItem.description;
             if (description == null) {
                 composer.startReplaceableGroup(-1757408451);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1757408450);
                 TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyKey)).bodyStyle;
                 Text.Text(description, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             File contentFile = fileItem.contentFile;
             boolean enabled = fileItem.isEnabled;
@@ -276,7 +276,7 @@ public final class FileInfoCard implements ComposableFunction {
                 String disabledHint = ComposeHelper.stringResource(2131886279, composer);
                 TextStyle hintStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
                 Text.Text(disabledHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (contentFile != null && contentFile.isFile() && !MathUtils.isRunnable(fileItem)) {
                     composer.startReplaceableGroup(-1756879838);
@@ -286,12 +286,12 @@ public final class FileInfoCard implements ComposableFunction {
                 } else {
                     composer.startReplaceableGroup(-1772143091);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, 4));
             float buttonSpacing = 8;
-            SpacedArrangement spacing = Arrangement.spacedBy(buttonSpacing);
-            Alignment buttonAlignment = LayoutDefaults.buttonRowAlignment;
+            Arrangement spacing = Arrangement.spacedBy(buttonSpacing);
+            Alignment buttonAlignment = Alignment.CenterVertically;
             RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.rowMeasurePolicy(spacing, buttonAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
@@ -329,7 +329,7 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-977503160);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The content button appears only for an existing content file. It is enabled only
             // when the item is not trashed, is enabled and is runnable, and it triggers
             // onRenameClick.
@@ -339,7 +339,7 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-977503160);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             File webRoot = fileItem.webRoot;
             // The web button needs an index.html file under webRoot. Its enabled state ignores
             // trashed and isEnabled and depends only on the name check or the run mode. It
@@ -350,9 +350,9 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-977503160);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the first button row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             RowColumnMeasurePolicy secondRowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), buttonAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
@@ -372,7 +372,7 @@ public final class FileInfoCard implements ComposableFunction {
             // The second button row is always emitted, whatever the file state.
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886275, composer), rowScope.weight(modifier), false, onShareClick, composer, 0, 8);
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886254, composer), rowScope.weight(modifier), false, this.onInfoClick, composer, 0, 8);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Preview actions appear only when showPreview is set, after a small spacer.
             if (this.showPreview) {
                 composer.startReplaceableGroup(-1754759407);
@@ -381,7 +381,7 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-1772143091);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // Inputs are unchanged, so the previous output for this group is kept.
             composer.skipToGroupEnd();

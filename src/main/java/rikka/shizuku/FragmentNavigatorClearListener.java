@@ -37,7 +37,7 @@ public final class FragmentNavigatorClearListener extends LambdaBase implements 
         while (entries.hasNext()) {
             NavBackStackEntry entry = (NavBackStackEntry) entries.next();
             this.navigator.getClass();
-            // The verbose log depends on FragmentNavigator.n(). completeTransition runs for every
+            // The verbose log depends on FragmentManager.isLoggingEnabled(VERBOSE). markTransitionComplete runs for every
             // entry either way.
             if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + this.fragment + " viewmodel being cleared");

@@ -3,6 +3,9 @@ package rikka.shizuku;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.view.View;
@@ -58,9 +61,9 @@ public final class FragmentTask implements StarterTask {
                 // Status refresh runs synchronously here; the reload itself runs on the IO
                 // dispatcher.
                 homeFragment.updateStatus();
-                HomeViewModel homeViewModel = (HomeViewModel) homeFragment.viewModelLazy.getValue();
+                ServerInfoViewModel homeViewModel = (ServerInfoViewModel) homeFragment.serverInfoModel.getValue();
                 homeViewModel.getClass();
-                ClosableScope scope = AutoUpdate.viewModelScope(homeViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), new HomeReloadBlock(false, homeViewModel, null), 2);
                 return;

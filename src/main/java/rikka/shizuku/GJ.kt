@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package rikka.shizuku
 
 import android.app.Activity
@@ -27,6 +29,13 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import moe.shizuku.manager.accessibility.AccessibilityDaemonService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import org.json.JSONObject
 
 abstract class GJ {
@@ -34,17 +43,17 @@ abstract class GJ {
         @JvmStatic
         fun s(): Boolean {
             return try {
-                // Both reflection lookups are cached in e6. Any failure, including a missing class
+                // Both reflection lookups are cached in AndroidComposeView. Any failure, including a missing class
                 // or method, returns false.
-                if (e6.I0 == null) e6.I0 = Class.forName("android.os.SystemProperties")
-                if (e6.J0 == null) {
-                    e6.J0 = e6.I0?.getDeclaredMethod(
+                if (AndroidComposeView.systemPropertiesClass == null) AndroidComposeView.systemPropertiesClass = Class.forName("android.os.SystemProperties")
+                if (AndroidComposeView.getBooleanMethod == null) {
+                    AndroidComposeView.getBooleanMethod = AndroidComposeView.systemPropertiesClass?.getDeclaredMethod(
                         "getBoolean",
                         String::class.java,
                         Boolean::class.javaPrimitiveType
                     )
                 }
-                val method = e6.J0
+                val method = AndroidComposeView.getBooleanMethod
                 val result = method?.invoke(null, "debug.layout", false)
                 java.util.Objects.equals(result as? Boolean, true)
             } catch (e: Exception) {
@@ -127,10 +136,10 @@ abstract class GJ {
                 // holder may be null.
                 am.getContentProviderExternal(name, userId, null, auth)?.provider
             } else if (Build.VERSION.SDK_INT >= 26) {
-                val holder = am.getContentProviderExternal(name, userId, null)
+                val holder = am.getContentProviderExternal(name, userId, null, null)
                 holder?.provider
             } else {
-                am.getContentProviderExternal(name, userId, null).provider
+                am.getContentProviderExternal(name, userId, null, null).provider
             }
         }
 
@@ -292,14 +301,14 @@ abstract class GJ {
 
         /**
          * Compacts the parallel arrays by dropping every entry whose value is the marker x and
-         * sliding survivors down in order. For example, values [A, x, B] with g = 3 become [A, B,
-         * null] with g = 2.
+         * sliding survivors down in order. For example, values [A, x, B] with size = 3 become [A, B,
+         * null] with size = 2.
          */
         @JvmStatic
-        fun e(array: S60) {
-            val size = array.g
+        fun e(array: SparseArray) {
+            val size = array.size
             var w = 0
-            val values = array.f
+            val values = array.values
             var index = 0
             while (index < size) {
                 val value = values[index]
@@ -307,7 +316,7 @@ abstract class GJ {
                 // removed.
                 if (value !== x) {
                     if (index != w) {
-                        array.e[w] = array.e[index]
+                        array.keys[w] = array.keys[index]
                         values[w] = value
                         // The vacated slot is nulled so the moved value is not held twice.
                         values[index] = null
@@ -316,16 +325,16 @@ abstract class GJ {
                 }
                 index++
             }
-            // Only after the pass are d cleared and g set to the survivor count.
-            array.d = false
-            array.g = w
+            // Only after the pass are needsGc cleared and size set to the survivor count.
+            array.needsGc = false
+            array.size = w
         }
 
         @JvmStatic
         fun y(): List<Any> {
             val prefs = ComposeHelper.preferences
             // "{}" is the default, so an unset preference gives an empty list. Malformed JSON
-            // returns ju.d.
+            // returns an empty list.
             val json = prefs.getString("comput_macros", "{}")
             return try {
                 val obj = JSONObject(json ?: "")
@@ -343,37 +352,37 @@ abstract class GJ {
                         defs.add(arr.optString(j))
                         j++
                     }
-                    list.add(uk(key, defs))
+                    list.add(ComputMacro(key, defs))
                 }
                 list
             } catch (e: Exception) {
-                ju.d
+                emptyList()
             }
         }
 
         @JvmStatic
         fun C(value: Any?): Any? {
-            return if (value is hj) WX(value.a) else value
+            return ShizukuUtils.toResultFailure(value)
         }
 
         @JvmStatic
-        fun l(scope: Ey, body: Pm): Any? {
-            val consumer = CZ(body, body.j())
-            return Ox.Y(consumer, true, consumer, scope)
+        fun l(scope: suspend CoroutineScope.() -> Any?, body: Continuation<Any?>): Any? {
+            val consumer = kotlinx.coroutines.internal.ScopeCoroutine(body.context, body)
+            return consumer.startUndispatchedOrReturn(consumer, scope)
         }
 
         // Emits every element received from the channel; when consume is set the channel is cancelled afterwards
         @JvmStatic
         suspend fun m(
-            collector: lw,
-            channel: pV,
+            collector: FlowCollector<Any?>,
+            channel: ReceiveChannel<Any?>,
             consume: Boolean
         ): Any? {
             try {
                 val it = channel.iterator()
-                while (it.b()) {
-                    val elem = it.c()
-                    collector.e(elem)
+                while (it.hasNext()) {
+                    val elem = it.next()
+                    collector.emit(elem)
                 }
             } catch (t: Throwable) {
                 // On failure with consume set, the channel is cancelled with the original
@@ -386,48 +395,48 @@ abstract class GJ {
                         e.initCause(t)
                         e
                     }
-                    channel.a(finalCause)
+                    channel.cancel(finalCause)
                 }
                 throw t
             }
             // On normal completion the channel is cancelled with no cause.
-            if (consume) channel.a(null)
-            return Gf0.a
+            if (consume) channel.cancel(null)
+            return Unit
         }
 
         @JvmStatic
-        fun j(modifier: DL, layerBlock: T30): DL {
+        fun j(modifier: Modifier, layerBlock: Shape): Modifier {
             return androidx.compose.ui.graphics.a.c(modifier, 0f, 0f, layerBlock, 518143)
         }
 
         @JvmStatic
-        fun k(modifier: DL): DL {
+        fun k(modifier: Modifier): Modifier {
             return androidx.compose.ui.graphics.a.c(modifier, 0f, 0f, null, 520191)
         }
 
         @JvmStatic
-        fun b(state: xb0, instance: xj, composer: fk, changed: Int) {
-            composer.X(2080741862)
+        fun b(state: TextFieldSelectionManager, instance: ColorTokens, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2080741862)
             var rawChanged = changed
             // When the low bits are 0, the composer decides whether state changed: 4 means
             // changed, 2 means unchanged. Bits 0x30 do the same for instance with 32 and 16.
             if ((changed and 6) == 0) {
-                rawChanged = (if (composer.h(state)) 4 else 2) or changed
+                rawChanged = (if (composer.changed(state)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                rawChanged = rawChanged or (if (composer.h(instance)) 32 else 16)
+                rawChanged = rawChanged or (if (composer.changed(instance)) 32 else 16)
             }
             // Skipping is allowed only when both parameters are unchanged (2 or 16 = 18) and bit 1
             // is clear.
-            if (composer.N(rawChanged and 1, (rawChanged and 0x13) != 18)) {
-                composer.W(-1881943916)
-                ComposeHelper.s(
-                    if (!state.j()) AL.a else {
+            if (composer.shouldExecute(rawChanged and 1, (rawChanged and 0x13) != 18)) {
+                composer.startReplaceableGroup(-1881943916)
+                ComposeHelper.SimpleLayout(
+                    if (!state.enabled) EmptyModifier.INSTANCE else {
                         androidx.compose.foundation.text.contextmenu.modifier.a.c(
                             androidx.compose.foundation.text.contextmenu.modifier.a.b(
                                 nb0(state, null, 0)
                             ),
-                            state.y,
+                            state.toolbarRequester,
                             nb0(state, null, 1),
                             ob0(state, null, 0),
                             hn(state, 2)
@@ -435,46 +444,46 @@ abstract class GJ {
                     },
                     instance, composer, rawChanged and 0x70
                 )
-                composer.p(false)
+                composer.endReplaceableGroup()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val holder = composer.r()
+            val holder = composer.endRestartGroup()
             // The restart lambda gets the caller's original changed value, not the computed one.
-            if (holder != null) holder.d = x9(changed, 5, state, instance)
+            if (holder != null) holder.block = x9(changed, 5, state, instance)
         }
 
         @JvmStatic
         fun a(
-            state: u10,
-            instance: xj,
-            composer: fk,
+            state: TextSelectionController,
+            instance: ColorTokens,
+            composer: Composer,
             changed: Int
         ) {
-            composer.X(-954926513)
+            composer.startRestartGroup(-954926513)
             // Only state's bits are checked here, so the 0x30 bits for instance come only from the
             // caller.
-            val rawChanged = changed or (if (composer.h(state)) 4 else 2)
-            if (composer.N(rawChanged and 1, (rawChanged and 0x13) != 18)) {
-                composer.W(1647828491)
-                ComposeHelper.s(
+            val rawChanged = changed or (if (composer.changed(state)) 4 else 2)
+            if (composer.shouldExecute(rawChanged and 1, (rawChanged and 0x13) != 18)) {
+                composer.startReplaceableGroup(1647828491)
+                ComposeHelper.SimpleLayout(
                     androidx.compose.foundation.text.contextmenu.modifier.a.c(
                         androidx.compose.foundation.text.contextmenu.modifier.a.b(
                             r10(state, null, 0)
                         ),
-                        state.g,
+                        state.toolbarRequester,
                         r10(state, null, 1),
                         null,
                         T00(state, 3)
                     ),
                     instance, composer, 48
                 )
-                composer.p(false)
+                composer.endReplaceableGroup()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val holder = composer.r()
-            if (holder != null) holder.d = ComposableLambda2(changed, 11, state, instance)
+            val holder = composer.endRestartGroup()
+            if (holder != null) holder.block = ComposableLambda2(changed, 11, state, instance)
         }
 
         @JvmStatic
@@ -497,15 +506,15 @@ abstract class GJ {
 
         // Packs the window width into the high 32 bits and the height into the low 32 bits
         @JvmStatic
-        fun h(view: e6): Long {
+        fun h(view: AndroidComposeView): Long {
             var ctx: Context? = view.context
             while (true) {
                 val c = ctx ?: break
                 if (c is Activity) {
-                    val bounds = (if (Build.VERSION.SDK_INT >= 30) Ve.d
-                        else if (Build.VERSION.SDK_INT >= 29) HB.d
-                        else if (Build.VERSION.SDK_INT >= 28) Ue.e
-                        else FB.d).c(c)
+                    val bounds = (if (Build.VERSION.SDK_INT >= 30) BoundsHelper.API30
+                        else if (Build.VERSION.SDK_INT >= 29) BoundsHelper.API29
+                        else if (Build.VERSION.SDK_INT >= 28) BoundsHelper.API28
+                        else BoundsHelper.API16).currentWindowBounds(c)
                     val w = bounds.width()
                     val h = bounds.height()
                     // Width goes in the high word and height in the low word. 1080 x 2400 gives
@@ -599,9 +608,9 @@ abstract class GJ {
         }
 
         @JvmStatic
-        fun f(target: DL, value: Float): DL {
+        fun f(target: Modifier, value: Float): Modifier {
             if (value.compareTo(0f) > 0 && value.compareTo(0f) > 0) {
-                val constraints = Be(value, value, 3, false)
+                val constraints = BlurLayerBlock(value, value, 3, false)
                 return androidx.compose.ui.graphics.a.a(target, constraints)
             }
             return target
@@ -675,17 +684,17 @@ abstract class GJ {
         }
 
         @JvmStatic
-        fun i(scope: In, message: GL) {
-            // Throws when the context has no KB.f element, since there is then nothing to cancel.
-            val job = scope.l().m(KB.f) as aE?
+        fun i(scope: CoroutineScope, message: CancellationException) {
+            // Throws when the context has no Job element, since there is then nothing to cancel.
+            val job = scope.coroutineContext.get(Job) as Job?
                 ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
-            job.a(message)
+            job.cancel(message)
         }
 
         @JvmStatic
-        fun x(scope: In): Boolean {
-            val job = scope.l().m(KB.f) as aE?
-            return job?.b() ?: true
+        fun x(scope: CoroutineScope): Boolean {
+            val job = scope.coroutineContext.get(Job) as Job?
+            return job?.isActive ?: true
         }
 
         @JvmStatic
@@ -727,30 +736,30 @@ abstract class GJ {
         val f = Wt(2, "RESUME_TOKEN")
 
         @JvmStatic
-        fun c(context: Bn): Mm {
-            // A new cE(null) is added only when the context has no KB.f element. An existing one
+        fun c(context: CoroutineContext): CoroutineScope {
+            // A new Job(null) is added only when the context has no Job element. An existing one
             // is reused.
-            val controlled = if (context.m(KB.f) != null) context else context.d(cE(null))
-            return Mm(controlled)
+            val controlled = if (context.get(Job) != null) context else context.plus(Job(null))
+            return CoroutineScope(controlled)
         }
         @JvmField
-        val g = xj(2075551823, gc(13), false)
+        val g = ColorTokens(2075551823, gc(13), false)
         @JvmField
-        val h = xj(1597588624, gc(14), false)
+        val h = ColorTokens(1597588624, gc(14), false)
         @JvmField
-        val i = xj(-644603690, L1(21), false)
+        val i = ColorTokens(-644603690, L1(21), false)
         @JvmField
-        val j = xj(1296360553, gc(15), false)
+        val j = ColorTokens(1296360553, gc(15), false)
         @JvmField
-        val k = xj(-1768099824, L1(22), false)
+        val k = ColorTokens(-1768099824, L1(22), false)
         @JvmField
-        val l = xj(-787145010, L1(23), false)
+        val l = ColorTokens(-787145010, L1(23), false)
         @JvmField
-        val m = xj(1956703736, gc(16), false)
+        val m = ColorTokens(1956703736, gc(16), false)
         @JvmField
-        val n = xj(1565126909, gc(17), false)
+        val n = ColorTokens(1565126909, gc(17), false)
         @JvmField
-        val o = xj(799436543, L1(24), false)
+        val o = ColorTokens(799436543, L1(24), false)
 
         @JvmField
         val p = qU(null, ZT())

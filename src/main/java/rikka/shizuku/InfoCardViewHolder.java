@@ -15,13 +15,18 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.color.MaterialColors;
 
 import java.io.File;
 
+import kotlin.ranges.RangesKt;
+
 /**
- * One holder for three cards. The constructor fixes type: 0 for MergeFlow, 1 for device info, 2
+ * One holder for three cards. The constructor fixes type: 0 for the action card, 1 for device info, 2
  * for the status card. bind casts data and binding by type, so data must match the type.
  */
 public final class InfoCardViewHolder extends BaseViewHolder {
@@ -32,7 +37,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
     public static final CardStyle DEVICE_STYLE;
     public static final CardStyle ACTION_STYLE;
 
-    public InfoCardViewHolder(MergeFlow binding, MaterialCardView card) {
+    public InfoCardViewHolder(ActionCardBinding binding, MaterialCardView card) {
         super(card);
         this.type = 0;
         this.binding = binding;
@@ -59,7 +64,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
         switch (this.type) {
             case 0: {
                 ServerInfo state = (ServerInfo) this.data;
-                ((TextView) ((MergeFlow) this.binding).f).setText(state != null && state.isRunning() ? 2131886173 : 2131886172);
+                ((TextView) ((ActionCardBinding) this.binding).f).setText(state != null && state.isRunning() ? 2131886173 : 2131886172);
                 return;
             }
             case 1: {
@@ -77,7 +82,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                 String abi;
                 // Shows the first supported ABI, or "-" when the array is null or firstOrNull
                 // gives null.
-                if (abis == null || (abi = (String) ArrayUtils.firstOrNull(abis)) == null) {
+                if (abis == null || (abi = (String) kotlin.collections.ArraysKt.firstOrNull(abis)) == null) {
                     abi = "-";
                 }
                 abiView.setText(abi);
@@ -124,37 +129,23 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                 int backgroundAttr = active ? 2130968862 : 2130968827;
                 int iconAttr = active ? 2130968840 : 2130968833;
                 MaterialCardView cardView = (MaterialCardView) cardBinding.a;
-                int iconColor = SpUnits.resolveColor(cardView, iconAttr);
+                int iconColor = MaterialColors.getColor(cardView, iconAttr);
                 // With dynamic colour, the background is tinted translucent and the text may be
                 // recoloured to stay readable over the wallpaper area behind the card. Without it,
                 // every element takes flat theme colours.
                 if (ColorUtils.supportsMaterialYou()) {
                     // An alpha of 77 out of 255 leaves the background at about 30% opacity.
-                    ColorStateList background = ColorStateList.valueOf(ColorMath.withAlpha(SpUnits.resolveColor(cardView, backgroundAttr), 77));
-                    cardView.j.c.m(background);
-                    CardDelegate delegate = cardView.j;
-                    // Runs only while h is non-zero. It zeroes h and the drawable's j, then
-                    // reapplies n as the state's d, redrawing only if it changed. A card already
-                    // at 0 is left untouched.
-                    if (delegate.h != 0) {
-                        delegate.h = 0;
-                        ColorStateList strokeColor = delegate.n;
-                        CardShapeDrawable drawable = delegate.d;
-                        drawable.d.j = 0;
-                        drawable.invalidateSelf();
-                        CardShapeState shapeState = drawable.d;
-                        if (shapeState.d != strokeColor) {
-                            shapeState.d = strokeColor;
-                            drawable.onStateChange(drawable.getState());
-                        }
-                    }
+                    ColorStateList background = ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(MaterialColors.getColor(cardView, backgroundAttr), 77));
+                    cardView.setCardBackgroundColor(background);
+                    // A card already without a stroke is left untouched.
+                    cardView.setStrokeWidth(0);
                     cardView.invalidate();
                     // The summary uses the same text colour at alpha 184 out of 255, about 72%
                     // opacity.
-                    int textColor = SpUnits.resolveColor(cardView, 2130968843);
+                    int textColor = MaterialColors.getColor(cardView, 2130968843);
                     ((ImageView) cardBinding.c).setImageTintList(ColorStateList.valueOf(iconColor));
                     ((TextView) cardBinding.d).setTextColor(textColor);
-                    ((TextView) cardBinding.e).setTextColor(ColorMath.withAlpha(textColor, 184));
+                    ((TextView) cardBinding.e).setTextColor(androidx.core.graphics.ColorUtils.setAlphaComponent(textColor, 184));
                     MemoryCache luminanceCache = PaletteCache.a;
                     TextView titleView = (TextView) cardBinding.d;
                     TextView summaryView = (TextView) cardBinding.e;
@@ -163,7 +154,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                     // The cached key h and bitmap i are shared static state, so reading and
                     // refilling them happen under the BitmapLoader.e lock.
                     synchronized (BitmapLoader.e) {
-                        File file = BitmapLoader.n(applicationContext);
+                        File file = ThemeFiles.wallpaperFile(applicationContext);
                         if (file == null) {
                             bitmap = null;
                         } else {
@@ -232,17 +223,17 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                                 // The region is clamped to the bitmap. If it ends up under 2 px
                                 // wide or high, or the screen size is zero, region is null and the
                                 // whole bitmap is sampled.
-                                region.left = MathUtil.clampFloat(region.left, 0.0F, bitmap.getWidth());
-                                region.top = MathUtil.clampFloat(region.top, 0.0F, bitmap.getHeight());
-                                region.right = MathUtil.clampFloat(region.right, 0.0F, bitmap.getWidth());
-                                region.bottom = MathUtil.clampFloat(region.bottom, 0.0F, bitmap.getHeight());
+                                region.left = RangesKt.coerceIn(region.left, 0.0F, bitmap.getWidth());
+                                region.top = RangesKt.coerceIn(region.top, 0.0F, bitmap.getHeight());
+                                region.right = RangesKt.coerceIn(region.right, 0.0F, bitmap.getWidth());
+                                region.bottom = RangesKt.coerceIn(region.bottom, 0.0F, bitmap.getHeight());
                                 if (region.width() < 2.0F || region.height() < 2.0F) {
                                     region = null;
                                 }
                             } else {
                                 region = null;
                             }
-                            File file = BitmapLoader.n(applicationContext);
+                            File file = ThemeFiles.wallpaperFile(applicationContext);
                             // The signature is modification time, or 0 without a file, plus the
                             // pixel size, for example "0:1000x1000". Palette and luminance keys
                             // add the region, so a new wallpaper or a moved card is computed
@@ -282,8 +273,8 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                                                 // and height to at least 1 and within the bitmap, so
                                                 // the crop stays in range. Any failure leaves
                                                 // cropped null, and the whole bitmap is sampled.
-                                                int x = MathUtil.clampInt((int) region.left, 0, bitmap.getWidth() - 1);
-                                                int y = MathUtil.clampInt((int) region.top, 0, bitmap.getHeight() - 1);
+                                                int x = RangesKt.coerceIn((int) region.left, 0, bitmap.getWidth() - 1);
+                                                int y = RangesKt.coerceIn((int) region.top, 0, bitmap.getHeight() - 1);
                                                 int regionWidth = (int) region.width();
                                                 int width = Math.min(regionWidth < 1 ? 1 : regionWidth, bitmap.getWidth() - x);
                                                 int regionHeight = (int) region.height();
@@ -355,7 +346,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                                     } else {
                                         color = -1;
                                     }
-                                    palette = new TextPalette(color, 0xffffff & color | (int) (MathUtil.clampFloat(0.78F, 0.0F, 1.0F) * 255) << 24,
+                                    palette = new TextPalette(color, 0xffffff & color | (int) (RangesKt.coerceIn(0.78F, 0.0F, 1.0F) * 255) << 24,
                                             "luminance");
                                 }
                             }
@@ -371,8 +362,8 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                         }
                     }
                 } else {
-                    ColorStateList background = ColorStateList.valueOf(SpUnits.resolveColor(cardView, backgroundAttr));
-                    cardView.j.c.m(background);
+                    ColorStateList background = ColorStateList.valueOf(MaterialColors.getColor(cardView, backgroundAttr));
+                    cardView.setCardBackgroundColor(background);
                     ((ImageView) cardBinding.c).setImageTintList(ColorStateList.valueOf(iconColor));
                     ((TextView) cardBinding.d).setTextColor(iconColor);
                     ((TextView) cardBinding.e).setTextColor(iconColor);
@@ -397,8 +388,8 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                 } else {
                     summary = "";
                 }
-                ((TextView) cardBinding.d).setText(SpUnits.toStyledText(title));
-                ((TextView) cardBinding.e).setText(SpUnits.toStyledText(summary));
+                ((TextView) cardBinding.d).setText(HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                ((TextView) cardBinding.e).setText(HtmlCompat.fromHtml(summary, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 // The summary view is GONE whenever its text is empty, which is always the case
                 // while inactive.
                 if (TextUtils.isEmpty(((TextView) cardBinding.e).getText())) {

@@ -109,7 +109,7 @@ public final class MainScreenContent implements ComposableContent2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ButtonCall.ActionButton(
+               ButtonCall.TextButton(
                   (Action) remembered,
                   null,
                   false,

@@ -1,6 +1,8 @@
 package rikka.shizuku;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 import kotlin.Unit;
 

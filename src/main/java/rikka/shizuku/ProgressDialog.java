@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * The download dialog of DispatchLambda 2, already shown, with the text that reports the
- * download's progress.
+ * download's progress. The dialog has a title and a custom view but no message view, so the text
+ * goes in the title.
  */
 public final class ProgressDialog {
     public final Context context;
@@ -21,11 +22,11 @@ public final class ProgressDialog {
 
     public final void setMessage(String message) {
         this.message = message;
-        this.dialog.setMessage(message);
+        this.dialog.setTitle(message);
     }
 
     public final void setProgress(int percent) {
-        this.dialog.setMessage(this.message + " " + percent + "%");
+        this.dialog.setTitle(this.message + " " + percent + "%");
     }
 
     public final void dismiss() {

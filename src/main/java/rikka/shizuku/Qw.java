@@ -41,8 +41,8 @@ public final class Qw implements Comparator
                 return group.b - group2.b;
             }
             case 13: {
-                // The arguments are passed in reverse, so the order vk0.A gives for i is inverted.
-                return vk0.A(((TL)o2).i, ((TL)o).i);
+                // The arguments are passed in reverse, so the order compareValues gives for i is inverted.
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TL)o2).i, ((TL)o).i);
             }
             case 12: {
                 return ((Comparable)o).compareTo(o2);
@@ -90,9 +90,9 @@ public final class Qw implements Comparator
                 return compareInts;
             }
             case 9: {
-                // The arguments are passed in reverse, so the order vk0.A gives for file names is
+                // The arguments are passed in reverse, so the order compareValues gives for file names is
                 // inverted.
-                return vk0.A(((File)o2).getName(), ((File)o).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((File)o2).getName(), ((File)o).getName());
             }
             case 8: {
                 final View view4 = (View)o;
@@ -110,45 +110,45 @@ public final class Qw implements Comparator
                 return 0;
             }
             case 7: {
-                return vk0.A(((u9)o).b, ((u9)o2).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((u9)o).b, ((u9)o2).b);
             }
             case 6: {
-                return vk0.A(((u9)o).b, ((u9)o2).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((u9)o).b, ((u9)o2).b);
             }
             case 5: {
-                // Both flags are negated, so the order vk0.A gives for o is inverted.
-                return vk0.A(!((b4)o).o, !((b4)o2).o);
+                // Both flags are negated, so the order compareValues gives for o is inverted.
+                return kotlin.comparisons.ComparisonsKt.compareValues(!((b4)o).o, !((b4)o2).o);
             }
             case 4: {
                 final ExtraPair pair = (ExtraPair)o;
                 final ExtraPair pair2 = (ExtraPair)o2;
                 // Float.compare gives a total order, NaN and -0.0 included, where < would not.
-                final int compare = Float.compare(((zW)pair.first).b, ((zW)pair2.first).b);
+                final int compare = Float.compare(((FloatRect)pair.first).top, ((FloatRect)pair2.first).top);
                 if (compare == 0) {
-                    return Float.compare(((zW)pair.first).d, ((zW)pair2.first).d);
+                    return Float.compare(((FloatRect)pair.first).bottom, ((FloatRect)pair2.first).bottom);
                 }
                 return compare;
             }
             case 3: {
                 final G10 layoutNodeInfo = (G10)o;
                 final G10 layoutNodeInfo2 = (G10)o2;
-                final zW bounds = layoutNodeInfo.h();
-                final zW bounds2 = layoutNodeInfo2.h();
-                // c descending, then b and d ascending, then a descending. Kind 1 below uses a, b,
-                // d and c, all ascending.
-                final int compare2 = Float.compare(bounds2.c, bounds.c);
+                final FloatRect bounds = layoutNodeInfo.h();
+                final FloatRect bounds2 = layoutNodeInfo2.h();
+                // right descending, then top and bottom ascending, then left descending. Kind 1
+                // below uses left, top, bottom and right, all ascending.
+                final int compare2 = Float.compare(bounds2.right, bounds.right);
                 if (compare2 != 0) {
                     return compare2;
                 }
-                final int compare3 = Float.compare(bounds.b, bounds2.b);
+                final int compare3 = Float.compare(bounds.top, bounds2.top);
                 if (compare3 != 0) {
                     return compare3;
                 }
-                final int compare4 = Float.compare(bounds.d, bounds2.d);
+                final int compare4 = Float.compare(bounds.bottom, bounds2.bottom);
                 if (compare4 != 0) {
                     return compare4;
                 }
-                return Float.compare(bounds2.a, bounds.a);
+                return Float.compare(bounds2.left, bounds.left);
             }
             case 2: {
                 final AF modifier3 = (AF)o;
@@ -163,21 +163,21 @@ public final class Qw implements Comparator
             case 1: {
                 final G10 layoutNodeInfo3 = (G10)o;
                 final G10 layoutNodeInfo4 = (G10)o2;
-                final zW bounds3 = layoutNodeInfo3.h();
-                final zW bounds4 = layoutNodeInfo4.h();
-                final int compare5 = Float.compare(bounds3.a, bounds4.a);
+                final FloatRect bounds3 = layoutNodeInfo3.h();
+                final FloatRect bounds4 = layoutNodeInfo4.h();
+                final int compare5 = Float.compare(bounds3.left, bounds4.left);
                 if (compare5 != 0) {
                     return compare5;
                 }
-                final int compare6 = Float.compare(bounds3.b, bounds4.b);
+                final int compare6 = Float.compare(bounds3.top, bounds4.top);
                 if (compare6 != 0) {
                     return compare6;
                 }
-                final int compare7 = Float.compare(bounds3.d, bounds4.d);
+                final int compare7 = Float.compare(bounds3.bottom, bounds4.bottom);
                 if (compare7 != 0) {
                     return compare7;
                 }
-                return Float.compare(bounds3.c, bounds4.c);
+                return Float.compare(bounds3.right, bounds4.right);
             }
             case 0: {
                 final Pw focusTargetNode = (Pw)o;

@@ -77,7 +77,7 @@ public final class R0 implements L40
             }
             case 5: {
                 final SetupActivity setupActivity = (SetupActivity)this.b;
-                setupActivity.runOnUiThread(new s30(setupActivity, 1));
+                setupActivity.runOnUiThread(new SetupRunnable(setupActivity, 1));
                 return;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class R0 implements L40
                 final View k = appsFragment.getView();
                 // Posts only while the fragment's view K exists.
                 if (k != null) {
-                    k.post(new Sb(appsFragment, 1));
+                    k.post(new AppsTask(appsFragment, 1));
                 }
                 return;
             }

@@ -2,14 +2,15 @@ package rikka.shizuku;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public final class RishSetupContent implements ComposeLambda4 {
 
-    public final SetupPalette style;
+    public final ThemeSpec style;
     public final Action stateSource;
 
-    public RishSetupContent(Action action, SetupPalette palette) {
+    public RishSetupContent(Action action, ThemeSpec palette) {
         this.style = palette;
         this.stateSource = action;
     }
@@ -18,22 +19,22 @@ public final class RishSetupContent implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         String command;
         EmptyDelegate emptyDelegate = (EmptyDelegate) scopeArg;
-        RishSetupState state = (RishSetupState) stateArg;
+        TutorialTask state = (TutorialTask) stateArg;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         boolean idle = state instanceof RishSetupIdle;
-        SetupPalette style = this.style;
+        ThemeSpec style = this.style;
 
         // Every branch opens a replace group with its own key and closes it. Keys must stay
         // distinct and start/end calls balanced.
         if (idle) {
             composer.startReplaceGroup(-1200995309);
             composer.endReplaceableGroup();
-        } else if (state instanceof RishSetupRunning) {
+        } else if (state instanceof ShellTask) {
             composer.startReplaceGroup(1423921612);
-            SpUnits.StatusLine(style, 2131230928, ComposeHelper.stringResource(2131887134, composer), style.secondaryColor, true, composer, 24624, 0);
+            SpUnits.StatusLine(style, 2131230928, ComposeHelper.stringResource(2131887134, composer), style.labelColor, true, composer, 24624, 0);
             composer.endReplaceableGroup();
-        } else if (state instanceof RishSetupDone) {
+        } else if (state instanceof ShizukuShellTask) {
             composer.startReplaceGroup(-1200969157);
             Spacing spacing = Arrangement.spacedBy(6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -58,27 +59,28 @@ public final class RishSetupContent implements ComposeLambda4 {
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
 
-            RishSetupDone doneState = (RishSetupDone) state;
+            ShizukuShellTask doneState = (ShizukuShellTask) state;
             String directory = doneState.directory;
             Object[] formatArgs = {directory};
-            RishSetupDone doneInfo = (RishSetupDone) state;
+            ShizukuShellTask doneInfo = (ShizukuShellTask) state;
             // The message is formatted with the setup directory.
-            SpUnits.StatusLine(style, 2131230961, ComposeHelper.stringResource(2131887135, formatArgs, composer), style.primaryColor, false, composer, 48, 16);
-            // the bare name works when rish is on the PATH
-            if (doneInfo.onPath) {
+            SpUnits.StatusLine(style, 2131230961, ComposeHelper.stringResource(2131887135, formatArgs, composer), style.highlight, false, composer, 48, 16);
+            // the bare name works when the command runs in the files' folder
+            if (doneInfo.inWorkingDir) {
                 command = "rish";
             } else {
                 command = directory.concat("/rish");
             }
             MathUtils.contentBlock(null, ButtonCall.rememberComposableLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
             ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.SizeKt.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
-            // Both branches open a group, so the end(false) below always closes one.
-            if (!doneInfo.hintDismissed) {
+            // The PATH hint is for the full path only. Both branches open a group, so the end(false)
+            // below always closes one.
+            if (!doneInfo.inWorkingDir) {
                 composer.startReplaceGroup(-1887730855);
                 String hint = ComposeHelper.stringResource(2131887132, composer);
                 TextStyle textStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                 int i = 0;
-                Text.Text(hint, null, style.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i, i, 131066);
+                Text.Text(hint, null, style.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i, i, 131066);
             } else {
                 composer.startReplaceGroup(-1896198691);
             }
@@ -89,13 +91,13 @@ public final class RishSetupContent implements ComposeLambda4 {
             composer.endReplaceableGroup();
         } else if (state instanceof RishSetupFailed) {
             composer.startReplaceGroup(-1200895573);
-            SpUnits.StatusLine(style, 2131230981, ComposeHelper.stringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.errorColor, false, composer, 48, 16);
+            SpUnits.StatusLine(style, 2131230981, ComposeHelper.stringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.colorD, false, composer, 48, 16);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceGroup(-1200993732);
             composer.endReplaceableGroup();
             // The group is closed before throwing, so the composer stays balanced.
-            throw new UnexpectedStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

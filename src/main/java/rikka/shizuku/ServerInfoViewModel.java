@@ -70,7 +70,7 @@ public final class ServerInfoViewModel extends ViewModel {
         }
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
         boolean canGrantPermissions = permissionResult == 0;
-        AppPackages.lookup(0, "com.example.shizako");
+        X40.a(0, "com.example.shizako");
         return new ServerInfo(uid, version, latestVersion, seLinuxContext, canGrantPermissions);
     }
 }

@@ -437,18 +437,18 @@ public final class SettingsScreenHost implements ComposableContent2 {
         int changedFlags = (Integer) obj2;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             SetupActivity setupActivity = (SetupActivity) this.target;
-            SetupStep step = setupActivity.getStep();
+            SetupStep step = setupActivity.currentStep();
             boolean rootAvailable = (Boolean) setupActivity.rootAvailable.getValue();
             boolean rootGranted = (Boolean) setupActivity.rootGranted.getValue();
-            boolean adbAvailable = (Boolean) setupActivity.adbAvailable.getValue();
-            boolean wirelessAdbAvailable = (Boolean) setupActivity.wirelessAdbAvailable.getValue();
+            boolean adbAvailable = (Boolean) setupActivity.connectedState.getValue();
+            boolean wirelessAdbAvailable = (Boolean) setupActivity.wirelessAdbState.getValue();
             boolean serviceRunning = (Boolean) setupActivity.serviceRunning.getValue();
             int startMode = ((Number) setupActivity.startMode.getValue()).intValue();
-            boolean notificationGranted = (Boolean) setupActivity.notificationGranted.getValue();
+            boolean notificationGranted = (Boolean) setupActivity.permissionGranted.getValue();
             boolean batteryOptimized = (Boolean) setupActivity.batteryOptimized.getValue();
             boolean autoStartEnabled = (Boolean) setupActivity.autoStartEnabled.getValue();
             int pageIndex = setupActivity.pageIndex.getIntValue();
-            boolean pairingActive = (Boolean) setupActivity.pairingActive.getValue();
+            boolean pairingActive = (Boolean) setupActivity.pairing.getValue();
             boolean finished = (Boolean) setupActivity.finished.getValue();
             // Arguments bind by position; several adjacent ones are booleans, so a swap compiles
             // and misreports setup state.
@@ -484,7 +484,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             activityChanged = composer.changedInstance(setupActivity);
             Object snapshotKey = composer.rememberedValue();
             if (activityChanged || snapshotKey == empty) {
-                snapshotKey = new SnapshotKey(setupActivity);
+                snapshotKey = new SetupCallback(setupActivity, 7);
                 composer.updateRememberedValue(snapshotKey);
             }
             activityChanged = composer.changedInstance(setupActivity);
@@ -555,7 +555,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             }
             // The actions and callbacks are passed in this positional order, not the order they
             // were built; keep it aligned with SetupSteps' parameters.
-            ShizukuUtils2.SetupSteps(setupState, (Action) setupAction5, (Action) setupAction2, (Callback) setupCallback0,
+            SetupScreen.SetupSteps(setupState, (Action) setupAction5, (Action) setupAction2, (Callback) setupCallback0,
                     (Callback) setupCallback1, (Callback) snapshotKey, (Callback) setupCallback2, (Callback) setupCallback3,
                     (Callback) setupCallback4, (Callback) setupCallback5, (Action) setupAction3, (Action) setupAction6,
                     (Action) setupAction7, (Action) setupAction8, (Action) setupAction9, (Action) setupAction0,
@@ -598,7 +598,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 composer.updateRememberedValue(menuAction);
             }
             Action action = (Action) menuAction;
-            ToolboxState toolboxState = (ToolboxState) fragment.pageState.getValue();
+            ToolboxPage toolboxState = (ToolboxPage) fragment.pageState.getValue();
             // Captures nothing, so the transition is built once and kept.
             Object transition = composer.rememberedValue();
             if (transition == empty) {
@@ -946,7 +946,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             composer2.startReplaceGroup(922498837);
                             // Clamps the selected index into the tab range. With two tabs, 5
                             // becomes 1 and -1 becomes 0.
-                            int iCoerceIn = MathUtils.clamp(fragment.getSelectedIndex(), 0, CollectionUtils.lastIndex(listListOf));
+                            int iCoerceIn = MathUtils.clamp(fragment.currentMode(), 0, CollectionUtils.lastIndex(listListOf));
                             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.b(arrangement,
                                     1.0F), 2, 0.0F, 2);
                             long baseColor = Color.baseColor;
@@ -1198,7 +1198,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 break;
                             }
                             CoroutineNode coroutineNode = (CoroutineNode) current;
-                            JobNode jobNode = (JobNode) JobMap.instance.get(coroutineNode);
+                            ParentHandle jobNode = (ParentHandle) JobMap.instance.get(coroutineNode);
                             if (jobNode != null) {
                                 current = jobNode.getParent();
                                 continue;

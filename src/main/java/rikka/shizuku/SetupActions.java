@@ -31,7 +31,7 @@ public final class SetupActions implements Action {
             boolean running = SetupActivity.running;
             Context context = this.activity;
             Object[] args = new Object[1];
-            String command = (String) (args[0] = Strings.ARG);
+            String command = (String) (args[0] = ClickListener2.DEVICE_OWNER_COMMAND);
             AlertBuilder builder = new AlertBuilder(context);
             builder.setTitle(2131887013);
             Spanned message = UiUtils.fromHtml(0, context.getString(2131886556, args));

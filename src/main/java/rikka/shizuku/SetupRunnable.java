@@ -32,7 +32,7 @@ public final class SetupRunnable implements Runnable {
                 return;
             case 2:
                 boolean z3 = SetupActivity.running;
-                ShellResult result = ShellExecutor.execute();
+                ShellResult result = ShellExecutor.run(10, RunOnUiTask.DEVICE_OWNER_COMMAND);
                 Activity activity = this.activity;
                 // The result is handed to the UI thread through RunOnUiTask kind 17 rather than
                 // handled here.

@@ -24,7 +24,7 @@ internal suspend fun spanUpdateCoroutine(owner: TextSelectionController, textRef
     val start = (r shr 32).toInt()
     val end = (r and 4294967295L).toInt()
     val c0 = key.value
-    val sel = Selection(SelectionAnchor(info.directionAt(start), start, c0), SelectionAnchor(info.directionAt(end), end, c0), false)
+    val sel = R00(Q00(info.directionAt(start), start, c0), Q00(info.directionAt(end), end, c0), false)
     val tbl = SlotBuffer()
     tbl.set(c0, sel)
     st.idSetHolder.value = tbl

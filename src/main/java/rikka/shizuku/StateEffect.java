@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.Unit;
+
 import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,22 +43,22 @@ public final class StateEffect implements Callback {
         boolean closeByDefault = true;
         switch (kind) {
             case 0: {
-                StarterEvent event = (StarterEvent) param;
-                CharSequence sequence = StringExtensions.trim((CharSequence) event.data);
+                ResultHolder event = (ResultHolder) param;
+                CharSequence sequence = StringExtensions.trim((CharSequence) event.value);
                 StarterFragment fragment = (StarterFragment) first;
                 // The started flag makes this branch run once; later "exit with 0" lines skip it
                 // and go on to the status check.
                 if (!fragment.started && StringExtensions.contains(sequence, "info: shizuku_starter exit with 0")) {
                     fragment.started = true;
-                    Binding binding = fragment.logHolder;
-                    LogState log = (LogState) binding.getValue();
-                    log.text.append("").append('\n');
+                    Z40 binding = fragment.logHolder;
+                    LogCollector log = (LogCollector) binding.getValue();
+                    log.output.append("").append('\n');
                     log.update(null);
-                    LogState waitingLog = (LogState) binding.getValue();
-                    waitingLog.text.append("Waiting for service...").append('\n');
+                    LogCollector waitingLog = (LogCollector) binding.getValue();
+                    waitingLog.output.append("Waiting for service...").append('\n');
                     waitingLog.update(null);
                     // The listener is kept in the fragment field as well as being registered.
-                    N40.addListener(fragment.serviceListener = new StarterTask(1, fragment), false, null);
+                    N40.addListener(fragment.serviceListener = new StarterTask2(1, fragment), false, null);
                 } else if (event.status == 2) {
                     Throwable cause = event.error;
                     if (cause instanceof WrappedException) {
@@ -78,7 +80,7 @@ public final class StateEffect implements Callback {
                     }
                 }
                 ((TextView) ((Provider) second).textView).setText(sequence);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Scale the packed offset and store it only when it changed
@@ -99,7 +101,7 @@ public final class StateEffect implements Callback {
                     long packed = 0xFFFFFFFFL & Float.floatToRawIntBits(y) | xBits << 32;
                     state.setValue(new PackedOffset(packed));
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CacheScope scope = (CacheScope) param;
@@ -115,7 +117,7 @@ public final class StateEffect implements Callback {
                 DrawTarget target = (DrawTarget) param;
                 long time = ((LongSource) second).get();
                 FileActions.draw(target, (Measured) first, time);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Scope scope = (Scope) param;
@@ -129,7 +131,7 @@ public final class StateEffect implements Callback {
                 if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
                     sink.close();
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DrawCanvas canvas = (DrawCanvas) param;
@@ -180,7 +182,7 @@ public final class StateEffect implements Callback {
                     canvas.setShape(clip);
                     canvas.setClip(true);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Event event = (Event) param;
@@ -205,7 +207,7 @@ public final class StateEffect implements Callback {
                         Event.placeAt(event, node, action != null ? ((Value) action.invoke()).raw : 0L);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean booleanValue = ((Boolean) param).booleanValue();
@@ -215,12 +217,12 @@ public final class StateEffect implements Callback {
                 // actually changes. With a null binding, only the field is updated.
                 if (((Flag) first) == value && booleanValue != fragment.expanded) {
                     fragment.expanded = booleanValue;
-                    Binding binding = fragment.binding;
+                    Z40 binding = fragment.binding;
                     if (binding != null) {
-                        ((AppBarLayout) binding.appBar).setExpanded(booleanValue, true);
+                        ((AppBarLayout) binding.e).setExpanded(booleanValue, true);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ListScope scope = (ListScope) param;
@@ -249,7 +251,7 @@ public final class StateEffect implements Callback {
                     ListScope.item(scope, cardKey, new ColorTokens(-719535729, cardContent, true), 2);
                     index = next;
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Scope scope = (Scope) param;
@@ -286,7 +288,7 @@ public final class StateEffect implements Callback {
                 counter.pending = 0.0F;
                 Float value = current;
                 ((Callback) second).invoke(value);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) first;
@@ -300,7 +302,7 @@ public final class StateEffect implements Callback {
                     UpdateManager.handle(activity, response);
                     callback.apply(response);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
                 Scope scope = (Scope) param;

@@ -86,7 +86,7 @@ public final class StateSetter implements Callback {
                 state.setValue(it13);
                 return unit;
             case 13:
-                long j = ((Coordinates) obj).readLong(0L);
+                long j = ((Coordinates) obj).toRootOffset(0L);
                 state.setValue(new TimestampEvent(j));
                 return unit;
             case 14:
@@ -103,60 +103,60 @@ public final class StateSetter implements Callback {
                 // Callback that returns a Number.
                 return Float.valueOf(((Number) ((Callback) state.getValue()).invoke(it16)).floatValue());
             case 17:
-                Selection selection = (Selection) obj;
+                R00 selection = (R00) obj;
                 state.setValue(selection);
                 return unit;
             case 18:
                 // The low 32 bits are read as float bits and truncated toward zero, e.g. 12.7f
                 // stores 12.
-                long j2 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j2 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 // Kinds that add getSize() use its low 32 bits, e.g. 12 plus a size of 30 stores
                 // 42.
                 state.setValue((int) Float.intBitsToFloat((int) j2) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 19:
-                long j3 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j3 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j3));
                 return unit;
             case 20:
-                long j4 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j4 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j4) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 21:
-                long j5 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j5 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j5));
                 return unit;
             case 22:
-                long j6 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j6 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j6));
                 return unit;
             case 23:
-                long j7 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j7 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j7) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 24:
-                long j8 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j8 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j8));
                 return unit;
             case 25:
-                long j9 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j9 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j9) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 26:
-                long j10 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j10 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j10) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
             case 27:
-                long j11 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j11 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j11));
                 return unit;
             case 28:
-                long j12 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j12 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j12));
                 return unit;
             default:
                 // Any kind above 28 behaves like the offset-plus-size variants.
-                long j13 = ((Coordinates) obj).readIntBits(0L) & 4294967295L;
+                long j13 = ((Coordinates) obj).toRootOffset(0L) & 4294967295L;
                 state.setValue((int) Float.intBitsToFloat((int) j13) + ((int) (((Coordinates) obj).getSize() & 4294967295L)));
                 return unit;
         }

@@ -69,8 +69,8 @@ public final class SwitchCallback implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 LoadResult loadResult = (LoadResult) arg;
-                int status = ComposeReconcile.getStatus(loadResult.status);
-                AppsViewModel appsViewModel = (AppsViewModel) this.first;
+                int status = loadResult.status.ordinal();
+                AppsBinding appsViewModel = (AppsBinding) this.first;
                 AppsFragment appsFragment = (AppsFragment) this.second;
                 // Status 0 loads the list and 1 reports an error. Status 2 returns without
                 // touching the refresh indicator or the adapter. Any other status throws.
@@ -80,7 +80,7 @@ public final class SwitchCallback implements Callback {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        appsViewModel.refresher.setRefreshing(false, false);
+                        appsViewModel.refresher.setRefreshing(false);
                         Context context = appsFragment.getContext();
                         Throwable loadError = loadResult.error;
                         // A null error is shown as the text "unknown", and its stack trace is only
@@ -91,7 +91,7 @@ public final class SwitchCallback implements Callback {
                         }
                     }
                 } else {
-                    appsViewModel.refresher.setRefreshing(false, false);
+                    appsViewModel.refresher.setRefreshing(false);
                     AppsAdapter appsAdapter = appsFragment.adapter;
                     if (appsAdapter != null) {
                         adapter = appsAdapter;
@@ -142,13 +142,13 @@ public final class SwitchCallback implements Callback {
                 if (editCommand instanceof CharEvent) {
                     StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
                     CharEvent charEvent = (CharEvent) editCommand;
-                    commitBuilder.append(charEvent.text.value.length());
+                    commitBuilder.append(charEvent.text.text.length());
                     commitBuilder.append(", newCursorPosition=");
                     description = ComposeReconcile.appendCursorPosition(commitBuilder, charEvent.cursor, ')');
                 } else if (editCommand instanceof SetComposingTextCommand) {
                     StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand composingCommand = (SetComposingTextCommand) editCommand;
-                    composingBuilder.append(composingCommand.text.value.length());
+                    composingBuilder.append(composingCommand.text.text.length());
                     composingBuilder.append(", newCursorPosition=");
                     description = ComposeReconcile.appendCursorPosition(composingBuilder, composingCommand.cursor, ')');
                 } else if (editCommand instanceof SetComposingRegionCommand) {
@@ -311,7 +311,7 @@ public final class SwitchCallback implements Callback {
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, new TextAction((TextScope) this.second, annotatedText, null), 1);
                 return Unit.INSTANCE;
             case 24:
-                Selection selection = (Selection) arg;
+                R00 selection = (R00) arg;
                 ((TextSelectionController) this.first).updateSelection(selection);
                 ((Callback) this.second).invoke(selection);
                 return Unit.INSTANCE;
@@ -345,12 +345,12 @@ public final class SwitchCallback implements Callback {
                         if (itemIndex < itemCount) {
                             TextSelectionLayout textSelectionLayout = (TextSelectionLayout) sortedItems.get(itemIndex);
                             AnnotatedText currentText = textSelectionLayout.currentText();
-                            Selection itemSelection;
+                            R00 itemSelection;
                             // The span is taken as an absolute difference, so reversed selections
                             // count too. For text of length 5, start 5 and end 0 gives |5 - 0| =
                             // 5, which counts as full. A missing selection on non-empty text means
                             // not all is selected.
-                            if (currentText.text.length() != 0 && ((itemSelection = (Selection) itemTracker.getIdSet().get(textSelectionLayout.selectableId)) == null || Math.abs(itemSelection.start.offset - itemSelection.end.offset) != currentText.text.length())) {
+                            if (currentText.text.length() != 0 && ((itemSelection = (R00) itemTracker.getIdSet().get(textSelectionLayout.selectableId)) == null || Math.abs(itemSelection.a.offset - itemSelection.b.offset) != currentText.text.length())) {
                                 allSelected = false;
                                 break;
                             }

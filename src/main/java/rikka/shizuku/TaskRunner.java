@@ -1,6 +1,7 @@
 package rikka.shizuku;
 
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,6 +21,8 @@ import android.widget.FrameLayout;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.navigation.NavController;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -371,9 +374,9 @@ public final class TaskRunner implements Runnable {
          case 15: {
             // The shell command runs on the calling thread; only the result is handed to the UI
             // thread.
-            SheetStateTask output = ShellExecutor.exec(10, "tail -n 200 /data/local/tmp/shizako-api.log");
-            BaseFragment fragment = (LogsFragment) this.target;
-            Activity activity = fragment.getActivityOrNull();
+            ShellResult output = ShellExecutor.run(10, "tail -n 200 /data/local/tmp/shizako-api.log");
+            FragmentBase fragment = (LogsFragment) this.target;
+            Activity activity = fragment.getActivity();
             // A detached fragment has no activity, and the output is then dropped.
             if (activity != null) {
                activity.runOnUiThread(new RunOnUiTask(12, output, fragment));
@@ -433,11 +436,11 @@ public final class TaskRunner implements Runnable {
             RishTerminal.close((RishTerminal) this.target);
             throw null;
          case 23: {
-            boolean supported = Device.isSupported();
-            // Root mode additionally needs server status 0.
-            boolean rootMode = supported && Device.isSupported() && ServerState.getStatus() == 0;
+            boolean supported = N40.pingBinder();
+            // Root mode additionally needs the server's uid 0.
+            boolean rootMode = supported && N40.pingBinder() && N40.g() == 0;
             boolean ready = false;
-            if (supported && Device.isReady()) {
+            if (supported && N40.isBinderAlive()) {
                ready = true;
             }
             ShellTutorialFragment fragment = (ShellTutorialFragment) this.target;
@@ -449,7 +452,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 24:
-            ((StarterTask) this.target).start();
+            ((StarterTask2) this.target).start();
             return;
          case 25:
             ((ResetCallback) this.target).onReset();
@@ -505,20 +508,20 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 28: {
-            BaseFragment fragment = (StarterFragment) this.target;
-            // Navigation happens only when the fragment is ready and nothing is pending; lookup or
+            FragmentBase fragment = (StarterFragment) this.target;
+            // Navigation happens only while the fragment is added and not being removed; lookup or
             // navigate failures are swallowed.
-            if (fragment.isReady() && !fragment.pending) {
+            if (fragment.isAdded() && !fragment.isRemoving()) {
                Object result;
                try {
-                  result = ShizukuUtils2.findNavController(fragment);
+                  result = UiUtils.findNavController(fragment);
                } catch (Throwable t) {
                   result = new Failure(t);
                }
-               NavHandle controller = (NavHandle) (!(result instanceof Failure) ? result : null);
+               NavController controller = (NavController) (!(result instanceof Failure) ? result : null);
                if (controller != null) {
                   try {
-                     controller.navigate();
+                     controller.navigateUp();
                   } catch (Throwable ignored) {
                   }
                }

@@ -23,16 +23,16 @@ public final class TextSelectionLayout {
         this.cachedOffset = -1;
     }
 
-    public final long findSelectionOffset(Selection selection, boolean isStartSelection) {
+    public final long findSelectionOffset(R00 selection, boolean isStartSelection) {
         long selectableId = this.selectableId;
         // A position is computed only for the handle whose anchor belongs to this selectable, and
         // only while the coordinates are attached.
-        if ((!isStartSelection || selection.start.selectableId == selectableId) && (isStartSelection || selection.end.selectableId == selectableId) && getLayoutCoordinates() != null) {
+        if ((!isStartSelection || selection.a.selectableId == selectableId) && (isStartSelection || selection.b.selectableId == selectableId) && getLayoutCoordinates() != null) {
             Info layout = (Info) layoutSource.get();
             if (layout != null) {
                 // Clamping to the last visible offset keeps the handle out of text clipped below
                 // the layout.
-                return Info.selectionHandlePosition(layout, MathUtils.clamp((isStartSelection ? selection.start : selection.end).offset, 0, getLastVisibleOffset(layout)), isStartSelection, selection.handlesCrossed);
+                return Info.selectionHandlePosition(layout, MathUtils.clamp((isStartSelection ? selection.a : selection.b).offset, 0, getLastVisibleOffset(layout)), isStartSelection, selection.c);
             }
         }
         // Packed offset with both coordinates NaN (unspecified)

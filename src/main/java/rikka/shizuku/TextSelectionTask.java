@@ -58,7 +58,7 @@ public final class TextSelectionTask implements Action {
                         int itemCount = sortedItems.size();
                         for (int i10 = 0; i10 < itemCount; i10++) {
                             TextSelectionLayout textSelectionLayout = (TextSelectionLayout) sortedItems.get(i10);
-                            Selection selection = (Selection) itemTracker.getIdSet().get(textSelectionLayout.selectableId);
+                            R00 selection = (R00) itemTracker.getIdSet().get(textSelectionLayout.selectableId);
                             ExtraPair extraPair = null;
                             if (selection != null) {
                                 extraPair = new ExtraPair(textSelectionLayout, selection);
@@ -91,9 +91,9 @@ public final class TextSelectionTask implements Action {
                                 for (int i4 = 0; i4 < size2; i4++) {
                                     ExtraPair extraPair2 = (ExtraPair) iterable.get(i4);
                                     TextSelectionLayout textSelectionLayout2 = (TextSelectionLayout) extraPair2.first;
-                                    Selection selection2 = (Selection) extraPair2.second;
-                                    int i5 = selection2.start.offset;
-                                    int i6 = selection2.end.offset;
+                                    R00 selection2 = (R00) extraPair2.second;
+                                    int i5 = selection2.a.offset;
+                                    int i6 = selection2.b.offset;
                                     // A collapsed selection (start == end) adds nothing to the
                                     // bounds.
                                     if (i5 != i6) {
@@ -197,8 +197,8 @@ public final class TextSelectionTask implements Action {
                             break;
                         }
                         TextSelectionLayout previous = (TextSelectionLayout) listIterator.previous();
-                        Selection selection3 = (Selection) itemTracker2.getIdSet().get(previous.selectableId);
-                        if (selection3 != null && selection3.start.offset != selection3.end.offset) {
+                        R00 selection3 = (R00) itemTracker2.getIdSet().get(previous.selectableId);
+                        if (selection3 != null && selection3.a.offset != selection3.b.offset) {
                             lastSelectedIndex = listIterator.nextIndex();
                             break;
                         }
@@ -210,10 +210,10 @@ public final class TextSelectionTask implements Action {
                         // and id are captured only when its index is at or past lastSelectedIndex.
                         for (int i11 = 0; i11 < size3; i11++) {
                             TextSelectionLayout next = (TextSelectionLayout) sortedItems2.get(i11);
-                            Selection selection4 = (Selection) itemTracker2.getIdSet().get(next.selectableId);
+                            R00 selection4 = (R00) itemTracker2.getIdSet().get(next.selectableId);
                             if (selection4 != null) {
                                 AnnotatedText annotatedText = next.currentText();
-                                long range = TextRangeUtils.packRange(selection4.start.offset, selection4.end.offset);
+                                long range = TextRangeUtils.packRange(selection4.a.offset, selection4.b.offset);
                                 if (i11 >= lastSelectedIndex) {
                                     retryState.value = annotatedText;
                                     retryState2.value = new LongUtils(range);
@@ -253,14 +253,14 @@ public final class TextSelectionTask implements Action {
                     SlotBuffer selectionIdSet = Defaults.EMPTY;
                     SlotBuffer selectionIdSet2 = new SlotBuffer();
                     int size4 = sortedItems3.size();
-                    Selection selection5 = null;
-                    Selection selection6 = null;
+                    R00 selection5 = null;
+                    R00 selection6 = null;
                     for (int i12 = 0; i12 < size4; i12++) {
                         TextSelectionLayout textSelectionLayout3 = (TextSelectionLayout) sortedItems3.get(i12);
                         Info anchorInfo2 = (Info) textSelectionLayout3.layoutSource.get();
                         long selectableId = textSelectionLayout3.selectableId;
                         // Selection covering the whole text of this item
-                        Selection fullSelection;
+                        R00 fullSelection;
                         // Items without a layout result get no entry in the new id set.
                         if (anchorInfo2 == null) {
                             fullSelection = null;
@@ -269,8 +269,8 @@ public final class TextSelectionTask implements Action {
                             // The start anchor is at offset 0 and the end at length (exclusive).
                             // The end direction uses the last character, clamped to 0 so empty
                             // text never asks for index -1.
-                            fullSelection = new Selection(new SelectionAnchor(anchorInfo2.directionAt(0), 0, selectableId),
-                                    new SelectionAnchor(anchorInfo2.directionAt(Math.max(length2 - 1, 0)), length2, selectableId), false);
+                            fullSelection = new R00(new Q00(anchorInfo2.directionAt(0), 0, selectableId),
+                                    new Q00(anchorInfo2.directionAt(Math.max(length2 - 1, 0)), length2, selectableId), false);
                         }
                         if (fullSelection != null) {
                             // selection5 keeps the first full selection, while selection6 ends as
@@ -293,7 +293,7 @@ public final class TextSelectionTask implements Action {
                     if (selectionIdSet2.size != 0) {
                         // The combined selection runs from the first item's start to the last
                         // item's end. A single item uses its own selection.
-                        Selection selection7 = selection5 != selection6 ? new Selection(selection5.start, selection6.end, false) : selection5;
+                        R00 selection7 = selection5 != selection6 ? new R00(selection5.a, selection6.b, false) : selection5;
                         // The id set is published before the callback, so the callback sees the
                         // new per-item selections.
                         itemTracker3.idSetHolder.setValue(selectionIdSet2);

@@ -69,7 +69,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowModifier, composer, setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             Modifier iconBoxShape = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.i(modifier, 38), Shapes.rounded(12));
             ThemeColors colors = this.colors;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxShape, Color.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE);
@@ -126,7 +126,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
                 groupKey = 513985939;
                 statusRes = 2131886132;
             }
-            String status = ComposeSupport.groupedString(composer, groupKey, statusRes, composer, false);
+            String status = ComposeReconcile.stringResource(composer, groupKey, statusRes, composer, false);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             Text.Text(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             // Closes the title and status column. The switch follows as the row's last child.
@@ -135,7 +135,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             // Faded text is the secondary text colour at 50% alpha.
             long fadedSecondaryText = Color.withAlpha(0.5F, secondaryText);
             long secondary = colors.secondary;
-            SwitchColors switchColors = SwitchColorsFactory.colors(colors.background, colors.primary, 0L, secondaryText, secondary, fadedSecondaryText, composer, 65420);
+            SwitchColors switchColors = SwitchColors.colors(colors.background, colors.primary, 0L, secondaryText, secondary, fadedSecondaryText, composer, 65420);
             boolean expanded = this.isExpanded;
             boolean expandedChanged = composer.changed(expanded);
             Context context = this.context;

@@ -1,0 +1,18 @@
+/*
+ * Stand-in: helpers of the flattened Kotlin code under one grab-bag name (here
+ * InputStream.copyTo).
+ */
+package rikka.shizuku;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class AutoUpdate {
+    private AutoUpdate() {
+    }
+
+    public static long copyStream(InputStream in, OutputStream out) throws IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+}

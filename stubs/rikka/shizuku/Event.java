@@ -1,0 +1,23 @@
+/*
+ * Stand-in: the placement scope of an animated layout as the flattened code reads it: dp to px,
+ * placing a node, setting its offset, animating it. Nothing is placed here, so none is made.
+ */
+package rikka.shizuku;
+
+public abstract class Event {
+    public abstract float toPixels(float dp);
+
+    public abstract void place(NodeKey key, float start, float end, float zIndex);
+
+    public abstract void offset(NodeKey key, long offset);
+
+    public abstract void animate(NodeKey key, float start, float end);
+
+    public static void setOffset(Event event, NodeKey key, long offset) {
+        event.offset(key, offset);
+    }
+
+    public static void animateTo(Event event, NodeKey key, float start, float end) {
+        event.animate(key, start, end);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a holder of an action (SwitchCallback 14 reads it).
+ */
+package rikka.shizuku;
+
+public class Wrapper {
+    public Object action;
+}
