@@ -30,10 +30,10 @@ public final class RishHost {
         Collections.addAll(command, host.args);
         try {
             Process process = new ProcessBuilder(command).start();
-            Thread out = pump(process.getInputStream(), System.out);
-            Thread err = pump(process.getErrorStream(), System.err);
-            Thread in = pump(System.in, process.getOutputStream());
-            in.setDaemon(true);
+            Thread out = pump(process.getInputStream(), System.out, false);
+            Thread err = pump(process.getErrorStream(), System.err, false);
+            // Input may never end: it does not keep this process alive.
+            pump(System.in, process.getOutputStream(), true);
             host.exitCode = process.waitFor();
             out.join();
             err.join();
@@ -44,7 +44,7 @@ public final class RishHost {
         }
     }
 
-    private static Thread pump(InputStream from, OutputStream to) {
+    private static Thread pump(InputStream from, OutputStream to, boolean daemon) {
         Thread thread = new Thread(() -> {
             byte[] buffer = new byte[8192];
             try {
@@ -57,6 +57,7 @@ public final class RishHost {
                 // The other side is gone: nothing more to copy.
             }
         });
+        thread.setDaemon(daemon);
         thread.start();
         return thread;
     }

@@ -21,6 +21,21 @@ public final class Arrangement {
         return new Arrangement("spacedBy", space);
     }
 
+    /** Places children of the given sizes one after another, spaced, or centred as a block. */
+    public void arrange(int totalSize, Object scope, int[] sizes, int[] outPositions) {
+        int gap = Math.round(spacing);
+        int used = 0;
+        for (int size : sizes) {
+            used += size;
+        }
+        used += Math.max(0, sizes.length - 1) * gap;
+        int position = name.equals("Center") ? (totalSize - used) / 2 : 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + gap;
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Arrangement && name.equals(((Arrangement) other).name)

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class Composer {
+public class Composer {
     private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
@@ -24,8 +24,11 @@ public final class Composer {
     public boolean inserting;
     /** Mirrors real.getCompositeKeyHashCode(). */
     public long compoundKeyHash;
+    /** The same hash under the other names the decompiled files read. */
+    public long compositeKeyHash;
+    public long compoundKey;
 
-    private Composer(androidx.compose.runtime.Composer real) {
+    Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
@@ -39,7 +42,7 @@ public final class Composer {
         synchronized (WRAPPERS) {
             Composer wrapper = WRAPPERS.get(real);
             if (wrapper == null) {
-                wrapper = new Composer(real);
+                wrapper = new UiComposer(real);
                 WRAPPERS.put(real, wrapper);
             }
             return wrapper.sync();
@@ -49,6 +52,8 @@ public final class Composer {
     private Composer sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompositeKeyHashCode();
+        compositeKeyHash = compoundKeyHash;
+        compoundKey = compoundKeyHash;
         return this;
     }
 
@@ -235,5 +240,88 @@ public final class Composer {
 
     public androidx.compose.runtime.CompositionContext buildContext() {
         return real.buildContext();
+    }
+
+    // The decompiled files call several members under other names too; each hands on to the one above.
+
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public Object readSlot() {
+        return rememberedValue();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** Ends the current node when isNode, else the current group. */
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public Object readLocal(ColorsKey key) {
+        return consume(key);
+    }
+
+    public LocalValues currentLocals() {
+        return new LocalValues(currentCompositionLocalMap());
+    }
+
+    public CompositionLocals compositionContext() {
+        return new CompositionLocals(currentCompositionLocalMap());
+    }
+
+    public LocalValueMap currentCompositionContext() {
+        return new LocalValueMap(currentCompositionLocalMap());
     }
 }

@@ -18,7 +18,21 @@ public final class CompositionLocals {
     });
     public static final ColorsKey contentColor = ColorsKey.dynamic(() -> new Color(Color.BLACK));
 
-    private CompositionLocals() {
+    /** The composition's current locals, when Composer.compositionContext() hands them out as this. */
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
+    public CompositionLocals(androidx.compose.runtime.CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionLocals && java.util.Objects.equals(map, ((CompositionLocals) other).map);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(map);
     }
 
     /** CompositionLocalProvider(value, content). */

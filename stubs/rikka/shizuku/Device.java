@@ -39,4 +39,11 @@ public final class Device {
     public static Object lookup(ItemHost host, Object key) {
         return host.locals.get(key);
     }
+
+    /** Applies a brush alpha (0..1) to the paint; NaN keeps the paint's own. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0F, Math.min(1F, alpha)) * 255));
+        }
+    }
 }

@@ -8,4 +8,15 @@ public abstract class EventBus {
     public Menu menu;
 
     public abstract void update();
+
+    /** The listeners of DispatchLambda 19, which registers a callback with b.a(callback). */
+    public final Listeners b = new Listeners();
+
+    public static final class Listeners {
+        public final java.util.List<Callback> callbacks = new java.util.ArrayList<>();
+
+        public void a(Callback callback) {
+            callbacks.add(callback);
+        }
+    }
 }

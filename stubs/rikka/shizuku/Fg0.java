@@ -9,4 +9,9 @@ public final class Fg0 {
 
     private Fg0() {
     }
+
+    /** SwitchTask 22's read of an si0; nothing builds one and its body is in no first-commit file. */
+    public static Object A(si0 source) {
+        return null;
+    }
 }

@@ -32,4 +32,8 @@ public final class LongUtils {
     public String toString() {
         return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ')';
     }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

@@ -18,6 +18,8 @@ import moe.shizuku.server.IShizukuService;
 
 public abstract class N40 {
     public static volatile IBinder binder;
+    /** The server's SELinux context, cached by ServerInfoViewModel. */
+    public static String seLinuxContext;
     private static volatile IShizukuService service;
     private static int version = -1;
     private static int uid = -1;
@@ -56,6 +58,7 @@ public abstract class N40 {
             return;
         }
         IBinder old = binder;
+        seLinuxContext = null;
         if (old != null) {
             old.unlinkToDeath(DEATH, 0);
         }

@@ -10,4 +10,17 @@ public class ON {
     public ON(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 10 (GJ.u / GJ.v / GJ.w) holds two lambdas. */
+    public Object first;
+    public Object second;
+
+    public ON(int kind, Object first, Object second) {
+        this(kind);
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The block an entry hands its value to (SwitchTask 20). */
+    public Object e;
 }

@@ -8,4 +8,6 @@ public class Provider {
     public Object target;
     /** The starter screen's log view (StateEffect 0). */
     public Object textView;
+    /** The context an emoji config loads with (BackgroundTask2 6). */
+    public Object context;
 }

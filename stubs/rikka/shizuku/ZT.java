@@ -5,8 +5,4 @@
 package rikka.shizuku;
 
 public final class ZT {
-
-    public ZT() {
-
-    }
 }

@@ -10,4 +10,9 @@ public abstract class df0 {
     public static AF N(df0 node) {
         return node.layoutNode;
     }
+
+    /** The node's value of a composition local (SwitchTask 25); nothing provides Dl locals here. */
+    public static Object w(f00 node, Dl local) {
+        return null;
+    }
 }

@@ -5,8 +5,4 @@
 package rikka.shizuku;
 
 public final class jC {
-
-    public jC() {
-
-    }
 }

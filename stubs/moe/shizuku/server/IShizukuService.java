@@ -22,6 +22,8 @@ public interface IShizukuService extends IInterface {
     int TRANSACTION_revokeRuntimePermission = IBinder.FIRST_CALL_TRANSACTION + 6;
     int TRANSACTION_checkPermission = IBinder.FIRST_CALL_TRANSACTION + 7;
     int TRANSACTION_newProcess = IBinder.FIRST_CALL_TRANSACTION + 8;
+    int TRANSACTION_checkSelfPermission = IBinder.FIRST_CALL_TRANSACTION + 9;
+    int TRANSACTION_getSELinuxContext = IBinder.FIRST_CALL_TRANSACTION + 10;
     int TRANSACTION_getApplications = 10001;
 
     int getVersion() throws RemoteException;
@@ -45,6 +47,12 @@ public interface IShizukuService extends IInterface {
 
     /** Starts a process; the answer is a RemoteProcess binder. */
     IBinder newProcess(String[] cmd, String[] env, String dir) throws RemoteException;
+
+    /** 0 when the server's own uid holds the permission, -1 otherwise. */
+    int checkPermission(String permission) throws RemoteException;
+
+    /** The SELinux context the server runs in, or null when it can't be read. */
+    String getSELinuxContext() throws RemoteException;
 
     final class Proxy implements IShizukuService {
         private final IBinder remote;
@@ -140,6 +148,23 @@ public interface IShizukuService extends IInterface {
         @Override
         public int checkPermission(String packageName, String permission, int userId) throws RemoteException {
             return callInt(TRANSACTION_checkPermission, permissionData(packageName, permission, userId));
+        }
+
+        @Override
+        public int checkPermission(String permission) throws RemoteException {
+            Parcel data = data();
+            data.writeString(permission);
+            return callInt(TRANSACTION_checkSelfPermission, data);
+        }
+
+        @Override
+        public String getSELinuxContext() throws RemoteException {
+            Parcel reply = call(TRANSACTION_getSELinuxContext, data());
+            try {
+                return reply.readString();
+            } finally {
+                reply.recycle();
+            }
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                target.g.invoke();
             }
 
-            return Unit.INSTANCE;
+            return Gf0.a;
       }
    }
 }

@@ -3,6 +3,7 @@ package rikka.shizuku;
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.ActionMode;
@@ -15,6 +16,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.internal.Ref;
 
 import moe.shizuku.manager.activation.ActivationFragment;
 import moe.shizuku.manager.management.AppsFragment;
@@ -139,28 +142,28 @@ public final class BackgroundTask2 implements Runnable {
                     // paths.
                     FileActions.closeFinally(inputStream, null);
                 } catch (Throwable th) {
-                    ((ThrowableRef) this.second).value = th;
+                    ((Ref.ObjectRef) this.second).element = th;
                 }
                 return;
             case 2:
                 ActivityHost host = (ActivityHost) this.first;
                 ActionCallbacks callback = (ActionCallbacks) this.second;
                 ActionMode startActionMode = host.activity.startActionMode(new ActionModeCallback(callback), 1);
-                java.util.Objects.equals(host.lastActionMode, startActionMode);
+                ComposeHelper.objectEquals(host.lastActionMode, startActionMode);
                 // If no action mode could be started, the session is closed here; otherwise it
                 // stays open.
                 if (startActionMode == null) {
-                    Session session = (Session) this.third;
+                    Closeable session = (Closeable) this.third;
                     session.close();
                     return;
                 }
                 return;
             case 3:
-                WallpaperDrawable wallpaperDrawable = (WallpaperDrawable) this.first;
+                Drawable wallpaperDrawable = (Drawable) this.first;
                 // A null drawable leaves the background unchanged. A finishing or destroyed
                 // activity also skips the update.
                 if (wallpaperDrawable != null) {
-                    Activity activity = (HostActivity) this.second;
+                    Activity activity = (Activity) this.second;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         ((Window) this.third).setBackgroundDrawable(wallpaperDrawable);
                     }
@@ -206,16 +209,16 @@ public final class BackgroundTask2 implements Runnable {
                 ((ViewGroup) this.first).endViewTransition((View) this.second);
                 // The view transition is ended before the controller is told the operation is
                 // complete.
-                TransitionState transition = (TransitionState) this.third;
+                AnimationEffectInfo transition = (AnimationEffectInfo) this.third;
                 ((EffectController) transition.operation.controller).complete(transition);
                 return;
             case 6:
                 Provider provider = (Provider) this.first;
-                ShizukuUtils loadCallback = (ShizukuUtils) this.second;
+                LoaderCallback loadCallback = (LoaderCallback) this.second;
                 ThreadPoolExecutor finalExecutor = (ThreadPoolExecutor) this.third;
                 provider.getClass();
                 try {
-                    FontRequestResult result3 = KeyUtils.queryFontProvider((Context) provider.context);
+                    FontRequestResult result3 = FontRequestResult.queryFontProvider((Context) provider.context);
                     // A missing provider result goes through the catch below like any other
                     // failure.
                     if (result3 == null) {

@@ -26,14 +26,14 @@ public final class ButtonPairLambda implements ComposableFunction {
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifierElevationScrim = ThemeUtils.itemEnterModifier(5, composer);
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    Modifier modifierElevationScrim = ThemeUtils.elevationScrim(5, composer);
                     Action action = this.positiveAction;
                     Action action2 = this.negativeAction;
                     GlassStyle style = this.style;
                     // The nested instance shares this style and both actions, so the card content
                     // always sees the same callbacks.
-                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.rememberComposableLambda(1845086951, new ButtonPairLambda(style, action, action2, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.composableLambda(1845086951, new ButtonPairLambda(style, action, action2, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,12 +43,12 @@ public final class ButtonPairLambda implements ComposableFunction {
                 CardScope scope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // The message text is always shown, even when both actions are null.
                     String textResource = ComposeHelper.stringResource(2131886603, composer);
                     TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
                     GlassStyle style = this.style;
-                    Text.Text(textResource, null, style.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Text.render(textResource, null, style.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Action action3 = this.positiveAction;
                     // A null action means its button is not drawn. The else branch still opens a
@@ -63,7 +63,7 @@ public final class ButtonPairLambda implements ComposableFunction {
                     } else {
                         composer.startReplaceableGroup(-14730341);
                     }
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     Action action4 = this.negativeAction;
                     // Handled like the positive button: null means no button, with an empty
                     // placeholder group in its place.
@@ -74,7 +74,7 @@ public final class ButtonPairLambda implements ComposableFunction {
                     } else {
                         composer.startReplaceableGroup(-14730341);
                     }
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

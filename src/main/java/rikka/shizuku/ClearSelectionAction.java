@@ -7,10 +7,10 @@ import kotlin.Unit;
  * selected service.
  */
 public final class ClearSelectionAction implements Action {
-    public final MutableState state;
+    public final MutableState2 state;
     public final int kind;
 
-    public ClearSelectionAction(MutableState state, int kind) {
+    public ClearSelectionAction(MutableState2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -49,11 +49,11 @@ public final class ComponentSavedStateOwner implements HasDefaultViewModelProvid
         if (application != null) {
             extras.put(ViewModelKeys.APPLICATION_KEY, application);
         }
-        extras.put(BuildersKt.SAVED_STATE_OWNER_KEY, fragmentBase);
-        extras.put(BuildersKt.VIEW_MODEL_STORE_OWNER_KEY, this);
-        Bundle arguments = fragmentBase.arguments;
+        extras.put(ViewModelKeys.SAVED_STATE_OWNER_KEY, fragmentBase);
+        extras.put(ViewModelKeys.VIEW_MODEL_STORE_OWNER_KEY, this);
+        Bundle arguments = fragmentBase.getArguments();
         if (arguments != null) {
-            extras.put(BuildersKt.DEFAULT_ARGS_KEY, arguments);
+            extras.put(ViewModelKeys.DEFAULT_ARGS_KEY, arguments);
         }
 
         return extras;
@@ -68,7 +68,7 @@ public final class ComponentSavedStateOwner implements HasDefaultViewModelProvid
     /**
      * Requires ensureInitialized to have run, because lifecycleRegistry is null until then.
      */
-    public final void addLifecycleObserver(LifecycleEvent observer) {
+    public final void addLifecycleObserver(Object observer) {
         lifecycleRegistry.addObserver(observer);
     }
 

@@ -22,8 +22,8 @@ public final class ComposableBlockLambda implements ComposableContent2 {
                 int changed = (Integer) other;
                 // When the composer reports nothing to recompose, the rest of the group is
                 // skipped, but Unit is still returned.
-                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    composer.skipToGroupEnd();
+                if (!(composer.shouldCompose(changed & 1, (changed & 3) != 2))) {
+                    composer.skipRest();
                 } else {
                     ColorPalette colors = this.theme;
                     boolean enabled = this.enabled;
@@ -32,7 +32,7 @@ public final class ComposableBlockLambda implements ComposableContent2 {
                     long tint = !enabled ? Color.withAlpha(0.4f, colors.baseColor) : (this.selected ? colors.selectedColor : colors.normalColor);
                     String label = this.label;
                     VectorIcon icon = (VectorIcon) this.content;
-                    IconImage.Icon(icon, label, null, tint, composer, 0, 4);
+                    IconImage.render(icon, label, null, tint, composer, 0, 4);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -43,7 +43,7 @@ public final class ComposableCall implements ComposableContent2 {
                 int changedFlags2 = ChangedFlags.update(this.flags | 1);
                 long color2 = this.color;
                 int defaults2 = this.defaults;
-                IconImage.Icon((PainterAsset) this.target, this.label, this.modifier, color2, composer2, changedFlags2, defaults2);
+                IconImage.drawPainter((PainterAsset) this.target, this.label, this.modifier, color2, composer2, changedFlags2, defaults2);
                 return Unit.INSTANCE;
         }
     }

@@ -34,11 +34,11 @@ public final class ComposableContent implements ComposableFunction {
       switch (this.kind) {
          case 0:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
                // The test takes bit 1 of flags and compares bits 0x11 against 16. Both the guard
                // and skipGroup must stay paired, or composition groups fall out of step.
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
                   // The row fills the full width, is clipped to a 14-radius rounded shape, and
                   // invokes callback on click. Clipping comes before the clickable, so the click
@@ -49,10 +49,10 @@ public final class ComposableContent implements ComposableFunction {
                   Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment.CenterVertically;
                   RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   // The order matters here. The node is started, then created while inserting or
                   // reused otherwise, and only then are its measure policy, locals, key hash and
                   // modifier set. endNode must close every node that startNode opened.
@@ -63,28 +63,28 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
+                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
                   // The key hash is written only on first insertion or when the remembered value
                   // differs, which avoids redundant updates on recomposition.
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
+                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
                   // A 12-wide spacer separates the 20-sized icon from the label.
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode();
+                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -92,17 +92,17 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 0 in a themed container with scrim level 0.
          case 1:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   // The numeric key identifies this lambda's composition group. Each wrapper uses
                   // its own key, and it must stay stable between compositions.
-                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(2019805324, new ComposableContent(callback, item, 0), composer), composer, 3072, 4);
+                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(2019805324, new ComposableContent(callback, item, 0), composer), composer, 3072, 4);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -110,15 +110,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 3 in a themed container with scrim level 0.
          case 2:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(66077651, new ComposableContent(callback, item, 3), composer), composer, 3072, 4);
+                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(66077651, new ComposableContent(callback, item, 3), composer), composer, 3072, 4);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -127,18 +127,18 @@ public final class ComposableContent implements ComposableFunction {
          // between the icon and the label.
          case 3:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
                   Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base,
                           1.0F), ShapeFactory.rounded(14)), false, null, this.callback, 15), 0.0F, 12, 1);
                   AlignmentValue alignment = Alignment.CenterVertically;
                   RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -146,24 +146,24 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
+                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode();
+                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -172,16 +172,16 @@ public final class ComposableContent implements ComposableFunction {
          // callback.
          case 4:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131886468, composer);
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).titleStyle;
                   ColorPalette item = this.item;
-                  Text.Text(title, null, item.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  ThemeUtils.SecondaryGlassButton(item, ComposeHelper.stringResource(2131886472, composer), null, false, this.callback, composer, 0, 12);
+                  Text.draw(title, null, item.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  ThemeUtils.LinkButton(item, ComposeHelper.stringResource(2131886472, composer), null, false, this.callback, composer, 0, 12);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -189,15 +189,15 @@ public final class ComposableContent implements ComposableFunction {
          // A centered box with scrim level 2, holding a container that renders kind 4.
          case 5:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier scrim = ThemeUtils.itemEnterModifier(2, composer);
                   BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, scrim);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -205,21 +205,21 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeUpdate.set(boxPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
                   // The inner content is built with the item-first constructor.
-                  ThemeUtils.SurfaceCard(item, null, false, ButtonCall.rememberComposableLambda(-590246093, new ComposableContent(item, callback, 4), composer), composer, 3072, 6);
-                  composer.endNode();
+                  ThemeUtils.Container(item, null, false, ButtonCall.composableLambda(-590246093, new ComposableContent(item, callback, 4), composer), composer, 3072, 6);
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -227,9 +227,9 @@ public final class ComposableContent implements ComposableFunction {
          // Identical to kind 0. Kind 7 wraps it, which keeps it separate from kind 0's wrapper.
          case 6:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
                   Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
@@ -237,10 +237,10 @@ public final class ComposableContent implements ComposableFunction {
                   Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment.CenterVertically;
                   RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -248,25 +248,25 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
+                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode();
+                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -274,15 +274,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 6 in a themed container with scrim level 0.
          case 7:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(-1485274731, new ComposableContent(callback, item, 6), composer), composer, 3072, 4);
+                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(-1485274731, new ComposableContent(callback, item, 6), composer), composer, 3072, 4);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -290,15 +290,15 @@ public final class ComposableContent implements ComposableFunction {
          // Wraps kind 9 in a themed container with scrim level 0.
          case 8:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                   Action callback = this.callback;
                   ColorPalette item = this.item;
-                  ThemeUtils.SurfaceCard(item, modifier, false, ButtonCall.rememberComposableLambda(50551354, new ComposableContent(callback, item, 9), composer), composer, 3072, 4);
+                  ThemeUtils.Container(item, modifier, false, ButtonCall.composableLambda(50551354, new ComposableContent(callback, item, 9), composer), composer, 3072, 4);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -306,9 +306,9 @@ public final class ComposableContent implements ComposableFunction {
          // Identical to kind 0. Kind 8 wraps it.
          case 9:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
                   Modifier clickable = androidx.compose.foundation.a.d(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.b(base, 1.0F),
                           ShapeFactory.rounded(14)), false, null, this.callback, 15);
@@ -316,10 +316,10 @@ public final class ComposableContent implements ComposableFunction {
                   Modifier padded = androidx.compose.foundation.layout.PaddingKt.k(clickable, 0.0F, padding, 1);
                   AlignmentValue alignment = Alignment.CenterVertically;
                   RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, padded);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -327,25 +327,25 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   Painter2 icon = ImageResources.painterResource(2131230907, 6, composer);
                   ColorPalette item = this.item;
                   long tint = item.accent;
-                  IconImage.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.i(base, 20), tint, composer, 432, 0);
-                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, padding));
+                  IconImage.render(icon, null, androidx.compose.foundation.layout.c.i(base, 20), tint, composer, 432, 0);
+                  ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, padding));
                   String label = ComposeHelper.stringResource(2131886897, composer);
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  Text.Text(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                  composer.endNode();
+                  Text.draw(label, null, item.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -354,13 +354,13 @@ public final class ComposableContent implements ComposableFunction {
          // top-aligned row holding a link button followed by a trailing 12-wide spacer.
          case 10:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                Modifier base = EmptyModifier.INSTANCE;
                RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               int hashCode = Long.hashCode(composer.compoundKey);
+               LocalValues locals = composer.currentLocals();
                Modifier modifier = CollectionUtils.materialize(composer, base);
-               NodeFactory factory = ComposeBindings.Constructor;
+               NodeFactory factory = ComposeBindings.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -368,33 +368,33 @@ public final class ComposableContent implements ComposableFunction {
                   composer.useNode();
                }
 
-               Updater.set(rowPolicy, composer, ComposeBindings.SetMeasurePolicy);
-               Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-               ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-               if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                  ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+               ComposeUpdate.set(rowPolicy, composer, ComposeBindings.setMeasurePolicy);
+               ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+               ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+               if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                  ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                }
 
-               Updater.set(modifier, composer, ComposeBindings.SetModifier);
+               ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                String label = ComposeHelper.stringResource(2131887017, composer);
                Action callback = this.callback;
-               ThemeUtils.SecondaryGlassButton(this.item, label, null, false, callback, composer, 0, 12);
-               ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.SizeKt.l(base, 12));
-               composer.endNode();
+               ThemeUtils.LinkButton(this.item, label, null, false, callback, composer, 0, 12);
+               ShizukuUtils2.Container(composer, androidx.compose.foundation.layout.c.l(base, 12));
+               composer.endNode(true);
                return UnitResult.INSTANCE;
             }
          // A full-width filled button that runs callback.
          case 11:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   String label = ComposeHelper.stringResource(2131887209, composer);
                   Modifier modifier = androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 1.0F);
                   Action callback = this.callback;
-                  ThemeUtils.PrimaryGlassButton(this.item, label, modifier, false, callback, composer, 384, 8);
+                  ThemeUtils.FilledButton(this.item, label, modifier, false, callback, composer, 384, 8);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -403,15 +403,15 @@ public final class ComposableContent implements ComposableFunction {
          // item and callback.
          case 12:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   Modifier scrim = ThemeUtils.itemEnterModifier(1, composer);
                   BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composer.compoundKey);
+                  LocalValues locals = composer.currentLocals();
                   Modifier modifier = CollectionUtils.materialize(composer, scrim);
-                  NodeFactory factory = ComposeBindings.Constructor;
+                  NodeFactory factory = ComposeBindings.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -419,18 +419,18 @@ public final class ComposableContent implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-                  Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-                  ComposeUpdate keySetter = ComposeBindings.SetCompositeKeyHash;
-                  if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                     ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, keySetter);
+                  ComposeUpdate.set(boxPolicy, composer, ComposeBindings.setMeasurePolicy);
+                  ComposeUpdate.set(locals, composer, ComposeBindings.setLocalMap);
+                  ComposeSetter keySetter = ComposeBindings.setCompositeKeyHash;
+                  if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                     ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, keySetter);
                   }
 
-                  Updater.set(modifier, composer, ComposeBindings.SetModifier);
+                  ComposeUpdate.set(modifier, composer, ComposeBindings.setModifier);
                   ServiceCard.Content(this.item, this.callback, composer, 0);
-                  composer.endNode();
+                  composer.endNode(true);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;
@@ -439,27 +439,27 @@ public final class ComposableContent implements ComposableFunction {
          // setup steps.
          default:
             {
-               Composer composer = (Composer) composerArg;
+               UiComposer composer = (UiComposer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                   String title = ComposeHelper.stringResource(2131887148, composer);
                   ColorPalette item = this.item;
-                  ThemeUtils.ThemedLabel(item, title, null, composer, 0, 4);
+                  ThemeUtils.SectionTitle(item, title, null, composer, 0, 4);
                   // Numbered setup steps
-                  ThemeUtils.SettingsItem(item, 1, ComposeHelper.stringResource(2131887150, composer),
+                  ThemeUtils.StepItem(item, 1, ComposeHelper.stringResource(2131887150, composer),
                           ComposeHelper.stringResource(2131887152, new Object[]{"rish", "rish_shizuku.dex"}, composer), null, null, true,
-                          ButtonCall.rememberComposableLambda(340273825, new StepContent(item, this.callback, 2, (byte) 0), composer), composer, 14155824, 48);
+                          ButtonCall.composableLambda(340273825, new StepContent(item, this.callback, 2, (byte) 0), composer), composer, 14155824, 48);
                   // Step 1 is the only step with extra content, which is a StepContent lambda
                   // carrying callback. Steps 1 and 2 pass true for the flag, and step 3 passes
                   // false.
-                  ThemeUtils.SettingsItem(item, 2, ComposeHelper.stringResource(2131887149, composer),
+                  ThemeUtils.StepItem(item, 2, ComposeHelper.stringResource(2131887149, composer),
                           ComposeHelper.stringResource(2131887155, new Object[]{"Termux", "PKG", "com.termux", "com.termux"}, composer), null,
                           null, true, null, composer, 1572912, 176);
                   // The last step passes false where the earlier steps pass true.
                   ThemeUtils.SettingsItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResource(2131887156, new Object[]{"sh rish"}, composer), null, null,
                           false, null, composer, 48, 240);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.skipGroup();
                }
 
                return UnitResult.INSTANCE;

@@ -2,7 +2,23 @@ package rikka.shizuku;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import androidx.collection.IntList;
+import androidx.collection.IntListKt;
+import androidx.collection.MutableIntList;
+import androidx.compose.runtime.collection.MutableVector;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
@@ -329,7 +346,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                int changed = (Integer) obj2;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                  String text = (String) ((MutableState) owner).getValue();
+                  String text = (String) ((MutableState2) owner).getValue();
                   // A stored message takes priority. Only when it is null does the port decide
                   // which resource text is shown.
                   if (text == null) {
@@ -350,7 +367,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      text = ComposeReconcile.stringResource(composer, groupKey, stringRes, composer, false);
                   }
 
-                  Text.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  Text.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -626,11 +643,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                         EventLog.record(sink, index, obj2);
                         router.handle(event);
                      }
-                  } else if (obj2 instanceof DisposableEvent) {
+                  } else if (obj2 instanceof DisposableHandle) {
                      // Disposable events are logged before being disposed, so the log sees the
                      // event intact.
                      EventLog.record(sink, index, obj2);
-                     ((DisposableEvent) obj2).dispose();
+                     ((DisposableHandle) obj2).dispose();
                   }
                }
 
@@ -703,7 +720,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   );
 
                   RowColumnMeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  int keyHash = Long.hashCode(composer.compoundKey);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = CollectionUtils.materialize(composer, modifier);
                   ComposeBindings.Constructor.getClass();
@@ -723,7 +740,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // The compound-key hash is written only on insertion or when it differs from the
                   // stored value.
                   if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                     ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                     ComposeReconcile.applyHash(keyHash, composer, keyHash, hashSetter);
                   }
 
                   Updater.set(materialized, composer, ComposeBindings.SetModifier);
@@ -731,7 +748,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // Each string in owner becomes one text line.
                   for (String str : (List<String>) owner) {
                      TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).smallStyle;
-                     FontFamilyRef family = FontFamilies.CODE;
+                     FontFamilySpec family = FontFamilies.monospace;
                      long fontSize = SpUnits.sp(12);
                      long lineHeight = SpUnits.sp(17);
                      boolean isError = str.startsWith("[E]");
@@ -739,15 +756,15 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      // The prefix decides the colour, checked in this order: "[E]" gives error, an
                      // em dash gives secondary, ">" gives primary, and anything else gives
                      // onSurface. A line "> ls" is drawn in primary.
-                     Text.Text(str, null,
+                     Text.render(str, null,
                         isError ? palette.colorD : str.startsWith("\u2014") ? palette.connectorColor : str.startsWith(">") ? palette.highlight : palette.labelColor,
                         fontSize, null, family, 0L, null, lineHeight, 0, false, 0, 0, style, composer, 24576, 48, 128874);
                   }
 
                   // The first endGroup closes the replace group around the loop. The second closes
                   // the node group opened by startNode.
-                  composer.endReplaceableGroup();
-                  composer.endNode();
+                  composer.endGroup(false);
+                  composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -771,7 +788,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                Composer composer = (Composer) obj1;
                ((Integer) obj2).getClass();
                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-               GJ.a((u10) owner, (ColorTokens) state, composer, flags);
+               GJ.a((TextSelectionController) owner, (ColorTokens) state, composer, flags);
                return unit;
             }
 
@@ -821,8 +838,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   String uri = ComposeReconcile.concat("content://", ComposeReconcile.concat(((Context) owner).getPackageName(), ".connector"));
                   TextStyle style = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                  FontFamilyRef family = FontFamilies.CODE;
-                  FontWeightValue weight = FontWeightValue.EMPHASIS;
+                  FontFamilySpec family = FontFamilies.monospace;
+                  TextDecor weight = TextDecor.Medium;
                   Text.Text(uri, null, ((ThemeSpec) state).labelColor, 0L, weight, family, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 130874);
                } else {
                   composer.skipToGroupEnd();
@@ -840,7 +857,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   // This has no key, so the action is built once from the first owner. A different
                   // state object supplied later is not picked up.
                   if (obj == mar) {
-                     MutableState mutableState = (MutableState) owner;
+                     MutableState2 mutableState = (MutableState2) owner;
                      obj = new ClearSelectionAction(mutableState, 21);
                      composer.updateRememberedValue(obj);
                   }
@@ -877,14 +894,14 @@ public final class ComposableLambda2 implements ComposableContent2 {
                if (composer.shouldExecute(changed & 1, (3 & changed) != 2)) {
                   DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
                   Resources resources = ((Context) composer.consume(Keys.localContext)).getResources();
-                  float navWidth = density.toDp(resources.getDimension(2131165369));
+                  float navWidth = density.pxToDp(resources.getDimension(2131165369));
                   boolean expanded = xf0.b();
                   boolean themeEnabled = Zy.a();
                   Boolean expandedKey = expanded;
                   Boolean themeKey = themeEnabled;
                   // The effect below is relaunched when the expanded flag or theme setting
                   // changes. It is also rebuilt when the activity or navigator instance changes.
-                  boolean inputsChanged = composer.changed(expanded) | composer.changed(themeEnabled);
+                  boolean inputsChanged = composer.changedFlag(expanded) | composer.changedFlag(themeEnabled);
                   MainActivity activity = (MainActivity) owner;
                   boolean activityChanged = inputsChanged | composer.changedInstance(activity);
                   Z40 navigator = (Z40) state;
@@ -913,7 +930,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      destinations.add(next);
                   }
 
-                  int capacity = Iterables2.sizeOrDefault(destinations, 10);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(destinations, 10);
                   ArrayList navItems = new ArrayList<>(capacity);
                   int destinationCount = destinations.size();
                   int position = 0;
@@ -962,32 +979,32 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   }
 
                   Callback cy = (Callback) onSelect;
-                  FillElement fillMax = androidx.compose.foundation.layout.SizeKt.c;
+                  FillElement fillMax = androidx.compose.foundation.layout.c.c;
                   // The expanded layout shows a rail, and the other layout shows a bottom bar.
                   // Each branch closes its own replace group before returning, so skipToGroupEnd
                   // is reached only when the body is skipped.
                   if (expanded) {
                      composer.startReplaceGroup(1782316048);
-                     float railItemWidth = density.toDp(resources.getDimension(2131165368));
+                     float railItemWidth = density.pxToDp(resources.getDimension(2131165368));
                      float zero = 0;
-                     Screens.rail(navItems, selectedIndex, cy, fillMax, navWidth, zero, zero, 0.0F, LayoutUtils.colorValue(activity.getColorContainerAttr()), LayoutUtils.colorValue(activity.getColorOnSurfaceAttr()),
-                        LayoutUtils.colorValue(activity.getColorPrimaryAttr()), false, railItemWidth, composer, 1772544);
-                     composer.endReplaceableGroup();
+                     Screens.rail(navItems, selectedIndex, cy, fillMax, navWidth, zero, zero, 0.0F, Device.toColorLong(activity.getColorContainerAttr()), Device.toColorLong(activity.getColorOnSurfaceAttr()),
+                        Device.toColorLong(activity.getColorPrimaryAttr()), false, railItemWidth, composer, 1772544);
+                     composer.endGroup(false);
                      return unit;
                   }
 
                   composer.startReplaceGroup(1783209716);
-                  long selectedIconTint = LayoutUtils.colorValue(activity.getColorPrimaryAttr());
-                  long selectedTextTint = LayoutUtils.colorValue(activity.getColorPrimaryAttr());
-                  long indicatorTint = LayoutUtils.colorValue(activity.getColorSecondaryAttr());
-                  long indicatorAltTint = LayoutUtils.colorValue(activity.getColorSecondaryAttr());
-                  long unselectedIconTint = LayoutUtils.colorValue(activity.getColorOutlineAttr());
-                  long unselectedTextTint = LayoutUtils.colorValue(activity.getColorOutlineAttr());
-                  long containerTint = LayoutUtils.colorValue(activity.getColorContainerAttr());
-                  long contentTint = LayoutUtils.colorValue(activity.getColorOnSurfaceAttr());
+                  long selectedIconTint = Device.toColorLong(activity.getColorPrimaryAttr());
+                  long selectedTextTint = Device.toColorLong(activity.getColorPrimaryAttr());
+                  long indicatorTint = Device.toColorLong(activity.getColorSecondaryAttr());
+                  long indicatorAltTint = Device.toColorLong(activity.getColorSecondaryAttr());
+                  long unselectedIconTint = Device.toColorLong(activity.getColorOutlineAttr());
+                  long unselectedTextTint = Device.toColorLong(activity.getColorOutlineAttr());
+                  long containerTint = Device.toColorLong(activity.getColorContainerAttr());
+                  long contentTint = Device.toColorLong(activity.getColorOnSurfaceAttr());
                   Screens.navigationBar(navItems, selectedIndex, cy, new NavColors(selectedIconTint, selectedTextTint, indicatorTint, indicatorAltTint, unselectedIconTint, unselectedTextTint, containerTint, contentTint), fillMax,
-                     density.toDp(resources.getDimension(2131165370)), density.intToDp(activity.getNavBarInset().getIntValue()), composer, 24576);
-                  composer.endReplaceableGroup();
+                     density.pxToDp(resources.getDimension(2131165370)), density.intPxToDp(activity.getNavBarInset().getIntValue()), composer, 24576);
+                  composer.endGroup(false);
                   return unit;
                }
 
@@ -1009,11 +1026,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      NavColors colors = (NavColors) state;
                      Badges.badgedBox(ButtonCall.rememberComposableLambda(900340066, new NavItemBadge(1, colors, item), composer), null, ButtonCall.rememberComposableLambda(221920288, new WrappedContent(icon, 1), composer),
                         composer, 390);
-                     composer.endReplaceableGroup();
+                     composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1982716485);
                      icon.invoke(composer, 6);
-                     composer.endReplaceableGroup();
+                     composer.endGroup(false);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1109,7 +1126,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       LazyItemProvider itemProviderHolder = (LazyItemProvider) this.owner;
       ItemMeasureScope measureScope = new ItemMeasureScope(itemProviderHolder, scope);
       long packedConstraints = constraints.value;
-      ListMeasurePolicy policy = (ListMeasurePolicy) this.state;
+      ListMeasureParams policy = (ListMeasureParams) this.state;
       ListScrollState listState = policy.state;
       // The value is discarded on purpose. Reading it during measurement is what ties this pass to
       // the trigger.
@@ -1123,42 +1140,42 @@ public final class ComposableLambda2 implements ComposableContent2 {
       } else {
          lookaheadActive = true;
       }
-      ScrollOrientation orientation = ScrollOrientation.Vertical;
+      Orientation orientation = Orientation.Vertical;
       LayoutUtils.checkScrollConstraints(packedConstraints, orientation);
-      LayoutDirectionKind layoutDirection = scope.getLayoutDirection();
-      Padding padding = policy.contentPadding;
-      int startPadding = scope.roundToPx(padding.startPadding(layoutDirection));
-      int endPadding = scope.roundToPx(padding.endPadding(scope.getLayoutDirection()));
-      int beforePadding = scope.roundToPx(padding.topPadding);
+      LayoutDirection layoutDirection = scope.getLayoutDirection();
+      PaddingValues padding = policy.contentPadding;
+      int startPadding = scope.roundDpToPx(padding.getStart(layoutDirection));
+      int endPadding = scope.roundDpToPx(padding.getEnd(scope.getLayoutDirection()));
+      int beforePadding = scope.roundDpToPx(padding.top);
       // Top and bottom padding are combined here, and afterPadding is recovered by subtracting top
       // again. With top 8 and bottom 16, totalVerticalPadding is 24, beforePadding is 8 and
       // afterPadding is 16.
-      int totalVerticalPadding = scope.roundToPx(padding.bottomPadding) + beforePadding;
+      int totalVerticalPadding = scope.roundDpToPx(padding.bottom) + beforePadding;
       int totalHorizontalPadding = endPadding + startPadding;
       int afterPadding = totalVerticalPadding - beforePadding;
       // Children see the outer constraints shrunk by the padding on both axes. The final layout
       // size adds the padding back.
-      long contentConstraints = ConstraintsUtils.offset(-totalHorizontalPadding, -totalVerticalPadding, packedConstraints);
+      long contentConstraints = LayoutConstraints.offset(-totalHorizontalPadding, -totalVerticalPadding, packedConstraints);
       ListItemProvider itemProvider = (ListItemProvider) policy.itemProviderLambda.invoke();
       SizeState sizeState = itemProvider.itemScope;
       int maxWidth = LayoutConstraints.maxWidth(contentConstraints);
       int maxHeight = LayoutConstraints.maxHeight(contentConstraints);
-      sizeState.maxWidth.setInt(maxWidth);
-      sizeState.maxHeight.setInt(maxHeight);
+      sizeState.maxWidth.setIntValue(maxWidth);
+      sizeState.maxHeight.setIntValue(maxHeight);
       Arrangement arrangement = policy.verticalArrangement;
       if (arrangement == null) {
          // A vertical list cannot be measured without an arrangement, because spacing and the
          // fits-in-viewport layout both come from it.
-         Checks.nullValue("null verticalArrangement when isVertical == true");
-         throw new CheckFailedException();
+         Checks.illegalArgument("null verticalArrangement when isVertical == true");
+         throw new KotlinNothingValueException();
       }
-      int spacing = scope.roundToPx(arrangement.spacing());
+      int spacing = scope.roundDpToPx(arrangement.spacing);
       int itemCount = itemProvider.itemCount();
       // This uses the outer max height, not contentConstraints, minus the vertical padding. It is
       // the main-axis space the items must fill.
       int mainAxisAvailable = LayoutConstraints.maxHeight(packedConstraints) - totalVerticalPadding;
-      MeasureScopeBase baseScope = scope;
-      MeasureConfig measureConfig = policy.measureConfig;
+      LazyMeasureScope baseScope = scope;
+      Alignment measureConfig = policy.measureConfig;
       ListScrollState stateRef = policy.state;
       MeasuredItemProvider measuredItems = new MeasuredItemProvider(contentConstraints, itemProvider, measureScope, itemCount, spacing, measureConfig, beforePadding, afterPadding,
          (long) startPadding << 32 | beforePadding & 0xffffffffL, stateRef);
@@ -1190,7 +1207,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                // 30. For storedIndex 75 the slot start is 60 and the bounds are max(60 - 100, 0) =
                // 0 and 60 + 130 = 190.
                int slotStart = storedIndex / 30 * 30;
-               IntSpan range = Ranges.until(Math.max(slotStart - 100, 0), slotStart + 130);
+               IntRange range = RangesKt.until(Math.max(slotStart - 100, 0), slotStart + 130);
                nearestRange.rangeState.setValue(range);
             }
          }
@@ -1201,8 +1218,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
       BeyondBoundsInfo beyondBounds = listState.beyondBoundsInfo;
       // When there are no beyond-bounds intervals and no pinned items, both lists share the single
       // empty instance and no allocation is made.
-      int hasBeyondBounds = beyondBounds.intervals.size != 0 ? 1 : 0;
-      NoItems emptyList = NoItems.INSTANCE;
+      int hasBeyondBounds = beyondBounds.intervals.getSize() != 0 ? 1 : 0;
+      EmptyList emptyList = EmptyList.INSTANCE;
       PinnedItemList pinnedItems = listState.pinnedItems;
       List extraIndexes;
       List infoItems;
@@ -1212,21 +1229,21 @@ public final class ComposableLambda2 implements ComposableContent2 {
       } else {
          ArrayList indexes = new ArrayList<>();
          extraIndexes = indexes;
-         ItemVector intervals = beyondBounds.intervals;
-         Progression beyondRange;
-         if (intervals.size != 0) {
-            Object emptyRange = IntSpan.EMPTY;
-            int intervalCount = intervals.size;
+         MutableVector intervals = beyondBounds.intervals;
+         IntProgression beyondRange;
+         if (intervals.getSize() != 0) {
+            Object emptyRange = IntRange.Companion.getEMPTY();
+            int intervalCount = intervals.getSize();
             if (intervalCount == 0) {
                throw new NoSuchElementException("MutableVector is empty.");
             }
             Object[] content = intervals.content;
             // The beyond range runs from the smallest interval start to the largest interval end,
             // capped at the last item. Intervals 3..5 and 10..12 with 8 items give 3..7.
-            int minIndex = ((BoundsInterval) content[0]).start;
+            int minIndex = ((ItemInterval) content[0]).start;
             infoItems = emptyList;
             for (int idx = 0; idx < intervalCount; idx++) {
-               int start = ((BoundsInterval) content[idx]).start;
+               int start = ((ItemInterval) content[idx]).start;
                if (start < minIndex) {
                   minIndex = start;
                }
@@ -1236,39 +1253,39 @@ public final class ComposableLambda2 implements ComposableContent2 {
                // index is measured.
                Checks.illegalArgument("negative minIndex");
             }
-            int intervalTotal = intervals.size;
+            int intervalTotal = intervals.getSize();
             if (intervalTotal == 0) {
                throw new NoSuchElementException("MutableVector is empty.");
             }
             Object[] contentAgain = intervals.content;
-            int maxIndex = ((BoundsInterval) contentAgain[0]).end;
+            int maxIndex = ((ItemInterval) contentAgain[0]).end;
             for (int idx = 0; idx < intervalTotal; idx++) {
-               int end = ((BoundsInterval) contentAgain[idx]).end;
+               int end = ((ItemInterval) contentAgain[idx]).end;
                if (end > maxIndex) {
                   maxIndex = end;
                }
             }
             int lastIndex = Math.min(maxIndex, itemProvider.itemCount() - 1);
-            beyondRange = new IntSpan(minIndex, lastIndex, 1);
+            beyondRange = new IntRange(minIndex, lastIndex);
          } else {
             infoItems = emptyList;
-            beyondRange = IntSpan.EMPTY;
+            beyondRange = IntRange.Companion.getEMPTY();
          }
          int pinnedCount = pinnedItems.items.size();
          for (int idx = 0; idx < pinnedCount; idx++) {
             PinnedItem pinned = (PinnedItem) pinnedItems.get(idx);
             Object key = pinned.key;
             int pinnedIndex = ItemLookup.findIndexByKey(pinned.index, key, itemProvider);
-            int rangeFirst = beyondRange.first;
+            int rangeFirst = beyondRange.getFirst();
             // A pinned item is added only when it lies outside the beyond range and within
             // 0..itemCount-1. This keeps an index from being listed twice and drops pins whose key
             // no longer resolves to a real item.
-            if ((pinnedIndex > beyondRange.last || rangeFirst > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.itemCount()) {
+            if ((pinnedIndex > beyondRange.getLast() || rangeFirst > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.itemCount()) {
                indexes.add(Integer.valueOf(pinnedIndex));
             }
          }
-         int rangeIndex = beyondRange.first;
-         int rangeLast = beyondRange.last;
+         int rangeIndex = beyondRange.getFirst();
+         int rangeLast = beyondRange.getLast();
          if (rangeIndex <= rangeLast) {
             while (true) {
                indexes.add(Integer.valueOf(rangeIndex));
@@ -1282,7 +1299,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
       // The approach pass that follows a lookahead takes the animated lookahead delta. Every other
       // pass consumes the pending scrollToBeConsumed.
       float scrollDelta = !baseScope.isLookingAhead() && lookaheadActive
-         ? ((Number) ((AnimationStateHolder) listState.lookaheadScrollDelta.animation).currentValue.getValue()).floatValue()
+         ? ((Number) ((AnimatedState) listState.lookaheadScrollDelta.animation).value.getValue()).floatValue()
          : listState.scrollToBeConsumed;
       boolean lookingAhead = baseScope.isLookingAhead();
       ListMeasureResult previousResult = listState.approachLayoutInfo;
@@ -1292,11 +1309,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
       if (afterPadding < 0) {
          Checks.illegalArgument("invalid afterContentPadding");
       }
-      NoEntries emptyMap = NoEntries.INSTANCE;
-      LayoutScope layoutScope = measureScope.layoutScope;
+      Map emptyMap = MapsKt.emptyMap();
+      MeasureContext layoutScope = measureScope.layoutScope;
       androidx.compose.foundation.lazy.layout.b itemAnimator = listState.itemAnimator;
       ListItemProvider measuredItemProvider = measuredItems.itemProvider;
-      MeasureCoroutineScope coroutineScope = policy.scope;
+      CoroutineScope coroutineScope = policy.scope;
       ListMeasureResult result;
       if (itemCount > 0) {
          // If items were removed so that the stored first index is past the end, measuring
@@ -1315,7 +1332,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             consumed += currentOffset;
             currentOffset = 0;
          }
-         ItemDeque visibleItems = new ItemDeque();
+         ArrayDeque visibleItems = new ArrayDeque();
          int startOffset = -beforePadding;
          // Negative spacing lowers the start bound so overlapping items above the first one can
          // still be reached.
@@ -1359,9 +1376,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
          boolean itemsSkipped = false;
          // Prepended items that already start past the fill limit are dropped. Each kept item
          // advances nextIndex so forward filling continues after the deque.
-         while (dequeIndex < visibleItems.count) {
+         while (dequeIndex < visibleItems.size()) {
             if (mainAxisUsed >= maxMainAxis) {
-               visibleItems.removeAtIndex(dequeIndex);
+               visibleItems.removeAt(dequeIndex);
                itemsSkipped = true;
                continue;
             }
@@ -1436,11 +1453,11 @@ public final class ComposableLambda2 implements ComposableContent2 {
          // the padding. The first visible item advances past such items but never beyond the last
          // one in the deque.
          if (beforePadding > 0 || spacing < 0) {
-            int dequeLength = visibleItems.length();
+            int dequeLength = visibleItems.size();
             int pos = 0;
             while (pos < dequeLength) {
                int itemSize = ((MeasuredListItem) visibleItems.get(pos)).sizeWithSpacing;
-               if (firstItemOffset == 0 || itemSize > firstItemOffset || pos == ComposeHelpers.lastIndex(visibleItems)) {
+               if (firstItemOffset == 0 || itemSize > firstItemOffset || pos == CollectionsKt.getLastIndex(visibleItems)) {
                   break;
                }
                firstItemOffset -= itemSize;
@@ -1492,10 +1509,10 @@ public final class ComposableLambda2 implements ComposableContent2 {
          for (int idx = 0; idx < beforeCount; idx++) {
             maxCrossAxis = Math.max(maxCrossAxis, ((MeasuredListItem) itemsBefore.get(idx)).crossAxisSize);
          }
-         int lastDequeItemIndex = ((MeasuredListItem) ListUtils.last(visibleItems)).index;
+         int lastDequeItemIndex = ((MeasuredListItem) CollectionsKt.last(visibleItems)).index;
          int lastItemIndex = itemCount - 1;
          int extraEnd = Math.min(lastDequeItemIndex, lastItemIndex);
-         int after = ((MeasuredListItem) ListUtils.last(visibleItems)).index + 1;
+         int after = ((MeasuredListItem) CollectionsKt.last(visibleItems)).index + 1;
          ArrayList itemsAfterBeyond;
          if (after <= extraEnd) {
             itemsAfterBeyond = null;
@@ -1533,7 +1550,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                }
                prevPos--;
             }
-            MeasuredListItem lastPrevious = (MeasuredListItem) ListUtils.last((List) previousItems);
+            MeasuredListItem lastPrevious = (MeasuredListItem) CollectionsKt.last((List) previousItems);
             // Every index from that item up to the previous pass's last item, capped at the last
             // data index, is measured unless it was already measured.
             collect: {
@@ -1590,7 +1607,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                for (int filled = 0; fillIndex < itemCount && filled < remaining; filled += filledSize) {
                   MeasuredListItem found;
                   if (fillIndex <= extraEnd) {
-                     int dequeLength = visibleItems.length();
+                     int dequeLength = visibleItems.size();
                      int searchPos = 0;
                      while (true) {
                         Object candidate;
@@ -1634,7 +1651,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                      }
                      itemsAfter.add(measuredItems.measure(fillIndex, childConstraints));
                      fillIndex++;
-                     filledSize = ((MeasuredListItem) ListUtils.last(itemsAfter)).sizeWithSpacing;
+                     filledSize = ((MeasuredListItem) CollectionsKt.last(itemsAfter)).sizeWithSpacing;
                   }
                }
             }
@@ -1643,8 +1660,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
          }
          // extraEnd is raised to the last collected index so later extra indexes already covered
          // are not measured a second time.
-         if (itemsAfter != null && ((MeasuredListItem) ListUtils.last(itemsAfter)).index > extraEnd) {
-            extraEnd = ((MeasuredListItem) ListUtils.last(itemsAfter)).index;
+         if (itemsAfter != null && ((MeasuredListItem) CollectionsKt.last(itemsAfter)).index > extraEnd) {
+            extraEnd = ((MeasuredListItem) CollectionsKt.last(itemsAfter)).index;
          }
          int extraCount = extraIndexes.size();
          for (int idx = 0; idx < extraCount; idx++) {
@@ -1671,8 +1688,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
          } else {
             onlyVisible = 0;
          }
-         int layoutWidth = ConstraintsUtils.constrainWidth(maxCrossAxis, contentConstraints);
-         int layoutHeight = ConstraintsUtils.constrainHeight(mainAxisUsed, contentConstraints);
+         int layoutWidth = LayoutConstraints.constrainWidth(maxCrossAxis, contentConstraints);
+         int layoutHeight = LayoutConstraints.constrainHeight(mainAxisUsed, contentConstraints);
          int fitsViewport;
          // The content fits when it is shorter than both the layout height and the available
          // space. Then the arrangement places the items, so a non-zero scroll offset or any extra
@@ -1683,9 +1700,9 @@ public final class ComposableLambda2 implements ComposableContent2 {
             fitsViewport = 0;
          }
          if (fitsViewport != 0 && itemsOffset != 0) {
-            Checks.illegalState("non-zero itemsScrollOffset");
+            Checks.fail("non-zero itemsScrollOffset");
          }
-         int visibleCount = visibleItems.length();
+         int visibleCount = visibleItems.size();
          int positionedCount = itemsBefore.size() + visibleCount;
          int afterSize = itemsAfter.size();
          ArrayList positioned = new ArrayList<>(afterSize + positionedCount);
@@ -1693,7 +1710,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             if (!itemsBefore.isEmpty() || !itemsAfter.isEmpty()) {
                Checks.illegalArgument("no extra items");
             }
-            int count = visibleItems.length();
+            int count = visibleItems.size();
             int[] sizes = new int[count];
             for (int idx = 0; idx < count; idx++) {
                // The arrangement gets raw sizes, not sizes with spacing, because it applies the
@@ -1702,12 +1719,12 @@ public final class ComposableLambda2 implements ComposableContent2 {
             }
             int[] offsets = new int[count];
             if (arrangement == null) {
-               Checks.nullValue("null verticalArrangement when isVertical == true");
-               throw new CheckFailedException();
+               Checks.illegalArgument("null verticalArrangement when isVertical == true");
+               throw new KotlinNothingValueException();
             }
             arrangement.arrange(layoutHeight, measureScope, sizes, offsets);
-            Object emptyRange = IntSpan.EMPTY;
-            int lastPos = new IntSpan(0, count - 1, 1).last;
+            Object emptyRange = IntRange.Companion.getEMPTY();
+            int lastPos = new IntRange(0, count - 1).getLast();
             if (lastPos >= 0) {
                int pos = 0;
                while (true) {
@@ -1732,7 +1749,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                item.position(offset, layoutWidth, layoutHeight);
                positioned.add(item);
             }
-            int visible = visibleItems.length();
+            int visible = visibleItems.size();
             for (int idx = 0; idx < visible; idx++) {
                MeasuredListItem item = (MeasuredListItem) visibleItems.get(idx);
                item.position(itemsOffset, layoutWidth, layoutHeight);
@@ -1752,8 +1769,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
          if (!lookingAhead) {
             itemAnimator.a();
             if (!SizeValue.same(0L, 0L)) {
-               layoutWidth = ConstraintsUtils.constrainWidth(Math.max(layoutWidth, (int) 0L), contentConstraints);
-               int adjustedHeight = ConstraintsUtils.constrainHeight(Math.max(layoutHeight, (int) 0L), contentConstraints);
+               layoutWidth = LayoutConstraints.constrainWidth(Math.max(layoutWidth, (int) 0L), contentConstraints);
+               int adjustedHeight = LayoutConstraints.constrainHeight(Math.max(layoutHeight, (int) 0L), contentConstraints);
                if (adjustedHeight != layoutHeight) {
                   int positionedTotal = positioned.size();
                   for (int idx = 0; idx < positionedTotal; idx++) {
@@ -1773,21 +1790,21 @@ public final class ComposableLambda2 implements ComposableContent2 {
          MeasuredListItem lastDeque = (MeasuredListItem) visibleItems.lastOrNull();
          int lastDequeIndex = lastDeque != null ? lastDeque.index : 0;
          measuredItemProvider.headerIndexes.getClass();
-         IntArrayList headerIndexes = EmptyIntList.VALUE;
+         IntList headerIndexes = IntListKt.emptyIntList();
          int headerCount;
          List stickyItems;
          // place sticky headers above the scrolled items
-         if (policy.stickyHeaders != null && !positioned.isEmpty() && (headerCount = headerIndexes.count) != 0) {
-            IntArrayList activeHeaders;
+         if (policy.stickyHeaders != null && !positioned.isEmpty() && (headerCount = headerIndexes.getSize()) != 0) {
+            IntList activeHeaders;
             if (lastDequeIndex - firstDequeIndex >= 0 && headerCount != 0) {
-               Progression headerRange = Ranges.until(0, headerCount);
-               int headerPos = headerRange.first;
-               int headerLast = headerRange.last;
+               IntProgression headerRange = RangesKt.until(0, headerCount);
+               int headerPos = headerRange.getFirst();
+               int headerLast = headerRange.getLast();
                int stickyIndex;
                if (headerPos <= headerLast) {
                   stickyIndex = -1;
-                  for (; headerIndexes.at(headerPos) <= firstDequeIndex; headerPos++) {
-                     stickyIndex = headerIndexes.at(headerPos);
+                  for (; headerIndexes.get(headerPos) <= firstDequeIndex; headerPos++) {
+                     stickyIndex = headerIndexes.get(headerPos);
                      if (headerPos == headerLast) {
                         break;
                      }
@@ -1796,10 +1813,10 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   stickyIndex = -1;
                }
                if (stickyIndex == -1) {
-                  activeHeaders = EmptyIntList.VALUE;
+                  activeHeaders = IntListKt.emptyIntList();
                } else {
-                  activeHeaders = new IntArrayList(1);
-                  activeHeaders.append(stickyIndex);
+                  activeHeaders = new MutableIntList(1);
+                  ((MutableIntList) activeHeaders).add(stickyIndex);
                }
             } else {
                activeHeaders = headerIndexes;
@@ -1812,8 +1829,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
             for (int idx = 0; idx < scanCount; idx++) {
                Object candidate = positioned.get(idx);
                int candidateIndex = ((MeasuredListItem) candidate).index;
-               int[] headerValues = headerIndexes.values;
-               int headerTotal = headerIndexes.count;
+               int[] headerValues = headerIndexes.content;
+               int headerTotal = headerIndexes.getSize();
                for (int h = 0; h < headerTotal; h++) {
                   if (headerValues[h] == candidateIndex) {
                      headerItems.add(candidate);
@@ -1821,8 +1838,8 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   }
                }
             }
-            int[] activeValues = activeHeaders.values;
-            int activeCount = activeHeaders.count;
+            int[] activeValues = activeHeaders.content;
+            int activeCount = activeHeaders.getSize();
             int activePos = 0;
             while (activePos < activeCount) {
                int headerIndex = activeValues[activePos];
@@ -1891,7 +1908,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
          }
          Integer firstIndexValue;
          if (onlyVisible != 0) {
-            MeasuredListItem item = (MeasuredListItem) ListUtils.firstOrNull(positioned);
+            MeasuredListItem item = (MeasuredListItem) CollectionsKt.firstOrNull(positioned);
             if (item != null) {
                firstIndexValue = item.index;
             } else {
@@ -1906,7 +1923,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
             }
          }
          if (onlyVisible != 0) {
-            MeasuredListItem item = (MeasuredListItem) ListUtils.lastOrNull(positioned);
+            MeasuredListItem item = (MeasuredListItem) CollectionsKt.lastOrNull(positioned);
             if (item != null) {
                lastVisibleIndex = item.index;
             }
@@ -1919,12 +1936,12 @@ public final class ComposableLambda2 implements ComposableContent2 {
          // Forward scrolling is possible while unmeasured items remain past nextIndex or the
          // measured items overflow the viewport.
          boolean canScrollForward = nextIndex < itemCount || mainAxisUsed > mainAxisAvailable;
-         MutableState placementInvalidator = listState.placementScopeInvalidator;
+         MutableState2 placementInvalidator = listState.placementScopeInvalidator;
          PlacementBlock placement = new PlacementBlock(placementInvalidator, positioned, stickyItems, lookingAhead);
          // The layout size adds the padding back and is constrained again to the outer
          // constraints.
-         LayoutResult layoutResult = layoutScope.layout(ConstraintsUtils.constrainWidth(layoutWidth + totalHorizontalPadding, packedConstraints),
-            ConstraintsUtils.constrainHeight(layoutHeight + totalVerticalPadding, packedConstraints), emptyMap, placement);
+         MeasureOutput layoutResult = layoutScope.layout(LayoutConstraints.constrainWidth(layoutWidth + totalHorizontalPadding, packedConstraints),
+            LayoutConstraints.constrainHeight(layoutHeight + totalVerticalPadding, packedConstraints), emptyMap, placement);
          int visibleFrom = firstIndexValue != null ? firstIndexValue.intValue() : 0;
          int visibleTo = lastVisibleIndex != null ? lastVisibleIndex.intValue() : 0;
          // The info list starts with the sticky items, adds the positioned items inside the
@@ -1940,7 +1957,7 @@ public final class ComposableLambda2 implements ComposableContent2 {
                   visibleInfo.add(item);
                }
             }
-            CollectionSort.sortWith(visibleInfo, ButtonCall.ITEM_ORDER);
+            CollectionsKt.sortWith(visibleInfo, ButtonCall.ITEM_ORDER);
             infoItems = visibleInfo;
          }
          long finalChildConstraints = measuredItems.childConstraints;
@@ -1956,13 +1973,13 @@ public final class ComposableLambda2 implements ComposableContent2 {
          if (!lookingAhead) {
             itemAnimator.a();
             if (!SizeValue.same(0L, 0L)) {
-               minWidth = ConstraintsUtils.constrainWidth((int) 0L, contentConstraints);
-               minHeight = ConstraintsUtils.constrainHeight((int) 0L, contentConstraints);
+               minWidth = LayoutConstraints.constrainWidth((int) 0L, contentConstraints);
+               minHeight = LayoutConstraints.constrainHeight((int) 0L, contentConstraints);
             }
          }
          PlacementLambda emptyPlacement = new PlacementLambda(25);
-         LayoutResult layoutResult = layoutScope.layout(ConstraintsUtils.constrainWidth(minWidth + totalHorizontalPadding, packedConstraints),
-            ConstraintsUtils.constrainHeight(minHeight + totalVerticalPadding, packedConstraints), emptyMap, emptyPlacement);
+         MeasureOutput layoutResult = layoutScope.layout(LayoutConstraints.constrainWidth(minWidth + totalHorizontalPadding, packedConstraints),
+            LayoutConstraints.constrainHeight(minHeight + totalVerticalPadding, packedConstraints), emptyMap, emptyPlacement);
          long finalChildConstraints = measuredItems.childConstraints;
          result = new ListMeasureResult(null, 0, false, 0.0F, layoutResult, 0.0F, false, coroutineScope, measureScope, finalChildConstraints, infoItems, -beforePadding,
             mainAxisAvailable + afterPadding, 0, orientation, afterPadding, spacing);

@@ -55,7 +55,7 @@ public final class ComposableScreen implements ComposableFunction {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materialize(composer, modifier);
                     NodeFactory.companion.getClass();
-                    NodeConstructor constructor = ComposeBindings.Constructor;
+                    NodeConstructor constructor = NodeOps.constructor;
                     // Each node is emitted as: start, create or reuse, set policy, locals, key
                     // hash, then modifier. Each is closed by end(true), and the same order repeats
                     // for the column and button row.
@@ -65,35 +65,35 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdate setPolicy = ComposeBindings.SetMeasurePolicy;
-                    Updater.set(rowPolicy, composer, setPolicy);
-                    ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
-                    Updater.set(localMap, composer, setLocals);
-                    ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
+                    NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                    NodeUpdater.set(rowPolicy, composer, setPolicy);
+                    NodeSetter setLocals = NodeOps.setLocalMap;
+                    NodeUpdater.set(localMap, composer, setLocals);
+                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                     // Store the group key hash on a new node or when it changed
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode)) {
                         ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    ComposeUpdate setModifier = ComposeBindings.SetModifier;
-                    Updater.set(materialized, composer, setModifier);
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    NodeUpdater.set(materialized, composer, setModifier);
                     RowWeightScope rowScope = RowWeightScope.INSTANCE;
                     Painter2 painter = ImageResources.painterResource(2131230982, 6, composer);
                     ThemeColors themeColors = this.colors;
                     long accent = themeColors.accentColor;
                     Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.i(modifier, 32);
                     float f2 = 4;
-                    IconViews.icon(painter, null, androidx.compose.foundation.layout.PaddingKt.i(sizeModifier, f2), accent, composer, 432, 0);
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, 12));
+                    IconViews.icon(painter, null, androidx.compose.foundation.layout.b.i(sizeModifier, f2), accent, composer, 432, 0);
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, 12));
                     String s1 = KeyEventHandler.stringResource(2131886201, composer);
                     ColorsKey typographyKey = LocalColors.current;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                    Text.Text(s1, rowScope.weighted(modifier), themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                    TextViews.text(s1, rowScope.weighted(modifier), themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     StatusViews.infoChip(2131886222, themeColors, composer, 6);
                     // This closes the heading row, so the body text below sits outside it.
-                    composer.endNode();
+                    composer.end(true);
                     String s2 = KeyEventHandler.stringResource(2131886198, composer);
                     TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                    Text.Text(s2, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, f2, 0.0F, 0.0F, 13), themeColors.textColor, 0L, null,
+                    TextViews.text(s2, androidx.compose.foundation.layout.b.m(modifier, 0.0F, f2, 0.0F, 0.0F, 13), themeColors.textColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                     StatusModel status = (StatusModel) model;
                     // The two branches use different group keys so each state keeps its own slots.
@@ -102,12 +102,12 @@ public final class ComposableScreen implements ComposableFunction {
                         composer.startReplaceGroup(-842394789);
                         String s3 = KeyEventHandler.stringResource(2131886200, composer);
                         TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                        Text.Text(s3, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        TextViews.text(s3, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-867663664);
                     }
-                    composer.endReplaceableGroup();
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(modifier, f2));
+                    composer.end(false);
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, f2));
                     float f3 = 8;
                     RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Start, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -119,12 +119,12 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, setPolicy);
-                    Updater.set(localMap1, composer, setLocals);
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode1)) {
+                    NodeUpdater.set(columnPolicy, composer, setPolicy);
+                    NodeUpdater.set(localMap1, composer, setLocals);
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode1)) {
                         ComposeHelpers.applyKeyHash(hashCode1, composer, hashCode1, setKeyHash);
                     }
-                    Updater.set(materialized1, composer, setModifier);
+                    NodeUpdater.set(materialized1, composer, setModifier);
                     boolean busy = status.isBusy;
                     // The primary button is disabled while loading or busy, and its label changes
                     // while busy.
@@ -139,17 +139,17 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy1, composer, setPolicy);
-                    Updater.set(localMap2, composer, setLocals);
-                    if (composer.inserting || !KeyEventHandler.areEqual(composer.rememberedValue(), hashCode2)) {
+                    NodeUpdater.set(rowPolicy1, composer, setPolicy);
+                    NodeUpdater.set(localMap2, composer, setLocals);
+                    if (composer.inserting || !KeyEventHandler.areEqual(composer.nextSlot(), hashCode2)) {
                         ComposeHelpers.applyKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                     }
-                    Updater.set(materialized2, composer, setModifier);
+                    NodeUpdater.set(materialized2, composer, setModifier);
                     ThemedWidgets.secondaryButton(themeColors, KeyEventHandler.stringResource(2131886196, composer), rowScope.weighted(modifier), false, (Action) secondary, composer, 0, 8);
                     ThemedWidgets.secondaryButton(themeColors, KeyEventHandler.stringResource(2131886195, composer), rowScope.weighted(modifier), false, (Action) tertiary, composer, 0, 8);
                     // The first end(true) closes the button row and the second closes the column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,14 +195,14 @@ public final class ComposableScreen implements ComposableFunction {
                         // The cached SelectOptionAction is rebuilt only when the callback, values
                         // or index change, or the slot is empty. Otherwise the same instance is
                         // reused.
-                        boolean changed = composer.changed(callback) | composer.changedInstance(values) | composer.changed(index);
-                        Object slot = composer.rememberedValue();
+                        boolean changed = composer.changed(callback) | composer.changedInstance(values) | composer.changedInt(index);
+                        Object slot = composer.nextSlot();
                         if (changed || slot == emptySlot) {
                             slot = new SelectOptionAction(callback, values, index);
-                            composer.updateRememberedValue(slot);
+                            composer.updateValue(slot);
                         }
                         SegmentedButtonRow.segmentedButton(rowScope, selected, (Action) slot, shape, weighted, false, buttonColors, null, null, null,
-                                ButtonCall.rememberComposableLambda(-1413436919, new v4(5, label), composer), composer, intValue & 0xe);
+                                ButtonCall.composableLambda(-1413436919, new v4(5, label), composer), composer, intValue & 0xe);
                         index = nextIndex;
                     }
                 } else {
@@ -216,20 +216,20 @@ public final class ComposableScreen implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier cardModifier = ThemedWidgets.cardModifier(0, composer);
-                    Object slot = composer.rememberedValue();
+                    Object slot = composer.nextSlot();
                     // The KindCallback is created only for an empty slot. A later change of model
                     // does not replace it.
                     if (slot == emptySlot) {
                         SizeHolder sizeHolder = (SizeHolder) model;
                         slot = new KindCallback(sizeHolder, 27);
-                        composer.updateRememberedValue(slot);
+                        composer.updateValue(slot);
                     }
                     Modifier measured = androidx.compose.ui.layout.a.d(cardModifier, (Callback) slot);
                     String s = (String) secondary;
                     String s1 = (String) tertiary;
                     ThemeColors themeColors = this.colors;
                     String s2 = (String) primary;
-                    ThemedWidgets.card(themeColors, measured, false, ButtonCall.rememberComposableLambda(-1050823633, new InfoCardContent(themeColors, s2, s, s1), composer), composer, 3072, 4);
+                    ThemedWidgets.card(themeColors, measured, false, ButtonCall.composableLambda(-1050823633, new InfoCardContent(themeColors, s2, s, s1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,11 +244,11 @@ public final class ComposableScreen implements ComposableFunction {
                     ColorsKey typographyKey = LocalColors.current;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                     ThemeColors themeColors = this.colors;
-                    Text.Text(s, null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextViews.text(s, null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String s1 = KeyEventHandler.stringResource(2131887019, composer);
                     TextStyle labelStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                    Text.Text(s1, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(emptyModifier, 2));
+                    TextViews.text(s1, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    SettingsItems.spacer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 2));
                     String s2 = KeyEventHandler.stringResource(2131887034, composer);
                     AppSettings settings = (AppSettings) model;
                     // themeMode -1, 1 and 2 select the three radio options. Each option's callback
@@ -257,53 +257,53 @@ public final class ComposableScreen implements ComposableFunction {
                     boolean z = themeMode == -1;
                     Callback callback = (Callback) primary;
                     boolean changed1 = composer.changed(callback);
-                    Object slot = composer.rememberedValue();
+                    Object slot = composer.nextSlot();
                     if (changed1 || slot == emptySlot) {
                         slot = new IndexedCallback(callback, 18);
-                        composer.updateRememberedValue(slot);
+                        composer.updateValue(slot);
                     }
                     SettingsItems.radioOption(themeColors, s2, z, (Action) slot, composer, 0);
                     String s3 = KeyEventHandler.stringResource(2131887035, composer);
                     boolean z1 = themeMode == 1;
                     boolean changed2 = composer.changed(callback);
-                    Object slot2 = composer.rememberedValue();
+                    Object slot2 = composer.nextSlot();
                     if (changed2 || slot2 == emptySlot) {
                         slot2 = new IndexedCallback(callback, 19);
-                        composer.updateRememberedValue(slot2);
+                        composer.updateValue(slot2);
                     }
                     SettingsItems.radioOption(themeColors, s3, z1, (Action) slot2, composer, 0);
                     String s4 = KeyEventHandler.stringResource(2131887033, composer);
                     boolean z2 = themeMode == 2;
                     boolean changed3 = composer.changed(callback);
-                    Object slot3 = composer.rememberedValue();
+                    Object slot3 = composer.nextSlot();
                     if (changed3 || slot3 == emptySlot) {
                         slot3 = new IndexedCallback(callback, 20);
-                        composer.updateRememberedValue(slot3);
+                        composer.updateValue(slot3);
                     }
                     SettingsItems.radioOption(themeColors, s4, z2, (Action) slot3, composer, 0);
                     String s5 = KeyEventHandler.stringResource(2131887018, composer);
                     TextStyle labelStyle2 = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-                    Text.Text(s5, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                    TextViews.text(s5, null, themeColors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
                     // Non-zero when the dark theme is in effect
                     int i1;
                     // Mode 2 is dark. Mode -1 follows the system: uiMode & UI_MODE_NIGHT_MASK
                     // (0x30) equal to UI_MODE_NIGHT_YES (0x20). Any other mode counts as light.
                     if (themeMode == 2) {
                         composer.startReplaceGroup(1607047089);
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         i1 = 1;
                     } else {
                         composer.startReplaceGroup(1160221313);
                         if (themeMode == -1) {
                             composer.startReplaceGroup(1160223328);
                             i1 = (((Configuration) composer.consume(CompositionLocals.configuration)).uiMode & 0x30) == 32 ? 1 : 0;
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1607186037);
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                             i1 = 0;
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                     }
                     // The dark-variant switch appears only while the dark theme is in effect.
                     if (i1 != 0) {
@@ -312,7 +312,7 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(1576520439);
                     }
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                     // The dynamic colour switch appears only on API 31 and above.
                     if (Build.VERSION.SDK_INT >= 31) {
                         composer.startReplaceGroup(1607746646);
@@ -322,7 +322,7 @@ public final class ComposableScreen implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(1576520439);
                     }
-                    composer.endReplaceableGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StepState stepState = this.state;
                     // The fixed key identifies the nested content lambda. The nested instance
                     // reuses this one's fields with kind 1.
-                    ThemeUtils.SurfaceCard(stepState, elevationScrim, false, ButtonCall.rememberComposableLambda(-1986420838, new ComposeContentLambda(stepState, this.options, this.header, this.body, this.footer, this.sheet, this.onDismiss, this.onDone, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(stepState, elevationScrim, false, ButtonCall.composableLambda(-1986420838, new ComposeContentLambda(stepState, this.options, this.header, this.body, this.footer, this.sheet, this.onDismiss, this.onDone, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class ComposeLambda implements ComposableContent2 {
         this.callback = accentBg;
     }
 
-    public ComposeLambda(boolean id, SettingsScope state, ResourceSource label, MutableState callback) {
+    public ComposeLambda(boolean id, SettingsScope state, ResourceSource label, MutableState2 callback) {
         this.kind = 0;
         this.enabled = id;
         this.config = state;
@@ -71,7 +71,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         if (1 <= port && port < 65536) {
                             key = -646695222;
                             textRes = 2131886488;
-                        } else if ((Boolean) ((MutableState) this.callback).getValue()) {
+                        } else if ((Boolean) ((MutableState2) this.callback).getValue()) {
                             key = -646692594;
                             textRes = 2131886483;
                         } else {
@@ -90,29 +90,29 @@ public final class ComposeLambda implements ComposableContent2 {
                 if (!composer1.N(changed1 & 1, (changed1 & 3) != 2)) {
                     composer1.Q();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
+                    FillElement fill = androidx.compose.foundation.layout.c.c;
                     DL modifier = ((DL) this.config).f(fill);
                     QK measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int keyHash = Long.hashCode(composer1.T);
                     sT compositionContext = composer1.l();
                     DL materializedModifier = CollectionUtils.materialize(composer1, modifier);
-                    ComposeBindings.Constructor.getClass();
-                    NodeFactory factory = ComposeBindings.Constructor;
+                    ComposeNodeKey.companion.getClass();
+                    NodeFactory factory = ComposeBindings.factory;
                     composer1.Z();
                     if (composer1.S) {
                         composer1.k(factory);
                     } else {
                         composer1.j0();
                     }
-                    ComposeUpdate.write(measurePolicy, composer1, ComposeBindings.SetMeasurePolicy);
-                    ComposeUpdate.write(compositionContext, composer1, ComposeBindings.SetResolvedCompositionLocals);
-                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    ComposeUpdate.write(measurePolicy, composer1, ComposeBindings.measurePolicySetter);
+                    ComposeUpdate.write(compositionContext, composer1, ComposeBindings.localMapSetter);
+                    NodeSetter keyHashSetter = ComposeBindings.keyHashSetter;
                     // The key hash is written when S is set or when the stored value differs, and
                     // skipped otherwise.
-                    if (composer1.S || !java.util.Objects.equals(composer1.K(), Integer.valueOf(keyHash))) {
-                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer1, keyHash, keyHashSetter);
+                    if (composer1.S || !ComposeHelper.objectEquals(composer1.K(), Integer.valueOf(keyHash))) {
+                        ComposeReconcile.applyKeyHash(keyHash, composer1, keyHash, keyHashSetter);
                     }
-                    ComposeUpdate.write(materializedModifier, composer1, ComposeBindings.SetModifier);
+                    ComposeUpdate.write(materializedModifier, composer1, ComposeBindings.modifierSetter);
                     if (TraceFlags.isActive()) {
                         ResourceSource depth = TraceCounters.depth;
                         TraceCounters.depth.getIntValue();

@@ -31,12 +31,12 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                 // The body is skipped only when bit 4 of the changed flags is set and bit 0 is
                 // clear.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
+                    Modifier modifier = ThemeUtils.elevationScrim(1, composer);
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materialize(composer, modifier);
-                    NodeFactory nodeFactory = ComposeBindings.Constructor;
+                    NodeFactory nodeFactory = ComposeBindings.constructor;
                     composer.startReusableNode();
                     // A node is created while inserting; otherwise the existing node is reused.
                     // The updates below must stay between startReusableNode and endNode.
@@ -45,18 +45,18 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                    Updater.set(localMap, composer, ComposeBindings.SetResolvedCompositionLocals);
-                    ComposeUpdate composeSetter = ComposeBindings.SetCompositeKeyHash;
+                    NodeUpdater.update(measurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                    NodeUpdater.update(localMap, composer, ComposeBindings.setLocalMap);
+                    ComposeSetter composeSetter = ComposeBindings.setKeyHash;
                     // The key hash is applied again only when inserting or when the remembered
                     // value differs from the current hash.
-                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, composeSetter);
+                    if (composer.inserting || !Globals.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        ComposeReconcile.applyKeyHash(hashCode, composer, hashCode, composeSetter);
                     }
-                    Updater.set(materialized, composer, ComposeBindings.SetModifier);
+                    NodeUpdater.update(materialized, composer, ComposeBindings.setModifier);
                     // Kind 0 wraps the screen body in a clearable list screen for saved bundles.
                     ContextUtils.clearableListScreen(2131230968, R.string.status_saved_bundles, R.string.saved_bundles_clear, R.string.saved_bundles_clear_confirm_title, R.string.saved_bundles_clear_confirm, this.host, ButtonCall.rememberComposableLambda(-1070753543, new ContentBody(this.host, this.data, this.action, 0), composer), composer, 1600950);
-                    composer.endNode();
+                    composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,29 +79,29 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
             default:
                 Composer composer2 = (Composer) parent;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier2 = ThemeUtils.itemEnterModifier(5, composer2);
+                    Modifier modifier2 = ThemeUtils.elevationScrim(5, composer2);
                     MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = CollectionUtils.materialize(composer2, modifier2);
-                    NodeFactory nodeFactory2 = ComposeBindings.Constructor;
+                    NodeFactory nodeFactory2 = ComposeBindings.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicy2, composer2, ComposeBindings.SetMeasurePolicy);
-                    Updater.set(localMap2, composer2, ComposeBindings.SetResolvedCompositionLocals);
-                    ComposeUpdate composeSetter2 = ComposeBindings.SetCompositeKeyHash;
-                    if (composer2.inserting || !java.util.Objects.equals(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        ComposeReconcile.updateCompositeKeyHash(hashCode2, composer2, hashCode2, composeSetter2);
+                    NodeUpdater.update(measurePolicy2, composer2, ComposeBindings.setMeasurePolicy);
+                    NodeUpdater.update(localMap2, composer2, ComposeBindings.setLocalMap);
+                    ComposeSetter composeSetter2 = ComposeBindings.setKeyHash;
+                    if (composer2.inserting || !Globals.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                        ComposeReconcile.applyKeyHash(hashCode2, composer2, hashCode2, composeSetter2);
                     }
-                    Updater.set(materialized2, composer2, ComposeBindings.SetModifier);
+                    NodeUpdater.update(materialized2, composer2, ComposeBindings.setModifier);
                     ScreenHost screenHost = this.host;
                     // Kind 1 draws the screen content directly inside the box.
                     ContextUtils.screenContent(this.data, screenHost, this.action, composer2, 0);
-                    composer2.endNode();
+                    composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

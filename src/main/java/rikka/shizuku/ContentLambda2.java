@@ -44,47 +44,47 @@ public final class ContentLambda2 implements ComposableContent2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier modifier = CollectionUtils.materialize(composer, arrangement);
-                        ComposeBindings.Constructor.getClass();
-                        NodeFactory nodeClass = ComposeBindings.Constructor;
+                        ComposeNodeKey.Companion.getClass();
+                        NodeFactory nodeClass = ComposeBindings.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeClass);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
-                        Updater.set(layout2, composer, setMeasurePolicy);
-                        ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
-                        Updater.set(locals, composer, setLocals);
-                        ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
+                        ComposeSetter setMeasurePolicy = ComposeBindings.setMeasurePolicy;
+                        ComposeUpdate.set(layout2, composer, setMeasurePolicy);
+                        ComposeSetter setLocals = ComposeBindings.setLocals;
+                        ComposeUpdate.set(locals, composer, setLocals);
+                        ComposeSetter setKeyHash = ComposeBindings.setKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdate setModifier = ComposeBindings.SetModifier;
-                        Updater.set(modifier, composer, setModifier);
+                        ComposeSetter setModifier = ComposeBindings.setModifier;
+                        ComposeUpdate.set(modifier, composer, setModifier);
                         String stringResource = ComposeHelper.stringResource(2131887124, composer);
                         ColorsKey colorsKey = LocalColors.current;
                         TextStyle style = ((ThemeTokens) composer.consume(colorsKey)).bodyStyle;
                         ThemeState theme = (ThemeState) this.settings;
-                        Text.Text(stringResource, null, theme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        Modifier w = androidx.compose.foundation.layout.SizeKt.b(arrangement, 1.0F);
+                        Text.render(stringResource, null, theme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Modifier w = androidx.compose.foundation.layout.c.b(arrangement, 1.0F);
                         float g = 8;
                         Modifier modifier2 = androidx.compose.ui.draw.ClipKt.clip(w, Shapes.rounded(g));
                         Callback f2 = (Callback) this.callback;
                         boolean callbackChanged = composer.changed(f2);
                         boolean isSelected = this.enabled;
-                        boolean isSelectedChanged = callbackChanged | composer.changed(isSelected);
+                        boolean isSelectedChanged = callbackChanged | composer.changedBoolean(isSelected);
                         // The ToggleAction is remembered and rebuilt only when the callback or the
-                        // enabled flag changed, or when nothing was remembered yet (ComposerConstants.EMPTY).
+                        // enabled flag changed, or when nothing was remembered yet (Colors.EMPTY).
                         // Otherwise the same instance is reused across recompositions.
                         Object next = composer.rememberedValue();
-                        if (isSelectedChanged || next == ComposerConstants.EMPTY) {
+                        if (isSelectedChanged || next == Colors.EMPTY) {
                             next = new ToggleAction(f2, isSelected, 1);
                             composer.updateRememberedValue(next);
                         }
-                        Modifier b = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.a.d(modifier2, false,
+                        Modifier b = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.d(modifier2, false,
                                 null, (Action) next, 15), 0.0F, 4, 1);
                         Alignment verticalAlignment = Alignment.CenterVertically;
                         // The row holds the checkbox, an 8-wide spacer and the secondary text,
@@ -100,21 +100,21 @@ public final class ContentLambda2 implements ComposableContent2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(rowPolicy, composer, setMeasurePolicy);
-                        Updater.set(locals2, composer, setLocals);
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash2)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                        ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
+                        ComposeUpdate.set(locals2, composer, setLocals);
+                        if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), keyHash2)) {
+                            ComposeReconcile.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        Updater.set(modifier3, composer, setModifier);
+                        ComposeUpdate.set(modifier3, composer, setModifier);
                         Checkbox.render(isSelected, f2, null, false, null, composer, 0, 60);
-                        ShizukuUtils2.Spacer(composer, androidx.compose.foundation.layout.SizeKt.l(arrangement, g));
+                        ShizukuUtils2.Spacer(composer, androidx.compose.foundation.layout.c.l(arrangement, g));
                         String stringResource2 = ComposeHelper.stringResource(2131887121, composer);
                         TextStyle style2 = ((ThemeTokens) composer.consume(colorsKey)).bodyStyle;
-                        Text.Text(stringResource2, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
+                        Text.render(stringResource2, null, theme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                         // The first end closes the row and the second closes the column. Swapping
                         // or dropping either one unbalances the node tree.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

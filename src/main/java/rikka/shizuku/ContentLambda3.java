@@ -24,7 +24,7 @@ public final class ContentLambda3 implements ComposableContent2 {
     /**
      * Always builds variant 2, the text button that opens a ContentAction.
      */
-    public ContentLambda3(Context context, MutableState primary, MutableState secondary, ItemColors params) {
+    public ContentLambda3(Context context, MutableState2 primary, MutableState2 secondary, ItemColors params) {
         this.kind = 2;
         this.context = context;
         this.primary = primary;
@@ -69,7 +69,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                     boolean changedInstance = composer.changedInstance(context) | composer.changed((Callback) this.params);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ComposerMarkers.Empty) {
-                        rememberedValue = new ClickHandler(context, (Callback) this.params, (MutableState) this.primary, (MutableState) this.secondary, 0);
+                        rememberedValue = new ClickHandler(context, (Callback) this.params, (MutableState2) this.primary, (MutableState2) this.secondary, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonCall.Button((Action) rememberedValue, null, false, null, null, null, null, null, CollectionUtils.DefaultContent, composer, 805306368, 510);
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                     boolean changedInstance2 = composer3.changedInstance(context2);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == ComposerMarkers.Empty) {
-                        rememberedValue2 = new ContentAction(context2, (MutableState) this.primary, (MutableState) this.secondary, 7);
+                        rememberedValue2 = new ContentAction(context2, (MutableState2) this.primary, (MutableState2) this.secondary, 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ButtonCall.TextButton((Action) rememberedValue2, null, false, null, null, null, ButtonCall.rememberComposableLambda(67466264, new SectionRenderer((ItemColors) this.params, 16), composer3), composer3, 805306368, 510);
@@ -127,9 +127,9 @@ public final class ContentLambda3 implements ComposableContent2 {
                         // The composition id hash is stored on the node and rewritten only when it
                         // differs or the node is new.
                         int hashCode = Long.hashCode(composer5.compositionId);
-                        CompositionLocalMap compositionContext = composer5.currentCompositionLocalMap();
+                        CompositionLocals compositionContext = composer5.compositionContext();
                         Modifier materialized = CollectionUtils.materialize(composer5, modifier);
-                        ComposeBindings.Constructor.getClass();
+                        ComposeNodeKey.Constructor.getClass();
                         NodeFactory constructor = ComposeBindings.Constructor;
                         composer5.startNode();
                         // A new node is created while inserting; otherwise the existing node is
@@ -139,23 +139,23 @@ public final class ContentLambda3 implements ComposableContent2 {
                         } else {
                             composer5.useNode();
                         }
-                        Updater.set(alignedLayout, composer5, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(compositionContext, composer5, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate setVersion = ComposeBindings.SetCompositeKeyHash;
-                        if (composer5.inserting || !java.util.Objects.equals(composer5.rememberedValue(), hashCode)) {
+                        ComposeUpdate.set(alignedLayout, composer5, ComposeBindings.SetMeasurePolicy);
+                        ComposeUpdate.set(compositionContext, composer5, ComposeBindings.SetCompositionContext);
+                        ComposeSetter setVersion = ComposeBindings.SetVersion;
+                        if (composer5.inserting || !ComposeHelper.matchesInt(composer5.rememberedValue(), hashCode)) {
                             ReorderingCommand.setInt(hashCode, composer5, hashCode, setVersion);
                         }
-                        Updater.set(materialized, composer5, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(materialized, composer5, ComposeBindings.SetModifier);
                         String stringResource2 = ComposeHelper.stringResource(R.string.settings_contributors_title, composer5);
                         ColorsKey colorsKey = LocalColors.current;
                         Text.Text(stringResource2, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).body, composer5, 0, 0, 131066);
                         Text.Text(settingsUiState.contributors, PaddingKt.m(EmptyModifier.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer5.consume(colorsKey)).label, composer5, 48, 0, 131064);
-                        composer5.endNode();
+                        composer5.endGroup(true);
                     } else {
                         composer5.startReplaceableGroup(1504566585);
                     }
                     // Closes whichever group the branch above opened.
-                    composer5.endReplaceableGroup();
+                    composer5.endGroup(false);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -106,7 +106,7 @@ public final class ContentLambda5 implements ComposableContent2 {
                             composer2.startReplaceableGroup(962902881);
                         }
 
-                        composer2.endReplaceableGroup();
+                        composer2.endGroup(false);
                         final String stringResource2 = ComposeHelper.stringResource(2131886899, composer2);
                         final FloatRange floatRange = new FloatRange(0.0f, 24.0f);
                         final float bgBlur = settingsUiState.bgBlur;
@@ -124,7 +124,7 @@ public final class ContentLambda5 implements ComposableContent2 {
                         composer2.startReplaceableGroup(962902881);
                     }
 
-                    composer2.endReplaceableGroup();
+                    composer2.endGroup(false);
                 } else {
                     composer2.skipCurrentGroup();
                 }

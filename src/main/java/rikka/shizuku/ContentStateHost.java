@@ -42,18 +42,18 @@ public final class ContentStateHost implements ComposableFunction {
         switch (this.mode) {
             case 0:
                 ComposeScope SurfaceCard = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The card content is a mode-1 instance sharing this content and context.
-                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.itemEnterModifier(3, composer), false, ButtonCall.rememberComposableLambda(-1898873293, new ContentStateHost(this.content, this.context, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.elevationScrim(3, composer), false, ButtonCall.composableLambda(-1898873293, new ContentStateHost(this.content, this.context, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 GlassCardScope GlassCard = (GlassCardScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // When the caller gave no stability bits for the scope, they are filled from
                 // changed(): 4 means changed, 2 means unchanged, which the test below reads as
@@ -66,9 +66,9 @@ public final class ContentStateHost implements ComposableFunction {
                     TextStyle j = ((ThemeTokens) composer2.consume(LocalColors.current)).secondaryStyle;
                     AppColors content1 = this.content;
                     long textColor = content1.textColor;
-                    Text.Text(strT0, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer2, 0, 0, 131066);
+                    ThemedText.show(strT0, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer2, 0, 0, 131066);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ShizukuUtils2.Container(composer2, androidx.compose.foundation.layout.SizeKt.c(emptyModifier, 8));
+                    ShizukuUtils2.Container(composer2, androidx.compose.foundation.layout.c.c(emptyModifier, 8));
                     String strT02 = ComposeHelper.stringResource(R.string.manager_history_reinstall, composer2);
                     Modifier modifierB = androidx.compose.foundation.layout.SizeKt.b(emptyModifier, 1.0f);
                     final Context context = this.context;
@@ -88,17 +88,17 @@ public final class ContentStateHost implements ComposableFunction {
                 return Unit.INSTANCE;
             case 2:
                 ComposeScope SurfaceCard2 = (ComposeScope) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.itemEnterModifier(2, composer3), false, ButtonCall.rememberComposableLambda(-1628612869, new ContentStateHost(this.context, this.content), composer3), composer3, 3072, 4);
+                    ThemeUtils.SurfaceCard(this.content, ThemeUtils.elevationScrim(2, composer3), false, ButtonCall.composableLambda(-1628612869, new ContentStateHost(this.context, this.content), composer3), composer3, 3072, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 GlassCardScope GlassCard2 = (GlassCardScope) obj;
-                Composer composer4 = (Composer) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     // The hash is computed once for this slot and kept; nothing here recomputes it
@@ -127,11 +127,11 @@ public final class ContentStateHost implements ComposableFunction {
                     Alignment alignment2 = Alignment.CenterVertically;
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     RowColumnMeasurePolicy layout2A = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, alignment2, composer4, 48);
-                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer4.compoundKey);
                     CompositionLocalMap compositionContextL = composer4.currentCompositionLocalMap();
                     Modifier modifierD = ModifierMaterializer.materialize(composer4, emptyModifier2);
-                    ComposeBindings.Constructor.getClass();
-                    NodeFactory nodeFactory = ComposeBindings.Constructor;
+                    ComposeNodeKey.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeBindings.nodeFactory;
                     composer4.startReusableNode();
                     // A new row node is created on first insertion; on recomposition the existing
                     // node is reused.
@@ -140,15 +140,15 @@ public final class ContentStateHost implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(layout2A, composer4, ComposeBindings.SetMeasurePolicy);
-                    Updater.set(compositionContextL, composer4, ComposeBindings.SetResolvedCompositionLocals);
-                    ComposeUpdate keyHashSetter = ComposeBindings.SetCompositeKeyHash;
+                    ComposeUpdate.set(layout2A, composer4, ComposeBindings.setMeasurePolicy);
+                    ComposeUpdate.set(compositionContextL, composer4, ComposeBindings.setLocals);
+                    NodeSetter keyHashSetter = ComposeBindings.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (composer4.inserting || !java.util.Objects.equals(composer4.rememberedValue(), keyHash)) {
-                        ComposeReconcile.updateCompositeKeyHash(keyHash, composer4, keyHash, keyHashSetter);
+                    if (composer4.inserting || !ComposeHelper.isSameInt(composer4.rememberedValue(), keyHash)) {
+                        ComposeReconcile.applyKeyHash(keyHash, composer4, keyHash, keyHashSetter);
                     }
-                    Updater.set(modifierD, composer4, ComposeBindings.SetModifier);
+                    ComposeUpdate.set(modifierD, composer4, ComposeBindings.setModifier);
                     String strT0 = ComposeHelper.stringResource(R.string.manager_history_signature_label, composer4);
                     ColorsKey localKey = LocalColors.current;
                     TextStyle j2 = ((ThemeTokens) composer4.consume(localKey)).primaryStyle;
@@ -160,7 +160,7 @@ public final class ContentStateHost implements ComposableFunction {
                     // Weight 1 with fill gives the label all width left after the status text,
                     // pushing the status to the row's end.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    Text.Text(strT0, weightElement, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j2, composer4, 0, 0, 131064);
+                    ThemedText.show(strT0, weightElement, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j2, composer4, 0, 0, 131064);
                     // Every SignatureState ordinal needs a branch here; a constant past ordinal 2
                     // throws NoMatchingBranchException.
                     int ordinal = signatureState.ordinal();
@@ -190,9 +190,9 @@ public final class ContentStateHost implements ComposableFunction {
                             statusColor = content2.warningColor;
                             break;
                     }
-                    Text.Text(strString, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j3, composer4, 0, 0, 131066);
+                    ThemedText.show(strString, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j3, composer4, 0, 0, 131066);
                     // Closes the reusable row node opened above.
-                    composer4.endNode();
+                    composer4.end(true);
                     // Separate group keys for the null and non-null cases keep their slots from
                     // being mixed when the hash appears or disappears; end(false) closes whichever
                     // opened.
@@ -232,9 +232,9 @@ public final class ContentStateHost implements ComposableFunction {
                         }
                         Modifier modifierM = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.a.d(modifierB3, false, null, (Action) objK4, 15), 0.0f, 6, 0.0f, 0.0f, 13);
                         long j4 = content2.textColor;
-                        Text.Text(strH0, modifierM, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer4, 0, 0, 131064);
+                        ThemedText.show(strH0, modifierM, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleA, composer4, 0, 0, 131064);
                     }
-                    composer4.endReplaceableGroup();
+                    composer4.end(false);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class DigitsStateUpdater implements Callback {
     public final int kind;
-    public final MutableState digitsState;
-    public final MutableState resultState;
+    public final MutableState2 digitsState;
+    public final MutableState2 resultState;
 
-    public DigitsStateUpdater(MutableState digitsState, MutableState resultState, int i) {
+    public DigitsStateUpdater(MutableState2 digitsState, MutableState2 resultState, int i) {
         this.kind = i;
         this.digitsState = digitsState;
         this.resultState = resultState;

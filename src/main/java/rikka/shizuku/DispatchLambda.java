@@ -378,7 +378,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 return Unit.INSTANCE;
             }
             case 18: {
-                long id = ((TimestampEvent) p0).a;
+                long id = ((TimestampEvent) p0).value;
                 TaskViewModel vm = (TaskViewModel) this.receiver;
                 vm.getClass();
                 TaskState state = (TaskState) Device.lookup(vm, TaskKey.a);
@@ -482,7 +482,7 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 transition.i(frame);
                 // The state is emitted only if the frame changed its key or value, which avoids
                 // redundant updates.
-                boolean stateUnchanged = LongUtils.b(frame.f, state2.b) && java.util.Objects.equals(frame.g, state2.a);
+                boolean stateUnchanged = LongUtils.equal(frame.f, state2.b) && java.util.Objects.equals(frame.g, state2.a);
                 if (!stateUnchanged) {
                     long timeoutKey = frame.f;
                     State newState = State.a(state2, frame.g, timeoutKey, 4);

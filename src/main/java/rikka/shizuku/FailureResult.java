@@ -20,7 +20,7 @@ implements Outcome {
             return false;
         }
         FailureResult failureResult = (FailureResult) object;
-        if (!java.util.Objects.equals(this.message, failureResult.message)) {
+        if (!ComposeHelper.areEqual(this.message, failureResult.message)) {
             return false;
         }
         return true;

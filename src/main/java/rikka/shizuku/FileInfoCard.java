@@ -109,7 +109,7 @@ public final class FileInfoCard implements ComposableFunction {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.b(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             Action onOpenClick = this.onOpenClick;
             boolean openChanged = composer.changed(onOpenClick);
             Action onShareClick = this.onShareClick;
@@ -128,9 +128,9 @@ public final class FileInfoCard implements ComposableFunction {
             Arrangement start = Arrangement.Start;
             RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            LocalValueMap rowLocals = composer.currentCompositionContext();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
-            NodeFactory constructor = ComposeBindings.Constructor;
+            NodeFactory constructor = ComposeBindings.constructor;
             // Each layout node below repeats this sequence: start the node, create it when
             // inserting or reuse it, then set the measure policy, locals, key hash and modifier,
             // in that order.
@@ -140,24 +140,24 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
-            Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
-            Updater.set(rowLocals, composer, setLocals);
-            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
+            ComposeSetter setMeasurePolicy = ComposeBindings.setMeasurePolicy;
+            ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
+            ComposeSetter setLocals = ComposeBindings.setLocals;
+            ComposeUpdate.set(rowLocals, composer, setLocals);
+            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
             // The key hash is only written on insert or when the remembered hash differs.
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), rowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUpdate setModifier = ComposeBindings.SetModifier;
-            Updater.set(rowMaterialized, composer, setModifier);
+            ComposeSetter setModifier = ComposeBindings.setModifier;
+            ComposeUpdate.set(rowMaterialized, composer, setModifier);
             RowScope rowScope = RowScope.INSTANCE;
             // Weight gives the text column the width left over in the row, so the trailing
             // controls keep their size.
             Modifier columnModifier = rowScope.weight(modifier);
             RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            LocalValueMap columnLocals = composer.currentCompositionContext();
             Modifier columnMaterialized = CollectionUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,15 +165,15 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Updater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
+            ComposeUpdate.set(columnPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(columnLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), columnHash)) {
                 ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updater.set(columnMaterialized, composer, setModifier);
+            ComposeUpdate.set(columnMaterialized, composer, setModifier);
             RowColumnMeasurePolicy titleRowPolicy = RowColumnLayout.rowMeasurePolicy(start, rowAlignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            LocalValueMap titleRowLocals = composer.currentCompositionContext();
             Modifier titleRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -181,17 +181,17 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(titleRowPolicy, composer, setMeasurePolicy);
-            Updater.set(titleRowLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), titleRowHash)) {
+            ComposeUpdate.set(titleRowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(titleRowLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), titleRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
-            Updater.set(titleRowMaterialized, composer, setModifier);
+            ComposeUpdate.set(titleRowMaterialized, composer, setModifier);
             ColorsKey typographyKey = LocalColors.current;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyKey)).titleStyle;
             ThemeColors colors = this.colors;
             long titleColor = colors.onSurface;
-            Text.Text(fileItem.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Texts.text(fileItem.title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // In this branch, endNode() closes the badge box node. The call after
             // the else closes the branch group for both branches.
             if (this.showBadge) {
@@ -202,7 +202,7 @@ public final class FileInfoCard implements ComposableFunction {
                         Color.withAlpha(0.16f, colors.primary), plainShape), badgePadding, 2);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+                LocalValueMap badgeLocals = composer.currentCompositionContext();
                 Modifier badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -210,15 +210,15 @@ public final class FileInfoCard implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(boxPolicy, composer, setMeasurePolicy);
-                Updater.set(badgeLocals, composer, setLocals);
-                if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), badgeHash)) {
+                ComposeUpdate.set(boxPolicy, composer, setMeasurePolicy);
+                ComposeUpdate.set(badgeLocals, composer, setLocals);
+                if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), badgeHash)) {
                     ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                 }
-                Updater.set(badgeMaterialized, composer, setModifier);
+                ComposeUpdate.set(badgeMaterialized, composer, setModifier);
                 String badgeText = ComposeHelper.stringResource(2131886299, composer);
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyKey)).labelStyle;
-                Text.Text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                Texts.text(badgeText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1089326133);
@@ -247,7 +247,7 @@ public final class FileInfoCard implements ComposableFunction {
             }
             String details = builder.toString();
             TextStyle captionStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-            Text.Text(details, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            Texts.text(details, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the text column; the switch colors and control below sit in the outer row.
             composer.endNode();
             long secondaryColor = colors.onSurfaceVariant;
@@ -263,7 +263,7 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-1757408450);
                 TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyKey)).bodyStyle;
-                Text.Text(description, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Texts.text(description, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
             }
             File contentFile = fileItem.contentFile;
@@ -275,14 +275,14 @@ public final class FileInfoCard implements ComposableFunction {
                 composer.startReplaceableGroup(-1757150840);
                 String disabledHint = ComposeHelper.stringResource(2131886279, composer);
                 TextStyle hintStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-                Text.Text(disabledHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                Texts.text(disabledHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup();
             } else {
                 if (contentFile != null && contentFile.isFile() && !MathUtils.isRunnable(fileItem)) {
                     composer.startReplaceableGroup(-1756879838);
                     String openHint = ComposeHelper.stringResource(2131886284, composer);
                     TextStyle hintStyle = ((ThemeTokens) composer.consume(typographyKey)).captionStyle;
-                    Text.Text(openHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                    Texts.text(openHint, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceableGroup(-1772143091);
                 }
@@ -294,7 +294,7 @@ public final class FileInfoCard implements ComposableFunction {
             Alignment buttonAlignment = Alignment.CenterVertically;
             RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.rowMeasurePolicy(spacing, buttonAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+            LocalValueMap buttonRowLocals = composer.currentCompositionContext();
             Modifier buttonRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -302,12 +302,12 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
-            Updater.set(buttonRowLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), buttonRowHash)) {
+            ComposeUpdate.set(buttonRowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(buttonRowLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), buttonRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
-            Updater.set(buttonRowMaterialized, composer, setModifier);
+            ComposeUpdate.set(buttonRowMaterialized, composer, setModifier);
             File scriptFile = fileItem.scriptFile;
             // The script button appears only when scriptFile is an existing regular file.
             int hasScript = scriptFile != null && scriptFile.isFile() ? 1 : 0;
@@ -355,7 +355,7 @@ public final class FileInfoCard implements ComposableFunction {
             composer.endNode();
             RowColumnMeasurePolicy secondRowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), buttonAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
+            LocalValueMap secondRowLocals = composer.currentCompositionContext();
             Modifier secondRowMaterialized = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,12 +363,12 @@ public final class FileInfoCard implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(secondRowPolicy, composer, setMeasurePolicy);
-            Updater.set(secondRowLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), secondRowHash)) {
+            ComposeUpdate.set(secondRowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(secondRowLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.valueEquals(composer.rememberedValue(), secondRowHash)) {
                 ComposeReconcile.updateCompositeKeyHash(secondRowHash, composer, secondRowHash, setKeyHash);
             }
-            Updater.set(secondRowMaterialized, composer, setModifier);
+            ComposeUpdate.set(secondRowMaterialized, composer, setModifier);
             // The second button row is always emitted, whatever the file state.
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886275, composer), rowScope.weight(modifier), false, onShareClick, composer, 0, 8);
             ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886254, composer), rowScope.weight(modifier), false, this.onInfoClick, composer, 0, 8);

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FlowCollectCoroutine(
     @JvmField val delegate: Adapter,
-    @JvmField val state: MutableState,
+    @JvmField val state: MutableState2,
     continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 

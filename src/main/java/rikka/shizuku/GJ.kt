@@ -43,8 +43,8 @@ abstract class GJ {
         @JvmStatic
         fun s(): Boolean {
             return try {
-                // Both reflection lookups are cached in AndroidComposeView. Any failure, including a missing class
-                // or method, returns false.
+                // Both reflection lookups are cached in AndroidComposeView. Any failure, including
+                // a missing class or method, returns false.
                 if (AndroidComposeView.systemPropertiesClass == null) AndroidComposeView.systemPropertiesClass = Class.forName("android.os.SystemProperties")
                 if (AndroidComposeView.getBooleanMethod == null) {
                     AndroidComposeView.getBooleanMethod = AndroidComposeView.systemPropertiesClass?.getDeclaredMethod(

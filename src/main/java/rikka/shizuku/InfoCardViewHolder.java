@@ -163,7 +163,7 @@ public final class InfoCardViewHolder extends BaseViewHolder {
                             // reloaded.
                             String key = file.getAbsolutePath() + ":" + file.lastModified();
                             bitmap = BitmapLoader.i;
-                            if (!java.util.Objects.equals(key, BitmapLoader.h) || bitmap == null || bitmap.isRecycled()) {
+                            if (!ComposeHelper.G(key, BitmapLoader.h) || bitmap == null || bitmap.isRecycled()) {
                                 // RGB_565 has no alpha channel, so every pixel read from it later
                                 // passes the transparency check.
                                 bitmap = BitmapLoader.o(file, 512, Bitmap.Config.RGB_565);

@@ -19,9 +19,9 @@ implements ComposeLambda4 {
     public final ColorPalette shape;
     public final boolean enabled;
     public final Context context;
-    public final MutableState hoverState;
+    public final MutableState2 hoverState;
     public final ResourceSource colors;
-    public final MutableState elevation;
+    public final MutableState2 elevation;
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
@@ -35,8 +35,8 @@ implements ComposeLambda4 {
         }
         // Composition is skipped only when changed & 0x91 equals 0x90. That needs bit 0 clear, 16
         // set (index unchanged) and 128 set.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            composer.skipToGroupEnd();
+        if (!composer.shouldCompose(changed & 1, (changed & 0x91) != 144)) {
+            composer.skipRest();
         } else {
             // index must lie inside items, or get throws.
             ListEntry item = (ListEntry) this.items.get(index);
@@ -44,20 +44,20 @@ implements ComposeLambda4 {
             // state.
             boolean intact = this.expandedKeys.contains(item.key);
             boolean selected = this.selectedKeys.contains(item.key);
-            Modifier modifier = ThemeUtils.itemEnterModifier(index + 2, composer);
+            Modifier modifier = ThemeUtils.elevationScrim(index + 2, composer);
             ResourceSource colors = this.colors;
-            MutableState elevation = this.elevation;
+            MutableState2 elevation = this.elevation;
             ColorPalette palette = this.shape;
             boolean enabled = this.enabled;
             Context context = this.context;
-            MutableState hoverState = this.hoverState;
+            MutableState2 hoverState = this.hoverState;
             ThemeSectionComposable section = new ThemeSectionComposable(item, palette, intact, enabled, context, selected, hoverState, colors, elevation);
-            ThemeUtils.SurfaceCard(palette, modifier, false, ButtonCall.rememberComposableLambda(-73372824, section, composer), composer, 3072, 4);
+            ThemeUtils.SurfaceCard(palette, modifier, false, ButtonCall.rememberLambda(-73372824, section, composer), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }
 
-    public ItemListLambda(List items, Set expandedKeys, Set selectedKeys, ColorPalette shape, boolean enabled, Context context, MutableState hoverState, ResourceSource colors, MutableState elevation) {
+    public ItemListLambda(List items, Set expandedKeys, Set selectedKeys, ColorPalette shape, boolean enabled, Context context, MutableState2 hoverState, ResourceSource colors, MutableState2 elevation) {
         this.items = items;
         this.expandedKeys = expandedKeys;
         this.selectedKeys = selectedKeys;

@@ -70,7 +70,7 @@ public final class LazyItemAdapter extends BaseItemAdapter {
         // Key of the values that decide which items are shown.
         String key = running + "|" + acknowledged + "|" + version + "|" + adbEnabled + "|" + info.uid + "|" + info.version + "|" + info.patchVersion;
         // lastKey starts null, so the first call that reaches this point always builds the list.
-        if (java.util.Objects.equals(key, lastKey)) return;
+        if (ComposeHelper.areEqual(key, lastKey)) return;
         lastKey = key;
 
         // --- Rebuild item list ---

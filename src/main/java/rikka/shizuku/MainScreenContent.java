@@ -15,12 +15,12 @@ public final class MainScreenContent implements ComposableContent2 {
    public final CoroutineScope host;
    public final Action onSubmit;
    public final ResourceSource resources;
-   public final MutableState busyState;
-   public final MutableState codeState;
-   public final MutableState secretState;
-   public final MutableState nameState;
-   public final MutableState hintState;
-   public final MutableState errorState;
+   public final MutableState2 busyState;
+   public final MutableState2 codeState;
+   public final MutableState2 secretState;
+   public final MutableState2 nameState;
+   public final MutableState2 hintState;
+   public final MutableState2 errorState;
 
    public MainScreenContent(boolean previewMode, Action onClose, Context context, CoroutineScope host, Action onSubmit, ResourceSource resources, MutableState busyState, MutableState codeState, MutableState secretState, MutableState nameState, MutableState hintState, MutableState errorState) {
 
@@ -63,7 +63,7 @@ public final class MainScreenContent implements ComposableContent2 {
                805306368,
                510
             );
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1739416866);
             Arrangement arrangement = Arrangement.spacedBy(8);
@@ -71,10 +71,10 @@ public final class MainScreenContent implements ComposableContent2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             RowColumnMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            LocalValueMap locals = composer.currentLocals();
             Modifier materialized = CollectionUtils.materialize(composer, modifier);
-            ComposeBindings.Constructor.getClass();
-            NodeFactory factory = ComposeBindings.Constructor;
+            ComposeNodeKey.INSTANCE.getClass();
+            NodeFactory factory = ComposeBindings.CREATE_NODE;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -82,15 +82,15 @@ public final class MainScreenContent implements ComposableContent2 {
                composer.useNode();
             }
 
-            Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
+            ComposeUpdate.set(measurePolicy, composer, ComposeBindings.SET_MEASURE_POLICY);
+            ComposeUpdate.set(locals, composer, ComposeBindings.SET_COMPOSITION_CONTEXT);
             ComposeUpdate setHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ComposeHelper.matches(composer.rememberedValue(), keyHash)) {
                // The hash is written on first insert or whenever the remembered one differs.
                ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
 
-            Updater.set(materialized, composer, ComposeBindings.SetModifier);
+            ComposeUpdate.set(materialized, composer, ComposeBindings.SET_MODIFIER);
             int port = this.resources.getIntValue();
             Object empty = ComposerConstants.EMPTY;
             Context context = this.context;
@@ -123,11 +123,11 @@ public final class MainScreenContent implements ComposableContent2 {
                );
             }
 
-            composer.endReplaceableGroup();
-            MutableState busyState = this.busyState;
+            composer.endGroup(false);
+            MutableState2 busyState = this.busyState;
             boolean busy = (Boolean) busyState.getValue();
-            MutableState codeState = this.codeState;
-            MutableState secretState = this.secretState;
+            MutableState2 codeState = this.codeState;
+            MutableState2 secretState = this.secretState;
             boolean enabled;
             // Submit needs an idle state, a code of exactly 6 characters and a non-blank secret;
             // "12345" leaves it disabled.
@@ -168,8 +168,8 @@ public final class MainScreenContent implements ComposableContent2 {
                506
             );
             // Closes the row node, then the group started with key 1739416866.
-            composer.endNode();
-            composer.endReplaceableGroup();
+            composer.endGroup(true);
+            composer.endGroup(false);
          }
       } else {
          composer.skipToGroupEnd();

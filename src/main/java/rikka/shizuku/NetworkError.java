@@ -17,7 +17,7 @@ public final class NetworkError extends Device {
         }
         NetworkError other = (NetworkError) obj;
         // Equality depends only on message; two errors with equal text are equal.
-        if (!java.util.Objects.equals(this.message, other.message)) {
+        if (!ComposeHelper.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

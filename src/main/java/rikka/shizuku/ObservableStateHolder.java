@@ -10,7 +10,7 @@ implements StateEventNode {
     public final void onStateEvent(StateSnapshot state) {
         // The dispatcher is called only when the state differs from the last stored one, so
         // repeats are dropped.
-        if (!(!java.util.Objects.equals(this.currentState, state))) {
+        if (!(!ComposeHelper.areEqual(this.currentState, state))) {
             return;
         }
         this.currentState = state;

@@ -11,7 +11,7 @@ object ObserveBooleanJob {
         pressScope: PressGestureScope,
         offset: Offset,
         scope: CoroutineScope,
-        state: MutableState,
+        state: MutableState2,
         seen: SeenState
     ) {
         // The start handler is launched so it does not delay waiting for release.

@@ -22,14 +22,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PairingCompletionCoroutine extends SuspendLambda implements ComposableContent2 {
     public final Object result;
-    public final MutableState isLoading;
+    public final MutableState2 isLoading;
     public final AdbKey pairing;
     public final SharedPreferences prefs;
     public final Action onSuccess;
     public final Context context;
-    public final MutableState connectError;
-    public final MutableState pairingError;
-    public final MutableState generalError;
+    public final MutableState2 connectError;
+    public final MutableState2 pairingError;
+    public final MutableState2 generalError;
 
     public PairingCompletionCoroutine(Object obj, MutableState mutableState2, AdbKey mergeFlow, SharedPreferences sharedPreferences, Action action, Context context, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, Continuation continuation) {
         super(2, continuation);

@@ -16,15 +16,15 @@ import android.content.Context;
 public final class PortCheckAction implements Action {
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableState portText;
-    public final MutableState errorText;
-    public final MutableState loading;
-    public final MutableState message;
-    public final MutableState progressText;
+    public final MutableState2 portText;
+    public final MutableState2 errorText;
+    public final MutableState2 loading;
+    public final MutableState2 message;
+    public final MutableState2 progressText;
     public final Action onSuccess;
-    public final MutableState connectedState;
+    public final MutableState2 connectedState;
 
-    public PortCheckAction(Context context, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Action action, MutableState mutableState26) {
+    public PortCheckAction(Context context, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Action action, MutableState2 mutableState26) {
         this.context = context;
         this.scope = coroutineScope2;
         this.portText = mutableState2;
@@ -44,7 +44,7 @@ public final class PortCheckAction implements Action {
         // Accepts 1 to 65535; 0, negatives and 65536 and above are rejected.
         boolean z = 1 <= port && port < 65536;
         Context context = this.context;
-        MutableState errorText = this.errorText;
+        MutableState2 errorText = this.errorText;
         if (z) {
             // Loading is shown and the old message cleared before the coroutine starts, so the UI
             // reflects the attempt immediately.

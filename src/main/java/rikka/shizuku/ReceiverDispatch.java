@@ -29,8 +29,8 @@ public final class ReceiverDispatch extends BroadcastReceiver {
          // check is delayed 1500 ms rather than run at once.
          case 0:
             // Screen turned on or device unlocked
-            if (java.util.Objects.equals(intent.getAction(), "android.intent.action.SCREEN_ON")
-                    || java.util.Objects.equals(intent.getAction(), "android.intent.action.USER_PRESENT")) {
+            if (ComposeHelper.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON")
+                    || ComposeHelper.areEqual(intent.getAction(), "android.intent.action.USER_PRESENT")) {
                boolean running = AccessibilityDaemonService.running;
                ((AccessibilityDaemonService) target).checkDelayed(1500L);
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Probes the repository, then publishes the status text and bumps the counter.
-internal suspend fun reportStatusCoroutine(context: Context, repository: FileItem, status: MutableState, counter: ResourceSource) {
+internal suspend fun reportStatusCoroutine(context: Context, repository: FileItem, status: MutableState2, counter: ResourceSource) {
     // The status and counter update after the probe finishes, regardless of its Result.
     withContext(Dispatchers.IO) { probeCoroutine(repository) }
     status.value = context.getString(R.string.probe_ok, repository.name)

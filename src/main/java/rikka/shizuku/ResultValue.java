@@ -13,7 +13,7 @@ public final class ResultValue implements Serializable {
      * consistent.
      */
     public boolean equals(Object stockObject) {
-        return stockObject instanceof ResultValue && java.util.Objects.equals(value, ((ResultValue) stockObject).value);
+        return stockObject instanceof ResultValue && ComposeHelper.areEqual(value, ((ResultValue) stockObject).value);
     }
 
     public int hashCode() {

@@ -29,11 +29,11 @@ public final class RishSetupContent implements ComposeLambda4 {
         // distinct and start/end calls balanced.
         if (idle) {
             composer.startReplaceGroup(-1200995309);
-            composer.endReplaceableGroup();
+            composer.end(false);
         } else if (state instanceof ShellTask) {
             composer.startReplaceGroup(1423921612);
             SpUnits.StatusLine(style, 2131230928, ComposeHelper.stringResource(2131887134, composer), style.labelColor, true, composer, 24624, 0);
-            composer.endReplaceableGroup();
+            composer.end(false);
         } else if (state instanceof ShizukuShellTask) {
             composer.startReplaceGroup(-1200969157);
             Spacing spacing = Arrangement.spacedBy(6);
@@ -42,22 +42,22 @@ public final class RishSetupContent implements ComposeLambda4 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, emptyModifier);
-            ComposeBindings.Constructor.getClass();
-            NodeFactory nodeFactory = ComposeBindings.Constructor;
+            ComposeNodeKey.companion.getClass();
+            NodeFactory nodeFactory = ComposeBindings.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(locals, composer, ComposeBindings.SetResolvedCompositionLocals);
-            ComposeUpdate composeSetter = ComposeBindings.SetCompositeKeyHash;
+            ComposeUpdate.set(measurePolicy, composer, ComposeBindings.setMeasurePolicy);
+            ComposeUpdate.set(locals, composer, ComposeBindings.setLocals);
+            ComposeSetter composeSetter = ComposeBindings.setKeyHash;
             // The key hash is written only on first insert or when it changed.
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hashCode)) {
-                ComposeReconcile.updateCompositeKeyHash(hashCode, composer, hashCode, composeSetter);
+            if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeReconcile.updateKeyHash(hashCode, composer, hashCode, composeSetter);
             }
-            Updater.set(materialized, composer, ComposeBindings.SetModifier);
+            ComposeUpdate.set(materialized, composer, ComposeBindings.setModifier);
 
             ShizukuShellTask doneState = (ShizukuShellTask) state;
             String directory = doneState.directory;
@@ -71,8 +71,8 @@ public final class RishSetupContent implements ComposeLambda4 {
             } else {
                 command = directory.concat("/rish");
             }
-            MathUtils.contentBlock(null, ButtonCall.rememberComposableLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
-            ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.SizeKt.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
+            MathUtils.contentBlock(null, ButtonCall.rememberLambda(-922480184, new ContentLambda(state, command, style, 12), composer), composer, 48);
+            ThemeUtils.SecondaryGlassButton(style, ComposeHelper.stringResource(2131887127, composer), androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, this.stateSource, composer, 0x180, 8);
             // The PATH hint is for the full path only. Both branches open a group, so the end(false)
             // below always closes one.
             if (!doneInfo.inWorkingDir) {
@@ -86,16 +86,16 @@ public final class RishSetupContent implements ComposeLambda4 {
             }
             // These close, in order: the hint group, the layout node, then the outer replace
             // group.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
         } else if (state instanceof RishSetupFailed) {
             composer.startReplaceGroup(-1200895573);
             SpUnits.StatusLine(style, 2131230981, ComposeHelper.stringResource(2131887130, new Object[]{((RishSetupFailed) state).error}, composer), style.colorD, false, composer, 48, 16);
-            composer.endReplaceableGroup();
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-1200993732);
-            composer.endReplaceableGroup();
+            composer.end(false);
             // The group is closed before throwing, so the composer stays balanced.
             throw new NoWhenBranchMatchedException();
         }

@@ -31,7 +31,7 @@ public final class SectionRenderer implements ComposableFunction {
                     // CardContentScope and the two dialog bodies need DialogScope, so an id may
                     // only be handed to a caller that supplies the matching scope.
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, flags 16 gives false, while flags 17 or 0 give true. The first
@@ -42,7 +42,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         // Only this row passes true here, and its first trailing integer is 24624
                         // where the neighbouring rows pass 48.
-                        ThemeUtils.ListItemCard(this.colors, 2131230977, title, modifier, true, null, composer, 24624, 96);
+                        ThemeUtils.iconRow(this.colors, 2131230977, title, modifier, true, null, composer, 24624, 96);
                     } else {
                         // Every branch pairs the body with skipToGroupEnd on the other path; keep
                         // that pairing when editing or adding a body.
@@ -55,12 +55,12 @@ public final class SectionRenderer implements ComposableFunction {
             case 1:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
                         Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
-                        ThemeUtils.ListItemCard(this.colors, 2131230977, title, modifier, false, null, composer, 48, 112);
+                        ThemeUtils.iconRow(this.colors, 2131230977, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -71,12 +71,12 @@ public final class SectionRenderer implements ComposableFunction {
             case 2:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886139, composer);
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
-                        ThemeUtils.ListItemCard(this.colors, 2131230981, title, modifier, false, null, composer, 48, 112);
+                        ThemeUtils.iconRow(this.colors, 2131230981, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,12 +87,12 @@ public final class SectionRenderer implements ComposableFunction {
             case 3:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886137, composer);
                         Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
-                        ThemeUtils.ListItemCard(this.colors, 2131230934, title, modifier, false, null, composer, 48, 112);
+                        ThemeUtils.iconRow(this.colors, 2131230934, title, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 4:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(6, composer);
@@ -109,13 +109,13 @@ public final class SectionRenderer implements ComposableFunction {
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves. For example, 0x0000000100000002L gives 1 ^ 2 = 3.
                         // The result is both compared with the next slot and passed to reconcile.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         // The key hash, composition context and node modifier are all read from
                         // the composer before startNode. Every node-emitting branch in this class
                         // keeps that order.
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         // startNode is followed by exactly one of two calls: createNode while
                         // inserting, or useNode when an existing node is reused. It is closed by
                         // endNode(true) at the end of the branch, and the node's setters run in
@@ -128,20 +128,20 @@ public final class SectionRenderer implements ComposableFunction {
                         }
                         // The measure policy and composition context are set before the key and
                         // the modifier, and all node branches here use this sequence.
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
                         // reconcile runs only when inserting or when the stored slot does not
                         // match keyHash. An unchanged key therefore costs one comparison and no
                         // update.
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         // Content emitted between the setters and endNode(true) is drawn inside
                         // this box node.
                         ContextUtils.renderContent(this.colors, composer, 0);
-                        composer.endNode();
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,7 +150,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 5:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ThemeColors colors = this.colors;
@@ -168,30 +168,30 @@ public final class SectionRenderer implements ComposableFunction {
             case 6:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         CollectionUtils.renderNodes(this.colors, composer, 0);
-                        composer.endNode();
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,22 +200,22 @@ public final class SectionRenderer implements ComposableFunction {
             case 7:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = ComposeHelper.stringResource(2131886544, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.ThemedLabel(colors, title, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(colors, title, null, composer, 0, 4);
                         // Step numbers are passed explicitly as 1, 2 and 3, so moving a step means
                         // renumbering it. The first two steps pass true and the last passes false.
                         // Only the first step supplies the extra string argument.
-                        ThemeUtils.SettingsItem(colors, 1, ComposeHelper.stringResource(2131886547, composer),
+                        ThemeUtils.stepItem(colors, 1, ComposeHelper.stringResource(2131886547, composer),
                                 ComposeHelper.stringResource(2131886322, composer), null,
                                 ComposeHelper.stringResource(2131886315, composer), true, null, composer, 1572912, 144);
-                        ThemeUtils.SettingsItem(colors, 2, ComposeHelper.stringResource(2131886545, composer),
+                        ThemeUtils.stepItem(colors, 2, ComposeHelper.stringResource(2131886545, composer),
                                 ComposeHelper.stringResource(2131886313, composer), null, null, true, null, composer,
                                 1572912, 176);
-                        ThemeUtils.SettingsItem(colors, 3, ComposeHelper.stringResource(2131886546, composer),
+                        ThemeUtils.stepItem(colors, 3, ComposeHelper.stringResource(2131886546, composer),
                                 ComposeHelper.stringResource(2131886314, composer), null, null, false, null, composer, 48,
                                 240);
                     } else {
@@ -226,36 +226,36 @@ public final class SectionRenderer implements ComposableFunction {
             case 8:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // This box uses scrim level 0. The row inside passes a null modifier, so
                         // the box modifier is the only one applied here.
                         Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         String stringResource = ComposeHelper.stringResource(2131886518, composer);
                         String stringResource2 = ComposeHelper.stringResource(2131886519, composer);
                         // Passes a second string where the rows in cases 0 to 3 pass null. That
                         // change comes with a different last integer (88 instead of 112).
-                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, null, false, stringResource2, composer, 48, 88);
-                        composer.endNode();
+                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, null, false, stringResource2, composer, 48, 88);
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -264,35 +264,35 @@ public final class SectionRenderer implements ComposableFunction {
             case 9:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(6, composer);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         ThemeColors colors = this.colors;
                         // The card's content is a fresh SectionRenderer with id 10, which shares
                         // these colors. The integer passed to composableLambda differs at every
                         // call site in this class; keep each one with its call. Here the card
                         // takes a null modifier, because the enclosing box carries scrim level 6.
-                        ThemeUtils.SurfaceCard(colors, null, false, ButtonCall.rememberComposableLambda(1032615520, new SectionRenderer(colors, 10), composer), composer, 3072, 6);
-                        composer.endNode();
+                        ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(1032615520, new SectionRenderer(colors, 10), composer), composer, 3072, 6);
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -301,7 +301,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 10:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886515, composer);
@@ -312,10 +312,10 @@ public final class SectionRenderer implements ComposableFunction {
                         ThemeColors colors = this.colors;
                         // The title uses primaryText and the theme title style. The body line
                         // below uses secondaryText and the body style.
-                        Text.Text(stringResource, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        Text.text(stringResource, null, colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String stringResource2 = ComposeHelper.stringResource(2131886514, composer);
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(key)).bodyStyle;
-                        Text.Text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        Text.text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -324,33 +324,33 @@ public final class SectionRenderer implements ComposableFunction {
             case 11:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         String stringResource = ComposeHelper.stringResource(2131886469, composer);
                         // The only content of this box is one section title; the box modifier uses
                         // scrim level 2.
-                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
-                        composer.endNode();
+                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,34 +359,34 @@ public final class SectionRenderer implements ComposableFunction {
             case 12:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(4, composer);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxMeasurePolicy, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(boxMeasurePolicy, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 13. As in case 9, the
                         // card gets a null modifier and the scrim sits on the enclosing box, at
                         // level 4 here.
-                        ThemeUtils.SurfaceCard(colors, null, false, ButtonCall.rememberComposableLambda(2083099225, new SectionRenderer(colors, 13), composer), composer, 3072, 6);
-                        composer.endNode();
+                        ThemeUtils.card(colors, null, false, ButtonCall.composableLambda(2083099225, new SectionRenderer(colors, 13), composer), composer, 3072, 6);
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -395,17 +395,17 @@ public final class SectionRenderer implements ComposableFunction {
             case 13:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886478, composer);
                         ThemeColors colors = this.colors;
                         // Same shape as case 10's body text, but the heading goes through
                         // sectionTitle instead of a title-styled text.
-                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
                         String stringResource2 = ComposeHelper.stringResource(2131886477, composer);
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle;
-                        Text.Text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        Text.text(stringResource2, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -414,13 +414,13 @@ public final class SectionRenderer implements ComposableFunction {
             case 14:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886604, composer);
                         // Cases 14, 18 and 19 draw only a section title, each from its own string
                         // resource.
-                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -429,13 +429,13 @@ public final class SectionRenderer implements ComposableFunction {
             case 15:
                 {
                     DialogScope dialogScope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Uses the platform's cancel string, so the label follows the device
                         // locale without an app resource. Unlike the card text, this passes a null
                         // style, with a different last integer (262138).
-                        Text.Text(ComposeHelper.stringResource(android.R.string.cancel, composer), null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0,
+                        Text.text(ComposeHelper.stringResource(android.R.string.cancel, composer), null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -445,12 +445,12 @@ public final class SectionRenderer implements ComposableFunction {
             case 16:
                 {
                     DialogScope dialogScope = (DialogScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Drawn in the accent colour, which sets this label apart from the cancel
                         // label in case 15, drawn in primaryText.
-                        Text.Text(ComposeHelper.stringResource(2131886608, composer), null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.text(ComposeHelper.stringResource(2131886608, composer), null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 17:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886617, composer);
@@ -469,10 +469,10 @@ public final class SectionRenderer implements ComposableFunction {
                         // Three summary rows, each with its own icon and a title and text pair.
                         // Only the last row passes true, and it differs in both trailing integers
                         // as well.
-                        ThemeUtils.TitledRow(colors, 2131230961, stringResource, stringResource2, null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230978, ComposeHelper.stringResource(2131886607, composer),
+                        ThemeUtils.summaryRow(colors, 2131230961, stringResource, stringResource2, null, false, null, composer, 48, 112);
+                        ThemeUtils.summaryRow(colors, 2131230978, ComposeHelper.stringResource(2131886607, composer),
                                 ComposeHelper.stringResource(2131886606, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230981, ComposeHelper.stringResource(2131886610, composer),
+                        ThemeUtils.summaryRow(colors, 2131230981, ComposeHelper.stringResource(2131886610, composer),
                                 ComposeHelper.stringResource(2131886609, composer), null, true, null, composer, 196656, 80);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,11 +482,11 @@ public final class SectionRenderer implements ComposableFunction {
             case 18:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886618, composer);
-                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -495,11 +495,11 @@ public final class SectionRenderer implements ComposableFunction {
             case 19:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886605, composer);
-                        ThemeUtils.ThemedLabel(this.colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(this.colors, stringResource, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -508,7 +508,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 20:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
@@ -516,7 +516,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // The card's content is a SectionRenderer with id 17. Unlike cases 9 and
                         // 12, there is no enclosing box node; the scrim modifier goes straight to
                         // the card, and the card's last argument is 4 instead of 6.
-                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(-364237041, new SectionRenderer(colors, 17), composer), composer, 3072, 4);
+                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(-364237041, new SectionRenderer(colors, 17), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -525,14 +525,14 @@ public final class SectionRenderer implements ComposableFunction {
             case 21:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886364, composer);
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         // A single row with a null second string. Its resource ids are not shared
                         // with cases 0 to 3.
-                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, modifier, false, null, composer, 48, 112);
+                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, modifier, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -541,7 +541,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 22:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131886262, composer);
@@ -549,7 +549,7 @@ public final class SectionRenderer implements ComposableFunction {
                         Modifier modifier = ThemeUtils.itemEnterModifier(2, composer);
                         // Like case 21, but with a second string and scrim level 2, and 80 as the
                         // last integer.
-                        ThemeUtils.ListItemCard(this.colors, 2131230934, stringResource, modifier, false, stringResource2, composer, 48, 80);
+                        ThemeUtils.iconRow(this.colors, 2131230934, stringResource, modifier, false, stringResource2, composer, 48, 80);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -558,14 +558,14 @@ public final class SectionRenderer implements ComposableFunction {
             case 23:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 26, which draws a title
                         // and four summary rows.
-                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(417167682, new SectionRenderer(colors, 26), composer), composer, 3072, 4);
+                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(417167682, new SectionRenderer(colors, 26), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -574,14 +574,14 @@ public final class SectionRenderer implements ComposableFunction {
             case 24:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(1, composer);
                         ThemeColors colors = this.colors;
                         // The card's content is a SectionRenderer with id 28, which draws a title
                         // and three summary rows.
-                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(-884946129, new SectionRenderer(colors, 28), composer), composer, 3072, 4);
+                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(-884946129, new SectionRenderer(colors, 28), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -590,14 +590,14 @@ public final class SectionRenderer implements ComposableFunction {
             case 25:
                 {
                     ComposeScope scope = (ComposeScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier modifier = ThemeUtils.itemEnterModifier(0, composer);
                         ThemeColors colors = this.colors;
                         // The content comes from SectionLambda with id 2, not from this class, so
                         // changes to its body belong there.
-                        ThemeUtils.SurfaceCard(colors, modifier, false, ButtonCall.rememberComposableLambda(2047567013, new SectionLambda(colors, 2), composer), composer, 3072, 4);
+                        ThemeUtils.card(colors, modifier, false, ButtonCall.composableLambda(2047567013, new SectionLambda(colors, 2), composer), composer, 3072, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -606,21 +606,21 @@ public final class SectionRenderer implements ComposableFunction {
             case 26:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887219, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
                         // Each summary row takes an icon followed by a title resource and a text
                         // resource.
-                        ThemeUtils.TitledRow(colors, 2131230956, ComposeHelper.stringResource(2131887212, composer),
+                        ThemeUtils.summaryRow(colors, 2131230956, ComposeHelper.stringResource(2131887212, composer),
                                 ComposeHelper.stringResource(2131887211, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230913, ComposeHelper.stringResource(2131887214, composer),
+                        ThemeUtils.summaryRow(colors, 2131230913, ComposeHelper.stringResource(2131887214, composer),
                                 ComposeHelper.stringResource(2131887213, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230968, ComposeHelper.stringResource(2131887216, composer),
+                        ThemeUtils.summaryRow(colors, 2131230968, ComposeHelper.stringResource(2131887216, composer),
                                 ComposeHelper.stringResource(2131887215, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230979, ComposeHelper.stringResource(2131887218, composer),
+                        ThemeUtils.summaryRow(colors, 2131230979, ComposeHelper.stringResource(2131887218, composer),
                                 ComposeHelper.stringResource(2131887217, composer), null, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
@@ -630,7 +630,7 @@ public final class SectionRenderer implements ComposableFunction {
             case 27:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887067, composer);
@@ -638,7 +638,7 @@ public final class SectionRenderer implements ComposableFunction {
                         // non-default value. The remaining arguments are zeros and nulls paired
                         // with the mask 16646143; change them together.
                         TextStyle style = TextStyle.copy(((ThemeTokens) composer.consume(LocalColors.current)).bodyStyle, 0L, 0L, null, null, 0L, TextUnits.sp(22), null, 16646143);
-                        Text.Text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        Text.text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -647,19 +647,19 @@ public final class SectionRenderer implements ComposableFunction {
             case 28:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String stringResource = ComposeHelper.stringResource(2131887074, composer);
                         ThemeColors colors = this.colors;
-                        ThemeUtils.ThemedLabel(colors, stringResource, null, composer, 0, 4);
+                        ThemeUtils.sectionTitle(colors, stringResource, null, composer, 0, 4);
                         // In this list, the title resource id is the lower of each pair, while
                         // case 26 passes the higher id first.
-                        ThemeUtils.TitledRow(colors, 2131230951, ComposeHelper.stringResource(2131887068, composer),
+                        ThemeUtils.summaryRow(colors, 2131230951, ComposeHelper.stringResource(2131887068, composer),
                                 ComposeHelper.stringResource(2131887069, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230975, ComposeHelper.stringResource(2131887072, composer),
+                        ThemeUtils.summaryRow(colors, 2131230975, ComposeHelper.stringResource(2131887072, composer),
                                 ComposeHelper.stringResource(2131887073, composer), null, false, null, composer, 48, 112);
-                        ThemeUtils.TitledRow(colors, 2131230959, ComposeHelper.stringResource(2131887070, composer),
+                        ThemeUtils.summaryRow(colors, 2131230959, ComposeHelper.stringResource(2131887070, composer),
                                 ComposeHelper.stringResource(2131887071, composer), null, false, null, composer, 48, 112);
                     } else {
                         composer.skipToGroupEnd();
@@ -669,7 +669,7 @@ public final class SectionRenderer implements ComposableFunction {
             default:
                 {
                     CardContentScope scope = (CardContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The default body draws a column: an icon, a 20 spacer, a headline, an 8
@@ -683,30 +683,30 @@ public final class SectionRenderer implements ComposableFunction {
                         // branches. It is still set through setMeasurePolicy, in the same
                         // position.
                         RowColumnMeasurePolicy columnLayout = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, aligned, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localCompositionContext = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocals localCompositionContext = composer.compositionContext();
                         Modifier nodeModifier = CollectionUtils.materialize(composer, modifier);
-                        NodeFactory factory = ComposeBindings.Constructor;
+                        NodeFactory factory = ComposeBindings.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(columnLayout, composer, ComposeBindings.SetMeasurePolicy);
-                        Updater.set(localCompositionContext, composer, ComposeBindings.SetResolvedCompositionLocals);
-                        ComposeUpdate updater = ComposeBindings.SetCompositeKeyHash;
-                        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                            ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
+                        ComposeUpdate.set(columnLayout, composer, ComposeBindings.setMeasurePolicy);
+                        ComposeUpdate.set(localCompositionContext, composer, ComposeBindings.setCompositionContext);
+                        KeyUpdater updater = ComposeBindings.updater;
+                        if (composer.inserting || !ComposeHelper.matchesKey(composer.nextSlot(), keyHash)) {
+                            ComposeReconcile.reconcile(keyHash, composer, keyHash, updater);
                         }
-                        Updater.set(nodeModifier, composer, ComposeBindings.SetModifier);
+                        ComposeUpdate.set(nodeModifier, composer, ComposeBindings.setModifier);
                         Painter2 painter = ImageResources.painterResource(2131689473, 6, composer);
                         long tint = ColorValues.tint;
                         // The three animated elements pass 120, 220 and 320 with 14, 12 and 10 in
                         // that order. The integer rises by 100 per element while the float falls
                         // by 2; a new element would continue that pattern only if it is extended
                         // by hand.
-                        IconImage.Icon(painter, null,
+                        IconImage.icon(painter, null,
                                 LayoutHelpers.enterAnimation(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.i(base, 96), Shapes.rounded(24)), 120, 14.0F, composer,
                                 432), tint, composer, 3120, 0);
                         UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(base, 20));
@@ -717,7 +717,7 @@ public final class SectionRenderer implements ComposableFunction {
                         TextStyle headlineStyle = ((ThemeTokens) composer.consume(key)).headlineStyle;
                         ThemeColors colors = this.colors;
                         long secondaryText = colors.secondaryText;
-                        Text.Text(stringResource, LayoutHelpers.enterAnimation(base, 220, 12.0F, composer, 438), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+                        Text.text(stringResource, LayoutHelpers.enterAnimation(base, 220, 12.0F, composer, 438), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                                 composer, 0, 0, 131064);
                         UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.c(base, 8));
                         String stringResource2 = ComposeHelper.stringResource(2131887075, composer);
@@ -726,10 +726,10 @@ public final class SectionRenderer implements ComposableFunction {
                         // Only the body text passes an alignment; the headline passes null and
                         // keeps the text default.
                         TextAlignment alignment = new TextAlignment(3);
-                        Text.Text(stringResource2, textModifier, colors.primaryText, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
+                        Text.text(stringResource2, textModifier, colors.primaryText, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130040);
                         // endNode(true) closes the column node opened above, after all five
                         // children have been emitted.
-                        composer.endNode();
+                        composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

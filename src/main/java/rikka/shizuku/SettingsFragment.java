@@ -43,10 +43,10 @@ public final class SettingsFragment extends FragmentBase {
      * Placeholder state until loadSettings builds the real one from preferences and system
      * services.
      */
-    public final MutableState settingsState = Bz.N(new SettingsUiState(null, 0, false, false, false, false, false, false, false, false, false, null, null, null, null, false, false, false, 0.0f, 0.0f, false, false, false, false, 67108863));
-    public final MutableState pendingState = Bz.N(null);
+    public final CS settingsState = Bz.N(new SettingsUiState(null, 0, false, false, false, false, false, false, false, false, false, null, null, null, null, false, false, false, 0.0f, 0.0f, false, false, false, false, 67108863));
+    public final CS pendingState = Bz.N(null);
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new A20(this, 0));
-    public final MutableState loading = Bz.N(Boolean.FALSE);
+    public final CS loading = Bz.N(Boolean.FALSE);
     public final ResourceSource scope = new ResourceSource(0);
     public final ActivityResultLauncher notificationLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new A20(this, 1));
     public final Ux backHandler = new Ux(3, this);

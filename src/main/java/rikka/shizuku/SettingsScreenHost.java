@@ -80,7 +80,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             Object themeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (themeChanged || themeValue == empty) {
-                themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
+                themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
                 composer.updateRememberedValue(themeValue);
             }
             ThemeSpec themeState = (ThemeSpec) themeValue;
@@ -421,7 +421,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 // balanced for the end(false) below.
                 composer.startReplaceGroup(-533278621);
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -587,7 +587,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
             Object empty = ComposerConstants.EMPTY;
             ToolboxFragment fragment = (ToolboxFragment) this.target;
             if (styleChanged || themeValue == empty) {
-                themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
+                themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
                 composer.updateRememberedValue(themeValue);
             }
             ThemeSpec themeState = (ThemeSpec) themeValue;
@@ -782,7 +782,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         refreshChanged = composer.changed(refreshKey);
                         Object themeValue = composer.rememberedValue();
                         if (refreshChanged || themeValue == empty) {
-                            themeValue = ThemeUtils.resolveThemeSpec(context);
+                            themeValue = ThemeUtils.resolveThemeState(context);
                             composer.updateRememberedValue(themeValue);
                         }
                         ThemeSpec coroutineScope = (ThemeSpec) themeValue;
@@ -862,7 +862,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         } else {
                             composer.startReplaceGroup(-1186783089);
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         ServiceEntry serviceEntry = (ServiceEntry) selectedService.getValue();
                         // The details dialog shows only while a service is selected. Dismissing it
                         // clears the selection, which removes the dialog on the next pass.
@@ -880,7 +880,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                     ButtonCall.rememberComposableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -925,7 +925,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         Object empty = ComposerConstants.EMPTY;
                         AppsFragment fragment = (AppsFragment) this.target;
                         if (styleChanged || themeValue == empty) {
-                            themeValue = ThemeUtils.resolveThemeSpec(fragment.requireContext());
+                            themeValue = ThemeUtils.resolveThemeState(fragment.requireContext());
                             composer2.updateRememberedValue(themeValue);
                         }
                         ThemeSpec coroutineScope2 = (ThemeSpec) themeValue;
@@ -947,7 +947,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             // Clamps the selected index into the tab range. With two tabs, 5
                             // becomes 1 and -1 becomes 0.
                             int iCoerceIn = MathUtils.clamp(fragment.currentMode(), 0, CollectionUtils.lastIndex(listListOf));
-                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.b(arrangement,
+                            Modifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(arrangement,
                                     1.0F), 2, 0.0F, 2);
                             long baseColor = Color.baseColor;
                             // The selected and disabled colors are the base color at 10% and 38%
@@ -956,12 +956,12 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             long disabledColor = Color.withAlpha(0.38F, baseColor);
                             long background = coroutineScope2.background;
                             ChoiceGroup.SegmentedRow(listListOf, iCoerceIn, callback8, modifier, coroutineScope2.highlight, coroutineScope2.labelColor, background, selectedColor, disabledColor, 0.0F, composer2, 113249280);
-                            composer2.endReplaceableGroup();
+                            composer2.end(false);
                         } else {
                             composer2.startReplaceGroup(923236854);
-                            ContainerHost.Container(androidx.compose.foundation.layout.SizeKt.b(arrangement, 1.0F), 0.0F,
+                            ContainerHost.Container(androidx.compose.foundation.layout.c.b(arrangement, 1.0F), 0.0F,
                                     ButtonCall.rememberComposableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
-                            composer2.endReplaceableGroup();
+                            composer2.end(false);
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -1034,7 +1034,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             groupKey = -1695590808;
                             resId = 2131886399;
                         }
-                        Text.Text(ComposeReconcile.stringResource(composer4, groupKey, resId, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.render(ComposeReconcile.stringResource(composer4, groupKey, resId, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer4, 0, 0, 262142);
                     } else {
                         composer4.skipToGroupEnd();

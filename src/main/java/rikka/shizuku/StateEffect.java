@@ -16,6 +16,10 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLProtocolException;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.core.view.ViewCompat;
+
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.starter.StarterFragment;
 import moe.shizuku.manager.toolbox.ToolboxFragment;
@@ -84,49 +88,49 @@ public final class StateEffect implements Callback {
             }
             case 1: {
                 // Scale the packed offset and store it only when it changed
-                PackedOffset offset = (PackedOffset) param;
-                float scale = ((Number) ((FloatState) first).scaleState.getValue()).floatValue();
+                TimestampEvent offset = (TimestampEvent) param;
+                float scale = ((Number) ((ScaleHolder) first).scaleState.getValue()).floatValue();
                 // x is in the high 32 bits and y in the low 32 bits, as raw float bits.
-                float x = Float.intBitsToFloat((int) (offset.packed >> 32)) * scale;
-                float y = Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL)) * scale;
-                MutableValue state = (MutableValue) second;
+                float x = Float.intBitsToFloat((int) (offset.value >> 32)) * scale;
+                float y = Float.intBitsToFloat((int) (offset.value & 0xFFFFFFFFL)) * scale;
+                MutableState state = (MutableState) second;
                 // Float != treats 0.0 and -0.0 as equal, so a sign-only change is not stored; NaN
                 // never compares equal, so it is stored on every call.
-                if (Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packed >> 32)) != x
-                        || Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packed & 0xFFFFFFFFL)) != y) {
+                if (Float.intBitsToFloat((int) (((TimestampEvent) state.getValue()).value >> 32)) != x
+                        || Float.intBitsToFloat((int) (((TimestampEvent) state.getValue()).value & 0xFFFFFFFFL)) != y) {
                     long xBits = Float.floatToRawIntBits(x);
                     // y must be masked because its bits are sign-extended when widened to long.
                     // For y = -1.0 that gives 0xFFFFFFFFBF800000, which would overwrite x without
                     // the mask.
                     long packed = 0xFFFFFFFFL & Float.floatToRawIntBits(y) | xBits << 32;
-                    state.setValue(new PackedOffset(packed));
+                    state.setValue(new TimestampEvent(packed));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                CacheScope scope = (CacheScope) param;
-                long size = scope.params.size();
-                Direction direction = scope.params.getLayoutDirection();
-                Measured measured = ((Layout) first).measure(size, direction, scope);
+                DrawCacheScope scope = (DrawCacheScope) param;
+                long size = scope.cacheParams.getSize();
+                LayoutDirection direction = scope.cacheParams.getLayoutDirection();
+                MeasuredDrawing measured = ((DrawLayout) first).measure(size, direction, scope);
                 // The same LongSource is passed on, so the time is read at draw time rather than
                 // at measure time.
                 StateEffect effect = new StateEffect(3, measured, (LongSource) second);
-                return scope.onDraw(new Wrapper(effect, 0));
+                return scope.onDraw(new DrawBlock(effect, 0));
             }
             case 3: {
-                DrawTarget target = (DrawTarget) param;
+                DrawingScope target = (DrawingScope) param;
                 long time = ((LongSource) second).get();
-                FileActions.draw(target, (Measured) first, time);
+                MeasuredDrawing.draw(target, (MeasuredDrawing) first, time);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Scope scope = (Scope) param;
-                return new Disposable((MutableValue) first, (StateObserver) second);
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                return new EffectDisposable((MutableState) first, (StateObserver) second);
             }
             case 5: {
-                Sink sink = (Sink) param;
+                Closeable sink = (Closeable) param;
                 ((Action) first).invoke();
-                Condition condition = (Condition) second;
+                Action condition = (Action) second;
                 // With no condition, the sink is closed.
                 if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
                     sink.close();
@@ -134,33 +138,33 @@ public final class StateEffect implements Callback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DrawCanvas canvas = (DrawCanvas) param;
-                Cursor cursor = (Cursor) first;
+                GraphicsLayerScope canvas = (GraphicsLayerScope) param;
+                TextLinkScope cursor = (TextLinkScope) first;
                 AnnotatedText text = cursor.text;
-                ObservableValue cursorState = cursor.layoutState;
+                MutableState cursorState = cursor.layoutState;
                 Info info = (Info) cursorState.getValue();
-                Link link;
+                Info.Input link;
                 AnnotatedText linkedText;
-                if (info != null && (link = info.link) != null) {
+                if (info != null && (link = info.input) != null) {
                     linkedText = link.text;
                 } else {
                     linkedText = null;
                 }
-                Shape shape;
+                AndroidPath shape;
                 Info currentInfo;
-                Range range;
+                TextSpanRange range;
                 // A clip is set only if the cursor text is the text linked in the current layout
                 // and the range clamps to a non-null result.
-                if (java.util.Objects.equals(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = Cursor.clampRange((Range) second, currentInfo)) != null) {
+                if (java.util.Objects.equals(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = TextLinkScope.clampRange((TextSpanRange) second, currentInfo)) != null) {
                     int start = range.start;
                     int end = range.end;
-                    shape = currentInfo.pathFor(start, end);
-                    Metrics metrics = currentInfo.boundsAt(start);
+                    shape = currentInfo.getPathForRange(start, end);
+                    FloatRect metrics = currentInfo.boundingBoxAt(start);
                     int last = end - 1;
-                    Metrics lastMetrics = currentInfo.boundsAt(last);
-                    LineLayout lines = currentInfo.lines;
+                    FloatRect lastMetrics = currentInfo.boundingBoxAt(last);
+                    LineLayout lines = currentInfo.multiParagraph;
                     // Negated packed (x, y) translation; x is only used when the range stays on one line
-                    long translation = ((long) Float.floatToRawIntBits(lines.lineOf(start) == lines.lineOf(last) ? Math.min(lastMetrics.left, metrics.left) : zero) << 32 | Float.floatToRawIntBits(metrics.top) & 0xFFFFFFFFL) ^ 0x8000000080000000L;
+                    long translation = ((long) Float.floatToRawIntBits(lines.getLineForOffset(start) == lines.getLineForOffset(last) ? Math.min(lastMetrics.left, metrics.left) : zero) << 32 | Float.floatToRawIntBits(metrics.top) & 0xFFFFFFFFL) ^ 0x8000000080000000L;
                     Matrix matrix = shape.matrix;
                     // The shape's matrix is created once and reused on later calls.
                     if (matrix == null) {
@@ -193,7 +197,7 @@ public final class StateEffect implements Callback {
                         ExtraPair pair = (ExtraPair) first.get(index);
                         // These entries hold fixed values. The second list computes its values on
                         // each call, and a null action places its node at 0L.
-                        Event.placeAt(event, (Node) pair.first, ((Value) pair.second).raw);
+                        Event.placeAt(event, (PlaceableItem) pair.first, ((IntOffsetBox) pair.second).raw);
                     }
                 }
                 ArrayList second = (ArrayList) this.second;
@@ -202,9 +206,9 @@ public final class StateEffect implements Callback {
                     // i is still 0 from its initialisation.
                     for (; i < size; i++) {
                         ExtraPair pair = (ExtraPair) second.get(i);
-                        Node node = (Node) pair.first;
+                        PlaceableItem node = (PlaceableItem) pair.first;
                         Action action = (Action) pair.second;
-                        Event.placeAt(event, node, action != null ? ((Value) action.invoke()).raw : 0L);
+                        Event.placeAt(event, node, action != null ? ((IntOffsetBox) action.invoke()).raw : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -212,10 +216,10 @@ public final class StateEffect implements Callback {
             case 8: {
                 boolean booleanValue = ((Boolean) param).booleanValue();
                 ToolboxFragment fragment = (ToolboxFragment) second;
-                Flag value = (Flag) fragment.flagState.getValue();
+                ToolboxPage value = (ToolboxPage) fragment.pageState.getValue();
                 // The toggle is acted on only while this flag is the current one and the value
                 // actually changes. With a null binding, only the field is updated.
-                if (((Flag) first) == value && booleanValue != fragment.expanded) {
+                if (((ToolboxPage) first) == value && booleanValue != fragment.expanded) {
                     fragment.expanded = booleanValue;
                     Z40 binding = fragment.binding;
                     if (binding != null) {
@@ -226,8 +230,8 @@ public final class StateEffect implements Callback {
             }
             case 9: {
                 ListScope scope = (ListScope) param;
-                ToolboxState state;
-                SectionLambda section = new SectionLambda(state = (ToolboxState) second, 3);
+                ToolboxPage state;
+                CardLambda section = new CardLambda(state = (ToolboxPage) second, 3);
                 // The note comes first, then two items for each group. The keys are built from
                 // group.id, so ids must be unique.
                 ListScope.item(scope, "toolbox-note", new ColorTokens(1314837905, section, true), 2);
@@ -239,10 +243,10 @@ public final class StateEffect implements Callback {
                     // index wraps negative after Integer.MAX_VALUE items, and that is reported as
                     // an overflow.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Group group = (Group) item;
+                    ToolboxGroup group = (ToolboxGroup) item;
                     String groupKey = ComposeReconcile.prefixed(group.id, "toolbox-group-");
                     CardLambda groupContent = new CardLambda(index, state, group, 0);
                     ListScope.item(scope, groupKey, new ColorTokens(-1660467546, groupContent, true), 2);
@@ -254,34 +258,34 @@ public final class StateEffect implements Callback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Scope scope = (Scope) param;
-                Collector collector = new Collector((Holder) second, null);
-                Coroutines.launch((TaskScope) first, null, collector, 1);
-                return new Marker(3);
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                Collector collector = new Collector((TransitionHolder) second, null);
+                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) first, null, collector, 1);
+                return new EffectDisposable(3);
             }
             case 11: {
-                Scope scope = (Scope) param;
-                Holder holder = (Holder) first;
-                StateList list = holder.children;
-                Holder child = (Holder) second;
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                TransitionHolder holder = (TransitionHolder) first;
+                SnapshotStateList list = holder.children;
+                TransitionHolder child = (TransitionHolder) second;
                 list.add(child);
-                return new Disposable(7, holder, child);
+                return new EffectDisposable(7, holder, child);
             }
             case 12: {
-                Scope scope = (Scope) param;
-                return new Disposable(8, (Holder) first, (Receiver) second);
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                return new EffectDisposable(8, (TransitionHolder) first, (Receiver) second);
             }
             case 13: {
-                Scope scope = (Scope) param;
-                Holder holder = (Holder) first;
-                StateList list = holder.states;
-                FloatState state = (FloatState) second;
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                TransitionHolder holder = (TransitionHolder) first;
+                SnapshotStateList list = holder.states;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) second;
                 list.add(state);
-                return new Disposable(9, holder, state);
+                return new EffectDisposable(9, holder, state);
             }
             case 14: {
                 ((Long) param).longValue();
-                Counter counter = (Counter) first;
+                DeltaCounter counter = (DeltaCounter) first;
                 float current = counter.pending;
                 // The pending amount is cleared before the callback so it is delivered only once.
                 // For example, pending 3.5 is passed as 3.5 and becomes 0.
@@ -292,7 +296,7 @@ public final class StateEffect implements Callback {
             }
             case 15: {
                 MainActivity activity = (MainActivity) first;
-                ResultCallback callback = (ResultCallback) second;
+                Callback callback = (Callback) second;
                 Response response = (Response) param;
                 // checking is cleared even when the response is null, but the handler and callback
                 // run only for a non-null response.
@@ -300,31 +304,31 @@ public final class StateEffect implements Callback {
                 if (response != null) {
                     ArrayList listeners = UpdateManager.listeners;
                     UpdateManager.handle(activity, response);
-                    callback.apply(response);
+                    callback.invoke(response);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Scope scope = (Scope) param;
-                Owner owner = (Owner) first;
+                DisposableEffectScope scope = (DisposableEffectScope) param;
+                WindowInsetsOwner owner = (WindowInsetsOwner) first;
                 int count = owner.accessCount;
                 View view = (View) second;
                 // The insets listener is installed only on the first acquisition; later calls only
                 // raise the count.
                 if (count == 0) {
-                    WeakHashMap cache = ViewInsets.cache;
-                    Listener listener = owner.insetsListener;
-                    ViewHelper.setInsetsListener(view, listener);
+                    WeakHashMap cache = WindowInsetsOwner.viewMap;
+                    WindowInsetsOwner.Listener listener = owner.insetsListener;
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     if (view.isAttachedToWindow()) {
                         // If the view is already attached, insets are requested now so the new
                         // listener receives them.
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    ViewInsets.setAnimationCallback(view, listener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
                 owner.accessCount++;
-                return new Disposable(10, owner, view);
+                return new EffectDisposable(10, owner, view);
             }
         }
     }
@@ -332,7 +336,7 @@ public final class StateEffect implements Callback {
     /**
      * host is ignored; this constructor always makes a kind 1 effect.
      */
-    public StateEffect(Host host, FloatState first, MutableValue second) {
+    public StateEffect(Object host, ScaleHolder first, MutableState second) {
         kind = 1;
         this.first = first;
         this.second = second;

@@ -50,12 +50,12 @@ public final class StateLambda implements Callback {
                     AnimatedValue item2 = (AnimatedValue) this.source;
                     // The scope's state is synced into the item before the value is read.
                     ComposeUpdate.syncState(draggableState, item2.internalState);
-                    MutableState valueState = draggableState.valueState;
+                    MutableState2 valueState = draggableState.valueState;
                     // If clamping changed the value, both states get the clamped value, the
                     // callback runs, the animation stops and the listener flag is set. Otherwise
                     // only the callback runs.
                     Object clamped = AnimatedValue.clamp(item2, valueState.getValue());
-                    boolean unchanged = java.util.Objects.equals(clamped, valueState.getValue());
+                    boolean unchanged = ComposeHelper.areEqual(clamped, valueState.getValue());
                     Callback callback = (Callback) this.callback;
                     if (!unchanged) {
                         item2.internalState.valueState.setValue(clamped);
@@ -224,7 +224,7 @@ public final class StateLambda implements Callback {
                     float delta = current - previous.value;
                     boolean isZero = FloatUtils.isZero(delta);
                     Action cancel = draggableState3.cancelAction;
-                    MutableState runningState = draggableState3.runningState;
+                    MutableState2 runningState = draggableState3.runningState;
                     if (!isZero) {
                         NestedScope nestedScope = (NestedScope) this.callback;
                         // If the dispatch leaves part of the delta unconsumed, the animation stops

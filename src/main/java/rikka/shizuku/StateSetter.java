@@ -12,9 +12,9 @@ import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
  */
 public final class StateSetter implements Callback {
     public final int kind;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public StateSetter(MutableState state, int i) {
+    public StateSetter(MutableState2 state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class StateSetter implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        MutableState2 state = this.state;
         switch (this.kind) {
             case 0:
                 ServiceEntry it = (ServiceEntry) obj;

@@ -57,7 +57,7 @@ public final class StateUpdateLambda implements Callback {
                 SubstitutionHolder holder = state.substitution;
                 NodeStatus status = NodeStatus.DEFAULT;
                 if (holder != null) {
-                    if (!java.util.Objects.equals(text, holder.substitution)) {
+                    if (!ComposeHelper.areEqual(text, holder.substitution)) {
                         holder.substitution = text;
                         ParagraphLayoutCache node = holder.layoutCache;
                         if (node != null) {

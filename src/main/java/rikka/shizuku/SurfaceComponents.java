@@ -33,7 +33,7 @@ public abstract class SurfaceComponents {
             // A state flag of 4 means the state changed, so the semantics lambda must be rebuilt.
             int stateChanged = stateFlags != 4 ? 0 : one;
             Object rememberedValue = composer.rememberedValue();
-            if (stateChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
+            if (stateChanged != 0 || rememberedValue == Colors.EMPTY) {
                 rememberedValue = new SemanticsLambda(3, state);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -63,7 +63,7 @@ public abstract class SurfaceComponents {
             if (useDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ShizukuUtils2.Spacer(composer, CollectionUtils.withShape(androidx.compose.foundation.layout.SizeKt.j(modifier, DerivedRadius, BaseRadius), SurfaceShapes.shape));
+            ShizukuUtils2.Spacer(composer, CollectionUtils.withShape(androidx.compose.foundation.layout.c.j(modifier, DerivedRadius, BaseRadius), SurfaceShapes.shape));
         } else {
             composer.skipToGroupEnd();
         }

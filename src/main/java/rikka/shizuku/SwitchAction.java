@@ -63,7 +63,7 @@ public final class SwitchAction implements Action {
                     MutableState mutableState = (MutableState) obj;
                     // Writes only when the selection range or the composition differs from the
                     // stored state; a state that changes only in other fields is not written back.
-                    if (!RangeValue.sameRange(state.selection, ((State) mutableState.getValue()).selection) || !java.util.Objects.equals(state.composition, ((State) mutableState.getValue()).composition)) {
+                    if (!RangeValue.sameRange(state.selection, ((State) mutableState.getValue()).selection) || !Globals.areEqual(state.composition, ((State) mutableState.getValue()).composition)) {
                         mutableState.setValue(state);
                     }
                     return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class SwitchAction implements Action {
                     Object obj5 = (String) mutableState2.getValue();
                     Object obj6 = ((FileItem) obj2).id;
                     // Selecting the id that is already selected clears the selection to null.
-                    mutableState2.setValue(java.util.Objects.equals(obj5, obj6) ? null : obj6);
+                    mutableState2.setValue(Globals.areEqual(obj5, obj6) ? null : obj6);
                     return Unit.INSTANCE;
                 case 15:
                     ObjectSet objectSet = (ObjectSet) obj2;

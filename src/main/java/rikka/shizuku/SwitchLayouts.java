@@ -78,7 +78,7 @@ public abstract class SwitchLayouts {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changed(checked) ? 32 : 16;
+            flags |= composer.changedBoolean(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onCheckedChange) ? 256 : 128;
@@ -112,7 +112,7 @@ public abstract class SwitchLayouts {
             ComposeScope interactionScope = (ComposeScope) (rememberedScope == empty ? ComposeReconcile.rememberInteraction(composer) : rememberedScope);
             composer.endReplaceGroup(false);
             MotionSpec spec = SpUnits.spec(4, composer);
-            ColorTokens iconContent = ButtonCall.rememberComposableLambda(-876637252, new IconContent(iconColor, checked, enabled, spec, thumbColor, resolvedUnchecked, colors), composer);
+            ColorTokens iconContent = ButtonCall.rememberComposable(-876637252, new IconContent(iconColor, checked, enabled, spec, thumbColor, resolvedUnchecked, colors), composer);
             ColorTokens labelContent;
             // Separate group keys for null and non-null thumbColor keep the two shapes apart. A
             // null thumbColor means no label content.
@@ -122,7 +122,7 @@ public abstract class SwitchLayouts {
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(-224036657);
-                labelContent = ButtonCall.rememberComposableLambda(802208206, new LabelContent(iconColor, checked, enabled, spec, thumbColor), composer);
+                labelContent = ButtonCall.rememberComposable(802208206, new LabelContent(iconColor, checked, enabled, spec, thumbColor), composer);
                 composer.endReplaceGroup(false);
             }
             Object rememberedState = composer.rememberedValue();
@@ -144,7 +144,7 @@ public abstract class SwitchLayouts {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutKeys.materialize(composer, modifierE);
-            NodeFactory nodeFactory = ComposeBindings.Constructor;
+            NodeFactory nodeFactory = ComposeBindings.nodeFactory;
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -152,14 +152,14 @@ public abstract class SwitchLayouts {
             } else {
                 composer.useNode();
             }
-            Updater.set(policy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
-            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
+            ComposeUpdate.update(policy, composer, ComposeBindings.setMeasurePolicy);
+            ComposeUpdate.update(scope, composer, ComposeBindings.setLocalMap);
+            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
+                ComposeReconcile.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composer, ComposeBindings.SetModifier);
+            ComposeUpdate.update(materialized, composer, ComposeBindings.setModifier);
             // Both animations target 1 when checked and 0 when not; they differ only in motion
             // spec.
             ProgressState checkedProgress = Transitions.animate(checked ? 1.0F : 0.0F, SpUnits.spec(4, composer), composer, 0, 28);
@@ -181,8 +181,8 @@ public abstract class SwitchLayouts {
                 composer.updateRememberedValue(rememberedInteraction);
             }
             OffsetInteraction interaction = (OffsetInteraction) rememberedInteraction;
-            ColorTokens thumbContent = ButtonCall.rememberComposableLambda(-2082182507, new IndexedContent(6, interaction), composer);
-            ColorTokens trackContent = ButtonCall.rememberComposableLambda(-799524251, new IndexedStateContent(7, checkedProgress, iconColor), composer);
+            ColorTokens thumbContent = ButtonCall.rememberComposable(-2082182507, new IndexedContent(6, interaction), composer);
+            ColorTokens trackContent = ButtonCall.rememberComposable(-799524251, new IndexedStateContent(7, checkedProgress, iconColor), composer);
             boolean checkedChanged = composer.changed(checkedProgress);
             Object rememberedProgress = composer.rememberedValue();
             if (checkedChanged || rememberedProgress == empty) {
@@ -233,7 +233,7 @@ public abstract class SwitchLayouts {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changed(showAlways) ? 16384 : 8192;
+            flags |= composer.changedBoolean(showAlways) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(progress) ? 131072 : 65536;
@@ -260,23 +260,23 @@ public abstract class SwitchLayouts {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutKeys.materialize(composer, modifierB);
-            NodeFactory nodeFactory = ComposeBindings.Constructor;
+            NodeFactory nodeFactory = ComposeBindings.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate setPolicy = ComposeBindings.SetMeasurePolicy;
-            Updater.set(measurePolicy, composer, setPolicy);
-            ComposeUpdate setScope = ComposeBindings.SetResolvedCompositionLocals;
-            Updater.set(scope, composer, setScope);
-            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
-                ComposeReconcile.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeSetter setPolicy = ComposeBindings.setMeasurePolicy;
+            ComposeUpdate.update(measurePolicy, composer, setPolicy);
+            ComposeSetter setScope = ComposeBindings.setLocalMap;
+            ComposeUpdate.update(scope, composer, setScope);
+            ComposeSetter setKeyHash = ComposeBindings.setCompositeKeyHash;
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), keyHash)) {
+                ComposeReconcile.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdate setModifier = ComposeBindings.SetModifier;
-            Updater.set(materialized, composer, setModifier);
+            ComposeSetter setModifier = ComposeBindings.setModifier;
+            ComposeUpdate.update(materialized, composer, setModifier);
             // Each child lambda gets its own argument's slot shifted down into slot 0: shifts of
             // 0, 3, 6 and 9 bits.
             thumb.invoke(composer, flags & 0xe);
@@ -293,12 +293,12 @@ public abstract class SwitchLayouts {
             } else {
                 composer.useNode();
             }
-            Updater.set(iconPolicy, composer, setPolicy);
-            Updater.set(iconScope, composer, setScope);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), iconKeyHash)) {
-                ComposeReconcile.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            ComposeUpdate.update(iconPolicy, composer, setPolicy);
+            ComposeUpdate.update(iconScope, composer, setScope);
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), iconKeyHash)) {
+                ComposeReconcile.updateCompositeKey(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            Updater.set(iconMaterialized, composer, setModifier);
+            ComposeUpdate.update(iconMaterialized, composer, setModifier);
             icon.invoke(composer, flags >> 6 & 0xe);
             composer.endReplaceGroup(true);
             // The label box exists only for non-null content. The two branches use distinct group
@@ -324,12 +324,12 @@ public abstract class SwitchLayouts {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(labelPolicy, composer, setPolicy);
-                Updater.set(labelScope, composer, setScope);
-                if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), labelKeyHash)) {
-                    ComposeReconcile.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                ComposeUpdate.update(labelPolicy, composer, setPolicy);
+                ComposeUpdate.update(labelScope, composer, setScope);
+                if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), labelKeyHash)) {
+                    ComposeReconcile.updateCompositeKey(labelKeyHash, composer, labelKeyHash, setKeyHash);
                 }
-                Updater.set(labelMaterialized, composer, setModifier);
+                ComposeUpdate.update(labelMaterialized, composer, setModifier);
                 content.invoke(composer, flags >> 9 & 0xe);
                 composer.endReplaceGroup(true);
                 composer.endReplaceGroup(false);

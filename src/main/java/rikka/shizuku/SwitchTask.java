@@ -53,18 +53,18 @@ public final class SwitchTask implements Action {
                 if (view != null) {
                     view.post(new ActivationTask(activationFragment, 0));
                 }
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 1:
                 vk0.I((M7) this.payload);
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 2:
                 return ((la0) this.payload).m0();
 
             case 3:
                 ((AppsFragment) this.payload).refresh(false);
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 4:
                 ((FragmentBase) this.payload).requireContext();
@@ -76,16 +76,16 @@ public final class SwitchTask implements Action {
             case 6:
                 int receiverInit = BootCompleteReceiver.a;
                 ((BroadcastReceiver.PendingResult) this.payload).finish();
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 7:
-                return (zW) this.payload;
+                return (FloatRect) this.payload;
 
             case 8:
                 Context context = ((ComputFragment) this.payload).requireContext();
                 int activityInit = MainActivity.NO_DESTINATION;
                 context.startActivity(SharingStrategy.createMainActivityIntent(context, 2131296774, GJ.g(new ExtraPair[]{new ExtraPair("tool", "comput_settings")})));
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 9:
                 RemoteShellService shellService = (RemoteShellService) this.payload;
@@ -94,7 +94,7 @@ public final class SwitchTask implements Action {
                     shellService.destroy();
                 } catch (Throwable unused) {
                 }
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 10:
                 return new mb0((AR) this.payload, 0.0f);
@@ -109,7 +109,7 @@ public final class SwitchTask implements Action {
                     // Close failures are rethrown unchanged, checked exceptions included.
                     throw sneakyThrow(thrown);
                 }
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 13:
                 ListScrollState holder = (ListScrollState) this.payload;
@@ -159,7 +159,7 @@ public final class SwitchTask implements Action {
                 if (continuation != null) {
                     continuation.resumeWith(Unit.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 20:
                 ZY entry = (ZY) this.payload;
@@ -185,8 +185,8 @@ public final class SwitchTask implements Action {
 
             case 23:
                 ComponentSavedStateOwner transactionCallback = (ComponentSavedStateOwner) this.payload;
-                transactionCallback.g().a(new yW(0, transactionCallback));
-                return Unit.INSTANCE;
+                transactionCallback.getLifecycle().addObserver(new yW(0, transactionCallback));
+                return Gf0.a;
 
             case 24:
                 return ((d00) this.payload).q;
@@ -205,7 +205,7 @@ public final class SwitchTask implements Action {
                     wrapper = new V6(context2, config.b, config.c, values);
                 }
                 node.D = wrapper;
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 26:
                 return this.payload;
@@ -213,7 +213,7 @@ public final class SwitchTask implements Action {
             case 27:
                 int tileInit = ServiceTile.stableFlags;
                 ((ServiceTile) this.payload).updateTile();
-                return Unit.INSTANCE;
+                return Gf0.a;
 
             case 28:
                 ResourceSource counter = (ResourceSource) this.payload;
@@ -226,11 +226,11 @@ public final class SwitchTask implements Action {
             default:
                 GradientTextStyle gradientTextStyle = (GradientTextStyle) this.payload;
                 // 9205357640488583168L is the packed "unspecified" size.
-                if (((r50) gradientTextStyle.offsetState.getValue()).a != 9205357640488583168L) {
+                if (((Offset) gradientTextStyle.offsetState.getValue()).packedValue != 9205357640488583168L) {
                     MutableState mutableState = gradientTextStyle.offsetState;
-                    // Returns null when the size is unspecified or when r50.d holds.
-                    if (!r50.d(((r50) mutableState.getValue()).a)) {
-                        return gradientTextStyle.a.b(((r50) mutableState.getValue()).a);
+                    // Returns null when the size is unspecified or empty.
+                    if (!Offset.isEmpty(((Offset) mutableState.getValue()).packedValue)) {
+                        return gradientTextStyle.gradient.b(((Offset) mutableState.getValue()).packedValue);
                     }
                 }
                 return null;

@@ -22,7 +22,11 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavController;
+
+import androidx.collection.IntSet;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -164,7 +168,7 @@ public final class TaskRunner implements Runnable {
                Trace.beginSection("ContentCapture:changeChecker");
                try {
                   root.remeasure(true);
-                  IdSet ids = owner.knownIds;
+                  IntSet ids = owner.knownIds;
                   int[] elements = ids.elements;
                   long[] metadata = ids.metadata;
                   // Each long of metadata packs eight one-byte slot states; lastGroup is the last
@@ -232,7 +236,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 7:
-            ((CarouselLayoutManager) this.target).o0();
+            ((CarouselLayoutManager) this.target).notifyItemSizeChanged();
             return;
          case 8:
             ((BehaviorHost) this.target).setAttached(true);
@@ -252,7 +256,7 @@ public final class TaskRunner implements Runnable {
             AnimationHelper.animate((AnimationHelper) this.target);
             return;
          case 11: {
-            SpinnerPopup popup = (SpinnerPopup) this.target;
+            DropdownIconDelegate popup = (DropdownIconDelegate) this.target;
             boolean popupShowing = popup.popupWindow.isPopupShowing();
             // The new state is applied before wasShowing records it.
             popup.setPopupState(popupShowing);
@@ -297,21 +301,21 @@ public final class TaskRunner implements Runnable {
                         config.getClass();
                         FontResult[] fonts = {font};
                         TypefaceImpl impl = TypefaceCompatProvider.IMPL;
-                        ComposeHelper.beginTrace("TypefaceCompat.createFromFontInfo");
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                            typeface = TypefaceCompatProvider.IMPL.createTypeface(context, fonts, 0);
                         } finally {
                            Trace.endSection();
                         }
-                        MappedByteBuffer buffer = ComposeHelper.openFontFile(loader.context, font.uri);
+                        MappedByteBuffer buffer = TypefaceCompatProvider.openFontFile(loader.context, font.uri);
                         // Either a missing file or a null typeface is reported as a load failure.
                         if (buffer == null || typeface == null) {
                            throw new RuntimeException("Unable to open file.");
                         }
                         try {
                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                           metadata = new EmojiMetadataCompat(typeface, ShizukuUtils2.readMetadata(buffer));
+                           metadata = new EmojiMetadataCompat(typeface, EmojiMetadataCompat.readMetadata(buffer));
                         } catch (Throwable t) {
                            Method innerSectionMethod = TraceHolder.sectionMethod;
                            Trace.endSection();
@@ -352,7 +356,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 13: {
-            BaseFragment fragment = (BaseFragment) this.target;
+            SavedStateFragment fragment = (SavedStateFragment) this.target;
             SavedStateController controller = fragment.savedStateOwner;
             Bundle savedState = fragment.savedState;
             controller.registry.restore(savedState);
@@ -384,17 +388,17 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 16: {
-            CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
+            SubmitDispatcher dispatcher = (SubmitDispatcher) this.target;
             try {
                // Dispatch failures are ignored, so a rejected submit is simply lost.
-               dispatcher.submit(LoaderCallback.obtain());
+               dispatcher.submit(SubmitDispatcher.obtain());
             } catch (DispatchException ignored) {
             }
             return;
          }
          case 17: {
             PendingTask task = (PendingTask) this.target;
-            Listener listener = task.listener;
+            PendingTask.Listener listener = task.listener;
             if (listener != null) {
                // With no listener the result is dropped.
                listener.onResult(task.tag, task.data, true);
@@ -404,21 +408,21 @@ public final class TaskRunner implements Runnable {
          case 18: {
             AppForegroundTracker tracker = (AppForegroundTracker) this.target;
             int resumedCount = tracker.resumedCount;
-            EventRegistry registry = tracker.registry;
+            LifecycleRegistry registry = tracker.registry;
             // Pause is sent only when no activity is resumed, and stop only when none is started
             // and pause has already gone out, keeping pause before stop.
             if (resumedCount == 0) {
                tracker.pauseSent = true;
-               registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
             if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                tracker.stopSent = true;
             }
             return;
          }
          case 19:
-            ((Dispatcher) this.target).dispatch();
+            ((DispatchTarget) this.target).dispatch();
             return;
          case 20: {
             DrawableHolder holder = (DrawableHolder) this.target;
@@ -455,7 +459,7 @@ public final class TaskRunner implements Runnable {
             ((StarterTask2) this.target).start();
             return;
          case 25:
-            ((ResetCallback) this.target).onReset();
+            ((ResetCallback) this.target).reset();
             return;
          case 26: {
             int initFlag = ShizukuService.initFlag;
@@ -529,7 +533,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          default:
-            ((TextInputLayout) this.target).g.requestLayout();
+            ((TextInputLayout) this.target).getEditText().requestLayout();
             return;
       }
    }

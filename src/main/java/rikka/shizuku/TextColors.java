@@ -29,7 +29,7 @@ public final class TextColors {
         if (this.bodyColor != o.bodyColor) {
             return false;
         }
-        return java.util.Objects.equals(this.sourceColor, o.sourceColor);
+        return ComposeHelper.G(this.sourceColor, o.sourceColor);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifier);
-            NodeFactory nodeFactory = ComposeBindings.Constructor;
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
             // Each layout node follows the same order: start, create or reuse, then set policy,
             // locals, key hash and modifier. Children are emitted afterwards, then endNode.
             composer.startReusableNode();
@@ -57,18 +57,18 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
-            Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
-            Updater.set(rowLocals, composer, setLocals);
-            ComposeUpdate setKeyHash = ComposeBindings.SetCompositeKeyHash;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeUpdate.set(rowPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposeUpdate.set(rowLocals, composer, setLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // the current hash.
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), rowHash)) {
                 ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUpdate setModifier = ComposeBindings.SetModifier;
-            Updater.set(rowModifier, composer, setModifier);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposeUpdate.set(rowModifier, composer, setModifier);
             RowScope rowScope = RowScope.INSTANCE;
             Modifier iconBoxShape = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.i(modifier, 38), Shapes.rounded(12));
             ThemeColors colors = this.colors;
@@ -83,16 +83,16 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, setMeasurePolicy);
-            Updater.set(boxLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), boxHash)) {
+            ComposeUpdate.set(boxPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(boxLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), boxHash)) {
                 ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            Updater.set(boxModifier, composer, setModifier);
+            ComposeUpdate.set(boxModifier, composer, setModifier);
             ThemeSettings settings = this.settings;
-            ComposeHelper.image(settings.icon, androidx.compose.foundation.layout.SizeKt.i(modifier, 24), null, composer, 432, 248);
+            ComposeHelper.image(settings.icon, androidx.compose.foundation.layout.c.i(modifier, 24), null, composer, 432, 248);
             // Closes the icon box, so the spacer and column become siblings inside the row.
-            composer.endNode();
+            composer.endNode(true);
             UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, 14));
             Modifier columnWeight = rowScope.weight(modifier);
             RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -105,15 +105,15 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Updater.set(columnLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
+            ComposeUpdate.set(columnPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(columnLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), columnHash)) {
                 ComposeSupport.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Updater.set(columnModifier, composer, setModifier);
+            ComposeUpdate.set(columnModifier, composer, setModifier);
             ColorsKey typographyLocal = LocalColors.current;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-            Text.Text(settings.title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            Text.render(settings.title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             boolean selected = this.isSelected;
             int groupKey;
             int statusRes;
@@ -128,16 +128,16 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             String status = ComposeReconcile.stringResource(composer, groupKey, statusRes, composer, false);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Text.Text(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            Text.render(status, null, selected ? colors.primary : colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             // Closes the title and status column. The switch follows as the row's last child.
-            composer.endNode();
+            composer.endNode(true);
             long secondaryText = colors.textSecondary;
             // Faded text is the secondary text colour at 50% alpha.
             long fadedSecondaryText = Color.withAlpha(0.5F, secondaryText);
             long secondary = colors.secondary;
             SwitchColors switchColors = SwitchColors.colors(colors.background, colors.primary, 0L, secondaryText, secondary, fadedSecondaryText, composer, 65420);
             boolean expanded = this.isExpanded;
-            boolean expandedChanged = composer.changed(expanded);
+            boolean expandedChanged = composer.changedBoolean(expanded);
             Context context = this.context;
             // The switch callback is rebuilt only when expanded, context or settings changes, or
             // nothing is remembered yet (EMPTY). Otherwise the same instance is reused across
@@ -154,9 +154,9 @@ public final class ThemeSectionComposable implements ComposableFunction {
             androidx.compose.material3.a.a(this.isEnabled, onCheckedChange, null, expanded, switchColors, composer, 0, 76);
             // Closes the top row, so the description and button row sit below it in the card
             // scope.
-            composer.endNode();
+            composer.endNode(true);
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Text.Text(settings.description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            Text.render(settings.description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             RowColumnMeasurePolicy buttonRowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Top, composer, 6);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
@@ -167,17 +167,17 @@ public final class ThemeSectionComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
-            Updater.set(buttonRowLocals, composer, setLocals);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), buttonRowHash)) {
+            ComposeUpdate.set(buttonRowPolicy, composer, setMeasurePolicy);
+            ComposeUpdate.set(buttonRowLocals, composer, setLocals);
+            if (composer.inserting || !ComposeHelper.isEqual(composer.rememberedValue(), buttonRowHash)) {
                 ComposeSupport.updateKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
             }
-            Updater.set(buttonRowModifier, composer, setModifier);
+            ComposeUpdate.set(buttonRowModifier, composer, setModifier);
             // The primary button's label resource depends on selection.
             String primaryLabel = ComposeHelper.stringResource(selected ? 2131886142 : 2131886134, composer);
             Modifier primaryWeight = rowScope.weight(modifier);
             // The primary callback is keyed on selection and settings only.
-            boolean primaryInvalid = composer.changed(selected) | composer.changed(settings);
+            boolean primaryInvalid = composer.changedBoolean(selected) | composer.changed(settings);
             Object primaryCallback = composer.rememberedValue();
             if (primaryInvalid || primaryCallback == empty) {
                 primaryCallback = new PrimaryActionCallback(selected, settings, callbacks, 0);
@@ -195,7 +195,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             }
             ComposeUtils.actionButton(colors, resetLabel, resetWeight, false, (Action) resetCallback, composer, 0, 8);
             // Closes the button row and balances its startReusableNode.
-            composer.endNode();
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }

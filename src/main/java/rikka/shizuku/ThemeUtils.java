@@ -104,7 +104,7 @@ public abstract class ThemeUtils {
             if (mode == 1) {
                 composer.startReplaceableGroup(-1877410729);
                 Modifier cardModifier = androidx.compose.animation.c.a(
-                        androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F));
+                        androidx.compose.foundation.layout.c.b(localModifier, 1.0F));
                 Shape shape = Shapes.rounded(cornerRadius);
                 long containerColor;
                 if (selected) {
@@ -134,9 +134,9 @@ public abstract class ThemeUtils {
                 ButtonCall.card(cardModifier, shape, buttonColors,
                         new ButtonElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation,
                                 draggedElevation, disabledElevation),
-                        ButtonCall.rememberComposableLambda(-899614218, new ContentLambda(content, 0), composer), composer,
+                        ButtonCall.composableLambda(-899614218, new ContentLambda(content, 0), composer), composer,
                         196608);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ContentLambda4(spec, localModifier, selected, content, changed, defaultsBits, 0);
@@ -145,7 +145,7 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(-1898059271);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Shape shape = Shapes.rounded(cornerRadius);
             ThemeColors themeColors = (ThemeColors) composer.consume(dynamicColorLocal);
             ThemeRegistryState registry = ThemeRegistry.INSTANCE;
@@ -165,15 +165,15 @@ public abstract class ThemeUtils {
             ColorsKey contextKey = Keys.localContext;
             int uiMode = ((Context) composer.consume(contextKey)).getResources().getConfiguration().uiMode;
             composer.startReplaceableGroup(-1875943003);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Context drawContext = (Context) composer.consume(contextKey);
             Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.animation.c.a(
-                    androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F)), shape).then(base);
+                    androidx.compose.foundation.layout.c.b(localModifier, 1.0F)), shape).then(base);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, boxModifier);
-            ComposeBindings.Constructor.getClass();
+            ComposeNodeKey.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -183,13 +183,13 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
+            ComposeUpdate setDensity = ComposeBindings.SetDensity;
             Updater.set(scope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
             // The composite hash is written only when a node is inserted or when the stored key
             // differs from the current one.
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(materialized, composer, setModifier);
@@ -224,7 +224,7 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(drawBlock);
             }
             BoxLayout.box(androidx.compose.ui.draw.a.b(fillModifier, (Callback) drawBlock), composer, 0);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // Both branches open a replaceable group, each with its own key. This keeps the group
             // structure balanced, so toggling selected replaces the overlay rather than
             // misaligning later slots.
@@ -232,12 +232,12 @@ public abstract class ThemeUtils {
                 composer.startReplaceableGroup(-217303457);
                 BoxLayout.box(androidx.compose.foundation.a.b(boxScope.b(), Color.withAlpha(0.22F, highlight), shape),
                         composer, 0);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-241419597);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(base, 16);
+            Modifier padded = androidx.compose.foundation.layout.b.i(base, 16);
             RowColumnMeasurePolicy columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8),
                     Alignment.Start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -251,19 +251,19 @@ public abstract class ThemeUtils {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
-                ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
+                ComposeReconcile.updateKey(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             // Content receives contentColor through a composition local, so children that read it
             // follow the selected or unselected color.
             CompositionLocals.provide(CompositionLocals.contentColor.provides(new Color(contentColor)),
-                    ButtonCall.rememberComposableLambda(-1889319259, new TintedContentLambda(content, 1, (byte) 0), composer),
+                    ButtonCall.composableLambda(-1889319259, new TintedContentLambda(content, 1, (byte) 0), composer),
                     composer, 56);
             // This closes the column node and then the box node, in the reverse of the order they
             // were opened.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +320,7 @@ public abstract class ThemeUtils {
             // The title switches to selectedSurface only when selected and mode is 1; otherwise it
             // uses surface.
             long titleColor = selected && spec.mode == 1 ? spec.selectedSurface : surface;
-            ColorTokens cardContent = ButtonCall.rememberComposableLambda(1339035574,
+            ColorTokens cardContent = ButtonCall.composableLambda(1339035574,
                     new SwitchLambdaTitle(iconRes, selected, spec, title, titleColor, localSubtitle), composer);
             // This remaps this function's slots into SurfaceCard's layout. The spec slot stays at
             // 0xe. The modifier slot (bits 10-12) shifted right by 6 lands at 0x70, and the
@@ -380,14 +380,14 @@ public abstract class ThemeUtils {
             // Title color precedence: selected with mode 1 gives selectedSurface; selected
             // otherwise gives highlight; unselected gives surface.
             long titleColor = selected && spec.mode == 1 ? spec.selectedSurface : selected ? highlight : spec.surface;
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.b(localModifier, 1.0F);
             Alignment centerVertically = Alignment.CenterVertically;
             RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, centerVertically,
                     composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, rowModifier);
-            ComposeBindings.Constructor.getClass();
+            ComposeNodeKey.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,11 +397,11 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
+            ComposeUpdate setDensity = ComposeBindings.SetDensity;
             Updater.set(scope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(materialized, composer, setModifier);
@@ -409,9 +409,9 @@ public abstract class ThemeUtils {
             // painterResource expects.
             Painter2 iconPainter = ImageResources.painterResource(iconRes, allBits >> 3 & 0xe, composer);
             long iconTint = !selected ? spec.background : highlight;
-            IconImage.Icon(iconPainter, null, androidx.compose.foundation.layout.SizeKt.i(localModifier, 20), iconTint,
+            IconImage.Icon(iconPainter, null, androidx.compose.foundation.layout.c.i(localModifier, 20), iconTint,
                     composer, 432, 0);
-            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(localModifier, 12));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(localModifier, 12));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -429,15 +429,15 @@ public abstract class ThemeUtils {
             }
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(columnScope, composer, setDensity);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnHash)) {
-                ComposeReconcile.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), columnHash)) {
+                ComposeReconcile.updateKey(columnHash, composer, columnHash, setCompositeHash);
             }
             Updater.set(columnModifier, composer, setModifier);
             ColorsKey typography = LocalColors.current;
-            Text.Text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeTokens) composer.consume(typography)).labelLarge, composer, allBits >> 6 & 0xe, 0, 131066);
             TextStyle subtitleStyle = ((ThemeTokens) composer.consume(typography)).bodySmall;
-            Text.Text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            Text.text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, allBits >> 9 & 0xe, 0, 131066);
             // A null content still opens an empty group, so both cases leave the same group depth.
             if (localContent == null) {
@@ -448,9 +448,9 @@ public abstract class ThemeUtils {
                 // lambda's changed argument.
                 localContent.invoke(composer, allBits >> 18 & 0xe);
             }
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             localModifier = modifier;
@@ -549,9 +549,9 @@ public abstract class ThemeUtils {
             }
             ProvidedValue[] values = new ProvidedValue[2];
             ThemeColors themeColors = (ThemeColors) colorsValue;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             themeColors.enabledState.setValue(dynamicEnabled);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             State scheme = progress.state;
             // These two locals are what SurfaceCard (dynamicColorLocal) and itemEnterModifier
             // (colorSchemeLocal) consume. Both must be under this scope to get these values.
@@ -629,7 +629,7 @@ public abstract class ThemeUtils {
                 long surface = spec.surface;
                 long disabledContainer = Color.withAlpha(0.12F, surface);
                 long disabledContent = Color.withAlpha(0.38F, surface);
-                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
                 float horizontalPadding = 24;
                 Shape shape = Shapes.rounded(horizontalPadding);
                 PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
@@ -638,9 +638,9 @@ public abstract class ThemeUtils {
                 float verticalPadding = 14;
                 ButtonCall.filledButton(onClick, buttonModifier, selected, shape, buttonColors, null, null,
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                        ButtonCall.rememberComposableLambda(1667982783, new LabelContent(1, label), composer), composer,
+                        ButtonCall.composableLambda(1667982783, new LabelContent(1, label), composer), composer,
                         bits >> 12 & 0xe | 0x30c00000 | bits >> 3 & 0x380, 352);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ButtonLambda(spec, label, localModifier, selected, onClick, changed,
@@ -650,7 +650,7 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(1947581902);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             float horizontalPadding = 24;
             Shape shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
@@ -705,16 +705,16 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 currentState = variant.currentValue();
             }
             int currentIndex = ((Number) currentState).intValue();
             composer.startReplaceableGroup(1723451436);
             float currentElevation = currentIndex != 1 ? currentIndex != 2 ? (float) 14 : (float) 0 : 4;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             FloatFormatter initialElevation = new FloatFormatter(currentElevation);
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
@@ -725,7 +725,7 @@ public abstract class ThemeUtils {
             int targetIndex = ((Number) ((State) targetState).getValue()).intValue();
             composer.startReplaceableGroup(1723451436);
             float targetElevation = targetIndex != 1 ? targetIndex != 2 ? (float) 14 : (float) 0 : 4;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             FloatFormatter finalElevation = new FloatFormatter(targetElevation);
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
@@ -737,7 +737,7 @@ public abstract class ThemeUtils {
             composer.startReplaceableGroup(-1953972046);
             Object blend = ColorBlend.INSTANCE;
             Logger2 elevationSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 3, new FloatFormatter(0.1F));
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             AnimatedValue elevation = ButtonStyles.animateValue(variant, initialElevation, finalElevation,
                     elevationSpec, elevationConverter, composer, 196608);
             ButtonShape scaleConverter = ButtonCall.secondaryShape;
@@ -762,10 +762,10 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentScaleState);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 currentScaleState = variant.currentValue();
             }
             int currentScaleIndex = ((Number) currentScaleState).intValue();
@@ -773,7 +773,7 @@ public abstract class ThemeUtils {
             float pressedScale = 0.97F;
             // Pressed state (1) scales to 0.97; every other state keeps 1.0.
             float currentScale = currentScaleIndex == 1 ? 0.97F : 1.0F;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Float initialScale = currentScale;
             boolean targetScaleChanged = composer.changed(variant);
             Object targetScaleState = composer.rememberedValue();
@@ -784,7 +784,7 @@ public abstract class ThemeUtils {
             int targetScaleIndex = ((Number) ((State) targetScaleState).getValue()).intValue();
             composer.startReplaceableGroup(-971152207);
             float targetScale = targetScaleIndex != 1 ? 1.0F : pressedScale;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Float finalScale = targetScale;
             boolean scaleSegmentChanged = composer.changed(variant);
             Object scaleSegmentState = composer.rememberedValue();
@@ -795,10 +795,10 @@ public abstract class ThemeUtils {
             ButtonSpec scaleSegment = (ButtonSpec) ((State) scaleSegmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
-            Modifier sized = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
             // The graphics-layer block is rebuilt whenever elevation, shape or scale change.
             boolean layerChanged = composer.changed(elevation) | composer.changed(shape) | composer.changed(scale);
             Object layerBlock = composer.rememberedValue();
@@ -823,7 +823,7 @@ public abstract class ThemeUtils {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
-            ComposeBindings.Constructor.getClass();
+            ComposeNodeKey.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -832,10 +832,10 @@ public abstract class ThemeUtils {
                 composer.useNode();
             }
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
+            Updater.set(scope, composer, ComposeBindings.SetDensity);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).labelLarge;
@@ -843,10 +843,10 @@ public abstract class ThemeUtils {
             // The label keeps shadowColor when it reaches 4.5:1 against the animated container.
             // Otherwise it switches to whichever of the container's candidates contrasts most.
             long labelColor = ensureContrast(shadowColor, ((Color) animatedContainer.getValue()).value);
-            Text.Text(label, androidx.compose.foundation.layout.PaddingKt.j(base, horizontalPadding, 14), labelColor, 0L,
+            Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L,
                     semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     0xe & bits >> 3 | 0x180030, 0, 131000);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -906,7 +906,7 @@ public abstract class ThemeUtils {
                 long blended = Device.blend(containerDefault, surface, 0.08F);
                 long darkTint = GlassPalette.darkTint;
                 long labelColor = pickMostContrasting(blended, new Color(darkTint));
-                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
                 float horizontalPadding = 24;
                 Shape shape = Shapes.rounded(horizontalPadding);
                 BorderStroke border = new BorderStroke(1, borderColor);
@@ -928,9 +928,9 @@ public abstract class ThemeUtils {
                 float verticalPadding = 14;
                 ButtonCall.outlinedButton(onClick, buttonModifier, selected, shape, buttonColors, border,
                         new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                        ButtonCall.rememberComposableLambda(277419955, new LabelContent(2, label), composer), composer,
+                        ButtonCall.composableLambda(277419955, new LabelContent(2, label), composer), composer,
                         allBits >> 3 & 0x380 | (0xe & allBits >> 12 | 0x30c00000));
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ButtonLambda(spec, label, localModifier, selected, onClick, changed,
@@ -940,7 +940,7 @@ public abstract class ThemeUtils {
                 return;
             }
             composer.startReplaceableGroup(-998043300);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             float horizontalPadding = 24;
             Shape shape = Shapes.rounded(horizontalPadding);
             Object rememberedSource = composer.rememberedValue();
@@ -984,16 +984,16 @@ public abstract class ThemeUtils {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1666853325);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 currentState = variant.currentValue();
             }
             int currentIndex = ((Number) currentState).intValue();
             composer.startReplaceableGroup(-1066017117);
             float currentScale = currentIndex == 1 ? 0.97F : 1.0F;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Float initialScale = currentScale;
             boolean targetChanged = composer.changed(variant);
             Object targetState = composer.rememberedValue();
@@ -1004,7 +1004,7 @@ public abstract class ThemeUtils {
             int targetIndex = ((Number) ((State) targetState).getValue()).intValue();
             composer.startReplaceableGroup(-1066017117);
             float targetScale = targetIndex == 1 ? 0.97F : 1.0F;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Float finalScale = targetScale;
             boolean segmentChanged = composer.changed(variant);
             Object segmentState = composer.rememberedValue();
@@ -1015,10 +1015,10 @@ public abstract class ThemeUtils {
             ButtonSpec scaleSegment = (ButtonSpec) ((State) segmentState).getValue();
             composer.startReplaceableGroup(-985243360);
             Logger2 scaleSpec = ButtonCall.paddingStyle(0.0F, 0.0F, 7, null);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             AnimatedValue scale = ButtonStyles.animateValue(variant, initialScale, finalScale, scaleSpec,
                     scaleConverter, composer, 196608);
-            Modifier sized = androidx.compose.foundation.layout.SizeKt.e(localModifier, 48, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.c.e(localModifier, 48, 0.0F, 2);
             boolean layerChanged = composer.changed(shape) | composer.changed(scale);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
@@ -1042,7 +1042,7 @@ public abstract class ThemeUtils {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(composer, clickable);
-            ComposeBindings.Constructor.getClass();
+            ComposeNodeKey.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1051,10 +1051,10 @@ public abstract class ThemeUtils {
                 composer.useNode();
             }
             Updater.set(boxPolicy, composer, ComposeBindings.SetMeasurePolicy);
-            Updater.set(scope, composer, ComposeBindings.SetResolvedCompositionLocals);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-                ComposeReconcile.updateCompositeKeyHash(hash, composer, hash, setCompositeHash);
+            Updater.set(scope, composer, ComposeBindings.SetDensity);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), hash)) {
+                ComposeReconcile.updateKey(hash, composer, hash, setCompositeHash);
             }
             Updater.set(materialized, composer, ComposeBindings.SetModifier);
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).labelLarge;
@@ -1068,9 +1068,9 @@ public abstract class ThemeUtils {
             } else {
                 labelColor = Color.withAlpha(0.38F, surface);
             }
-            Text.Text(label, androidx.compose.foundation.layout.PaddingKt.j(base, horizontalPadding, 14), labelColor, 0L, null,
+            Text.text(label, androidx.compose.foundation.layout.b.j(base, horizontalPadding, 14), labelColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0xe & allBits >> 3 | 0x30, 0, 131064);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1101,7 +1101,7 @@ public abstract class ThemeUtils {
                 localModifier = EmptyModifier.INSTANCE;
             }
             TextStyle labelStyle = ((ThemeTokens) composer.consume(LocalColors.current)).titleSmall;
-            Text.Text(text, androidx.compose.foundation.layout.PaddingKt.m(localModifier, 0.0F, 4, 0.0F, 0.0F, 13),
+            Text.text(text, androidx.compose.foundation.layout.b.m(localModifier, 0.0F, 4, 0.0F, 0.0F, 13),
                     spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     bits >> 3 & 0xe, 0, 131064);
         } else {
@@ -1168,14 +1168,14 @@ public abstract class ThemeUtils {
             } else {
                 isGlass = 0;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(
-                    androidx.compose.foundation.layout.SizeKt.b(localModifier, 1.0F));
+            Modifier rowModifier = androidx.compose.foundation.layout.b.f(
+                    androidx.compose.foundation.layout.c.b(localModifier, 1.0F));
             RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start,
                     Alignment.CenterVertically, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowScope = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
-            ComposeBindings.Constructor.getClass();
+            ComposeNodeKey.Constructor.getClass();
             NodeFactory factory = ComposeBindings.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1185,17 +1185,17 @@ public abstract class ThemeUtils {
             }
             ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeUpdate setDensity = ComposeBindings.SetResolvedCompositionLocals;
+            ComposeUpdate setDensity = ComposeBindings.SetDensity;
             Updater.set(rowScope, composer, setDensity);
-            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeKeyHash;
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), rowHash)) {
-                ComposeReconcile.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
+            ComposeUpdate setCompositeHash = ComposeBindings.SetCompositeHash;
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), rowHash)) {
+                ComposeReconcile.updateKey(rowHash, composer, rowHash, setCompositeHash);
             }
             ComposeUpdate setModifier = ComposeBindings.SetModifier;
             Updater.set(rowMaterialized, composer, setModifier);
             float badgeSize = 28;
-            Modifier indicatorModifier = androidx.compose.foundation.layout.SizeKt.l(localModifier, badgeSize)
-                    .then(androidx.compose.foundation.layout.SizeKt.b);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.c.l(localModifier, badgeSize)
+                    .then(androidx.compose.foundation.layout.c.b);
             Alignment centerHorizontally = Alignment.CenterHorizontally;
             RowColumnMeasurePolicy indicatorPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.Center,
                     centerHorizontally, composer, 48);
@@ -1210,8 +1210,8 @@ public abstract class ThemeUtils {
             }
             Updater.set(indicatorPolicy, composer, setMeasurePolicy);
             Updater.set(indicatorScope, composer, setDensity);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), indicatorHash)) {
-                ComposeReconcile.updateCompositeKeyHash(indicatorHash, composer, indicatorHash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), indicatorHash)) {
+                ComposeReconcile.updateKey(indicatorHash, composer, indicatorHash, setCompositeHash);
             }
             Updater.set(indicatorMaterialized, composer, setModifier);
             Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.i(localModifier, badgeSize),
@@ -1225,15 +1225,15 @@ public abstract class ThemeUtils {
                         rectangle);
                 int specChanged = (bits & 0xe) == 4 ? 1 : 0;
                 Object glowBlock = composer.rememberedValue();
-                if (specChanged != 0 || glowBlock == ComposerConstants.EMPTY) {
+                if (specChanged != 0 || glowBlock == Colors.EMPTY) {
                     glowBlock = new GlowLambda(spec, 1);
                     composer.updateRememberedValue(glowBlock);
                 }
                 badgeFill = androidx.compose.ui.draw.a.a(tinted, (Callback) glowBlock);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-840805983);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 badgeFill = androidx.compose.foundation.a.b(localModifier, background, rectangle);
             }
             Modifier badgeModifier = badgeShape.then(badgeFill);
@@ -1249,8 +1249,8 @@ public abstract class ThemeUtils {
             }
             Updater.set(badgePolicy, composer, setMeasurePolicy);
             Updater.set(badgeScope, composer, setDensity);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), badgeHash)) {
-                ComposeReconcile.updateCompositeKeyHash(badgeHash, composer, badgeHash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), badgeHash)) {
+                ComposeReconcile.updateKey(badgeHash, composer, badgeHash, setCompositeHash);
             }
             Updater.set(badgeMaterialized, composer, setModifier);
             // iconRes is shown as text inside the circular badge, not loaded as an image.
@@ -1267,32 +1267,32 @@ public abstract class ThemeUtils {
             } else {
                 stepColor = ensureContrast(spec.shadowColor, background);
             }
-            Text.Text(stepText, null, stepColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer,
+            Text.text(stepText, null, stepColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer,
                     1572864, 0, 131002);
-            composer.endNode();
+            composer.endGroup(true);
             // A selected item draws a connector below the badge: 1.5 wide in glass mode, 2
             // otherwise. It is weighted to fill the remaining height.
             if (selected) {
                 composer.startReplaceableGroup(-840065858);
-                Modifier connector = androidx.compose.foundation.layout.SizeKt.l(localModifier,
+                Modifier connector = androidx.compose.foundation.layout.c.l(localModifier,
                         isGlass != 0 ? (float) 1.5 : 2);
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.PaddingKt.m(
+                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.m(
                         connector.then(new LayoutWeightElement(1.0F, true)), 0.0F, 6, 0.0F, 0.0F, 13),
                         isGlass != 0 ? Color.withAlpha(0.35F, background) : Color.withAlpha(0.6F, spec.connectorColor),
                         rectangle), composer, 0);
             } else {
                 composer.startReplaceableGroup(-869053028);
             }
-            composer.endReplaceableGroup();
-            composer.endNode();
-            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(localModifier, 14));
+            composer.endGroup(false);
+            composer.endGroup(true);
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(localModifier, 14));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.m(new LayoutWeightElement(1.0F, true), 0.0F,
+            Modifier textModifier = androidx.compose.foundation.layout.b.m(new LayoutWeightElement(1.0F, true), 0.0F,
                     0.0F, 0.0F, selected ? (float) 12 : 0, 7);
             RowColumnMeasurePolicy textPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4),
                     Alignment.Start, composer, 6);
@@ -1307,26 +1307,26 @@ public abstract class ThemeUtils {
             }
             Updater.set(textPolicy, composer, setMeasurePolicy);
             Updater.set(textScope, composer, setDensity);
-            if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), textHash)) {
-                ComposeReconcile.updateCompositeKeyHash(textHash, composer, textHash, setCompositeHash);
+            if (composer.inserting || !ComposeHelper.isSameKey(composer.rememberedValue(), textHash)) {
+                ComposeReconcile.updateKey(textHash, composer, textHash, setCompositeHash);
             }
             Updater.set(textMaterialized, composer, setModifier);
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typography)).titleSmall;
-            Text.Text(title, null, spec.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            Text.text(title, null, spec.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     bits >> 6 & 0xe, 0, 131066);
             TextStyle subtitleStyle = ((ThemeTokens) composer.consume(typography)).bodyMedium;
-            Text.Text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
+            Text.text(subtitle, null, spec.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, bits >> 9 & 0xe, 0, 131066);
             // Trailing text appears only when a value is given; the default is null.
             if (localTrailing != null) {
                 composer.startReplaceableGroup(-524069761);
                 TextStyle trailingStyle = ((ThemeTokens) composer.consume(typography)).bodySmall;
-                Text.Text(localTrailing, null, spec.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Text.text(localTrailing, null, spec.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         trailingStyle, composer, bits >> 15 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceableGroup(-554000013);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             if (localContent == null) {
                 composer.startReplaceableGroup(-523953078);
             } else {
@@ -1334,9 +1334,9 @@ public abstract class ThemeUtils {
                 // The trailing content slot (bits 22-24) is shifted down into the first slot.
                 localContent.invoke(composer, bits >> 21 & 0xe);
             }
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             localModifier = modifier;
@@ -1403,18 +1403,18 @@ public abstract class ThemeUtils {
         // Only the index >= 8 case reaches 1.0 because the cap is 0.45. The group must be ended
         // before this early return to keep groups balanced.
         if (delay >= 1.0F) {
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             return base;
         }
         // The layer block is rebuilt when progress, delay or offset changes.
         boolean keysChanged = composer.changed(progress) | composer.changed(delay) | composer.changed(offset);
         Object layerBlock = composer.rememberedValue();
-        if (keysChanged || layerBlock == ComposerConstants.EMPTY) {
+        if (keysChanged || layerBlock == Colors.EMPTY) {
             layerBlock = new AlphaLayerLambda(delay, offset, 2, progress);
             composer.updateRememberedValue(layerBlock);
         }
         Modifier result = androidx.compose.ui.graphics.a.a(base, (Callback) layerBlock);
-        composer.endReplaceableGroup();
+        composer.endGroup(false);
         return result;
     }
 
@@ -1613,5 +1613,68 @@ public abstract class ThemeUtils {
             cache.put(cacheKey, spec);
         }
         return spec;
+    }
+
+    // The functions above under the other names their callers use.
+
+    public static void card(ThemeSpec spec, Modifier modifier, boolean selected, ColorTokens content,
+            Composer composer, int changed, int defaultsBits) {
+        SurfaceCard(spec, modifier, selected, content, composer, changed, defaultsBits);
+    }
+
+    public static void Container(ThemeSpec spec, Modifier modifier, boolean selected, ColorTokens content,
+            Composer composer, int changed, int defaultsBits) {
+        SurfaceCard(spec, modifier, selected, content, composer, changed, defaultsBits);
+    }
+
+    public static void iconRow(ThemeSpec spec, int iconRes, String title, Modifier modifier,
+            boolean selected, String subtitle, Composer composer, int changed, int defaultsBits) {
+        ListItemCard(spec, iconRes, title, modifier, selected, subtitle, composer, changed, defaultsBits);
+    }
+
+    public static void summaryRow(ThemeSpec spec, int iconRes, String title, String subtitle,
+            Modifier modifier, boolean selected, ColorTokens content, Composer composer, int changed,
+            int defaultsBits) {
+        TitledRow(spec, iconRes, title, subtitle, modifier, selected, content, composer, changed, defaultsBits);
+    }
+
+    public static void FilledButton(ThemeSpec spec, String label, Modifier modifier, boolean selected,
+            Action onClick, Composer composer, int changed, int defaultsBits) {
+        PrimaryGlassButton(spec, label, modifier, selected, onClick, composer, changed, defaultsBits);
+    }
+
+    public static void LinkButton(ThemeSpec spec, String label, Modifier modifier, boolean selected,
+            Action onClick, Composer composer, int changed, int defaultsBits) {
+        SecondaryGlassButton(spec, label, modifier, selected, onClick, composer, changed, defaultsBits);
+    }
+
+    public static void sectionTitle(ThemeSpec spec, String text, Modifier modifier, Composer composer, int changed,
+            int defaultsBits) {
+        ThemedLabel(spec, text, modifier, composer, changed, defaultsBits);
+    }
+
+    public static void SectionTitle(ThemeSpec spec, String text, Modifier modifier, Composer composer, int changed,
+            int defaultsBits) {
+        ThemedLabel(spec, text, modifier, composer, changed, defaultsBits);
+    }
+
+    public static void stepItem(ThemeSpec spec, int iconRes, String title, String subtitle,
+            Modifier modifier, String trailing, boolean selected, ColorTokens trailingContent, Composer composer,
+            int changed, int defaultsBits) {
+        SettingsItem(spec, iconRes, title, subtitle, modifier, trailing, selected, trailingContent, composer, changed, defaultsBits);
+    }
+
+    public static void StepItem(ThemeSpec spec, int iconRes, String title, String subtitle,
+            Modifier modifier, String trailing, boolean selected, ColorTokens trailingContent, Composer composer,
+            int changed, int defaultsBits) {
+        SettingsItem(spec, iconRes, title, subtitle, modifier, trailing, selected, trailingContent, composer, changed, defaultsBits);
+    }
+
+    public static Modifier elevationScrim(int index, Composer composer) {
+        return itemEnterModifier(index, composer);
+    }
+
+    public static ThemeSpec resolveThemeState(Context context) {
+        return resolveThemeSpec(context);
     }
 }

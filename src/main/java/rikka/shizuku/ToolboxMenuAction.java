@@ -28,103 +28,103 @@ public final class ToolboxMenuAction implements Action {
             case 0: {
                 // Clears the dialog state by setting it to null; no page is opened.
                 this.fragment.dialogState.setValue(null);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 1: {
                 this.fragment.archivePickerLauncher.launch(new String[]{"application/zip", "application/octet-stream", "*/*"});
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 2: {
                 page = ToolboxPage.COMPUT_SETTINGS;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 3: {
                 // Passes the suggested file name for the exported settings.
                 this.fragment.settingsExportLauncher.launch("shizako-settings.json");
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 4: {
                 this.fragment.settingsImportLauncher.launch(new String[]{"application/json", "*/*"});
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 5: {
                 page = ToolboxPage.MODULES;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 6: {
                 this.fragment.navigateTo(2131296345);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 7: {
                 this.fragment.navigateTo(2131296346);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 8: {
                 this.fragment.navigateTo(2131296346);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 9: {
                 this.fragment.navigateTo(2131296693);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 10: {
                 page = ToolboxPage.MODULE_CATALOG;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 11: {
                 page = ToolboxPage.MODULE_POLICY;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 12: {
                 page = ToolboxPage.COMPUT;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 13: {
                 page = ToolboxPage.COMPUT_SETTINGS;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 14: {
                 this.fragment.navigateTo(2131296752);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 15: {
                 this.fragment.navigateTo(2131296518);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 16: {
                 page = ToolboxPage.ACCESSIBILITY;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 17: {
                 page = ToolboxPage.LAB;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 18: {
                 this.fragment.navigateTo(2131296325);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 19: {
                 page = ToolboxPage.MAIN;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             case 20: {
                 page = ToolboxPage.MODULE_CATALOG;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
             default: {
                 page = ToolboxPage.MODULE_POLICY;
                 this.fragment.openPage(page);
-                return Unit.INSTANCE;
+                return Gf0.a;
             }
         }
     }

@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ValueSyncCoroutine(
     @JvmField val target: Any?,
     @JvmField val source: StateFlow2,
-    @JvmField val valueState: MutableState,
-    @JvmField val handle: MutableState,
+    @JvmField val valueState: MutableState2,
+    @JvmField val handle: MutableState2,
     continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 

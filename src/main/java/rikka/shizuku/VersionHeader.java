@@ -33,13 +33,13 @@ public final class VersionHeader implements ComposableFunction {
                 int changed = (Integer) obj3;
                 // When shouldCompose returns false, the else branch skips to the group end and
                 // nothing below runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifierElevationScrim = ThemeUtils.itemEnterModifier(0, composer);
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    Modifier modifierElevationScrim = ThemeUtils.elevationScrim(0, composer);
                     SettingsUiState settingsUiState = this.info;
                     GlassStyle style = this.style;
                     // The nested instance shares this style and info, so the card and its row
                     // always read the same state.
-                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.rememberComposableLambda(-1144281435, new VersionHeader(style, settingsUiState, 1), composer), composer, 3072, 4);
+                    ThemeUtils.SurfaceCard(style, modifierElevationScrim, false, ButtonCall.composableLambda(-1144281435, new VersionHeader(style, settingsUiState, 1), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class VersionHeader implements ComposableFunction {
                 CardScope scope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     Alignment centerVertically = Alignment.CenterVertically;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     RowColumnMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -57,7 +57,7 @@ public final class VersionHeader implements ComposableFunction {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = LayoutNodes.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory create = ComposeBindings.Constructor;
+                    NodeFactory create = NodeOps.create;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused and its properties are set again below.
                     composer.startNode();
@@ -66,25 +66,25 @@ public final class VersionHeader implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
-                    Updater.set(locals, composer, setLocals);
-                    ComposeUpdate setCompoundKey = ComposeBindings.SetCompositeKeyHash;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                    NodeSetter setLocals = NodeOps.setLocals;
+                    NodeUpdater.set(locals, composer, setLocals);
+                    NodeSetter setCompoundKey = NodeOps.setCompoundKey;
                     // The compound key is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), compoundKey)) {
-                        ComposeReconcile.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
+                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), compoundKey)) {
+                        KeyUpdater.applyCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    ComposeUpdate setModifier = ComposeBindings.SetModifier;
-                    Updater.set(rowModifier, composer, setModifier);
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    NodeUpdater.set(rowModifier, composer, setModifier);
                     PainterAsset icon = SheetEdgeDelegate.loadPainter(2131689473, 6, composer);
                     long tint = ColorValues.iconTint;
                     // The icon is 52 units in size and clipped to corners of the same 16 units
                     // used for the gap after it.
                     Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.i(modifier, 52);
                     float spacing = 16;
-                    IconImage.Icon(icon, null, ClipModifiers.clip(iconModifier, Shapes.rounded(spacing)), tint, composer, 3120, 0);
+                    IconImage.drawPainter(icon, null, ClipModifiers.clip(iconModifier, Shapes.rounded(spacing)), tint, composer, 3120, 0);
                     UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.l(modifier, spacing));
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -104,12 +104,12 @@ public final class VersionHeader implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, setMeasurePolicy);
-                    Updater.set(columnLocals, composer, setLocals);
-                    if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), columnKey)) {
-                        ComposeReconcile.updateCompositeKeyHash(columnKey, composer, columnKey, setCompoundKey);
+                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                    NodeUpdater.set(columnLocals, composer, setLocals);
+                    if (composer.inserting || !ComposeHelper.areEqual(composer.rememberedValue(), columnKey)) {
+                        KeyUpdater.applyCompoundKey(columnKey, composer, columnKey, setCompoundKey);
                     }
-                    Updater.set(columnModifier, composer, setModifier);
+                    NodeUpdater.set(columnModifier, composer, setModifier);
                     // Greeting is chosen by the current hour of day, remembered once
                     Object hourOfDay = composer.rememberedValue();
                     if (hourOfDay == SlotMarkers.EMPTY) {
@@ -127,16 +127,16 @@ public final class VersionHeader implements ComposableFunction {
                     ColorsKey localTokens = LocalColors.current;
                     TextStyle headlineStyle = ((ThemeTokens) composer.consume(localTokens)).headlineStyle;
                     GlassStyle style = this.style;
-                    Text.Text(greeting, null, style.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
+                    Text.render(greeting, null, style.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
                     // The line is the label, a middle dot, then "v" and versionName. A versionName
                     // of "13.5" gives a line ending in " · v13.5".
                     String versionLine = ComposeHelper.stringResource(2131886332, composer) + " \u00b7 v" + this.info.versionName;
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(localTokens)).captionStyle;
-                    Text.Text(versionLine, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), style.secondaryTextColor, 0L, null,
+                    Text.render(versionLine, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), style.secondaryTextColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                     // The first call closes the column node and the second closes the row node.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

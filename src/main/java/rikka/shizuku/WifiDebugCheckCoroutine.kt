@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class WifiDebugCheckCoroutine(
     @JvmField val enabled: Boolean,
     @JvmField val settings: PortSource,
-    @JvmField val wifiState: MutableState,
-    @JvmField val adbEnabled: MutableState,
+    @JvmField val wifiState: MutableState2,
+    @JvmField val adbEnabled: MutableState2,
     continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 

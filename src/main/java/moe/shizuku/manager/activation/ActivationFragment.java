@@ -34,7 +34,7 @@ import rikka.shizuku.Z40;
 import rikka.shizuku.f20;
 import rikka.shizuku.ActivationState;
 import rikka.shizuku.FragmentTask;
-import rikka.shizuku.MutableState;
+import rikka.shizuku.CS;
 import rikka.shizuku.t2;
 import rikka.shizuku.Strings;
 import rikka.shizuku.xB;

@@ -27,7 +27,7 @@ import rikka.shizuku.DownloadItem;
 import rikka.shizuku.FragmentBase;
 import rikka.shizuku.ListScrollState;
 import rikka.shizuku.Z40;
-import rikka.shizuku.MutableState;
+import rikka.shizuku.CS;
 import rikka.shizuku.t2;
 import rikka.shizuku.ComposableLambda2;
 

@@ -1,0 +1,16 @@
+/*
+ * Stand-in: AndroidX lifecycle's ProcessLifecycleOwner as TaskRunner 18 reads it (started and
+ * resumed activity counts, the pause/stop flags and its registry). The real class runs in the
+ * app, so none is made.
+ */
+package rikka.shizuku;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+public class AppForegroundTracker {
+    public int startedCount;
+    public int resumedCount;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public LifecycleRegistry registry;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: a Compose gesture holder that accumulates a pending delta until a frame delivers it
+ * (StateEffect 14).
+ */
+package rikka.shizuku;
+
+public class DeltaCounter {
+    public float pending;
+}

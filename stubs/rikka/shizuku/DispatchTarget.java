@@ -1,0 +1,8 @@
+/*
+ * Stand-in: a library object TaskRunner 19 tells to dispatch.
+ */
+package rikka.shizuku;
+
+public interface DispatchTarget {
+    void dispatch();
+}

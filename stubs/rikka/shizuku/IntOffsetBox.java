@@ -1,0 +1,13 @@
+/*
+ * Stand-in: Compose UI's IntOffset boxed (x in the high 32 bits, y in the low), as StateEffect 7
+ * reads it (raw).
+ */
+package rikka.shizuku;
+
+public final class IntOffsetBox {
+    public final long raw;
+
+    public IntOffsetBox(long raw) {
+        this.raw = raw;
+    }
+}

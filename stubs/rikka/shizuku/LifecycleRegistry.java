@@ -1,0 +1,23 @@
+/*
+ * Stand-in: AndroidX Lifecycle's LifecycleRegistry as ComponentSavedStateOwner creates it (owner,
+ * enforce main thread) and adds observers to it; it keeps the observers.
+ */
+package rikka.shizuku;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LifecycleRegistry {
+    public final Object owner;
+    public final boolean enforceMainThread;
+    public final List<Object> observers = new ArrayList<>();
+
+    public LifecycleRegistry(Object owner, boolean enforceMainThread) {
+        this.owner = owner;
+        this.enforceMainThread = enforceMainThread;
+    }
+
+    public void addObserver(Object observer) {
+        observers.add(observer);
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Stand-in: Compose foundation's LazyListMeasureResult: the outcome of a lazy list measure pass
+ * (first visible item and its offset, scroll consumed, the layout, the visible items' info and the
+ * viewport). Nothing is measured here, so it can't be shifted without a new pass.
+ */
+package rikka.shizuku;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ListMeasureResult implements MeasureOutput, LazyListMeasureResult {
+    public final MeasuredListItem firstVisibleItem;
+    public final int firstVisibleItemScrollOffset;
+    public final boolean canScrollForward;
+    public final float consumedScroll;
+    public final MeasureOutput measureResult;
+    public final float scrollBackAmount;
+    public final boolean remeasureNeeded;
+    public final CoroutineScope coroutineScope;
+    public final DensityScope density;
+    public final long childConstraints;
+    public final List visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int totalItemsCount;
+    public final Orientation orientation;
+    public final int afterContentPadding;
+    public final int mainAxisItemSpacing;
+
+    public ListMeasureResult(MeasuredListItem firstVisibleItem, int firstVisibleItemScrollOffset,
+            boolean canScrollForward, float consumedScroll, MeasureOutput measureResult, float scrollBackAmount,
+            boolean remeasureNeeded, CoroutineScope coroutineScope, DensityScope density, long childConstraints,
+            List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount,
+            Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.measureResult = measureResult;
+        this.scrollBackAmount = scrollBackAmount;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
+        this.orientation = orientation;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
+    }
+
+    @Override
+    public LazyListMeasureResult shifted(int delta, boolean updateAnimations) {
+        return null;
+    }
+}

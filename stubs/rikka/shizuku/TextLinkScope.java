@@ -1,0 +1,23 @@
+/*
+ * Stand-in: Compose foundation's TextLinkScope: the text whose links it draws, the state holding
+ * its layout, and the range clamp StateEffect 6 uses. Text is not laid out here, so none is made.
+ */
+package rikka.shizuku;
+
+public final class TextLinkScope {
+    public final AnnotatedText text;
+    public final MutableState layoutState;
+
+    public TextLinkScope(AnnotatedText text, MutableState layoutState) {
+        this.text = text;
+        this.layoutState = layoutState;
+    }
+
+    /** The range cut to the laid-out text; null when nothing of it is left. */
+    public static TextSpanRange clampRange(TextSpanRange range, Info layout) {
+        int length = layout.input.text.length();
+        int start = Math.min(range.start, length);
+        int end = Math.min(range.end, length);
+        return start < end ? new TextSpanRange(start, end) : null;
+    }
+}

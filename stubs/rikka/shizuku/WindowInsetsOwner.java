@@ -1,0 +1,53 @@
+/*
+ * Stand-in: Compose foundation's WindowInsetsHolder as StateEffect's default kind acquires it for
+ * a view: how many acquire it, and the listener it installs (insets, their animations, attach
+ * state). No Compose layout reads the insets here, so the listener only keeps the last ones.
+ */
+package rikka.shizuku;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public class WindowInsetsOwner {
+    /** One holder per view. */
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    public int accessCount;
+    public final Listener insetsListener = new Listener();
+
+    public static class Listener extends WindowInsetsAnimationCompat.Callback
+            implements OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
+        public WindowInsetsCompat insets;
+
+        public Listener() {
+            super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
+        }
+
+        @Override
+        public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+            this.insets = insets;
+            return insets;
+        }
+
+        @Override
+        public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
+            this.insets = insets;
+            return insets;
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.requestApplyInsets();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    }
+}
