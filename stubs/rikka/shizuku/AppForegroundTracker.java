@@ -5,12 +5,10 @@
  */
 package rikka.shizuku;
 
-import androidx.lifecycle.LifecycleRegistry;
-
 public class AppForegroundTracker {
     public int startedCount;
     public int resumedCount;
     public boolean pauseSent = true;
     public boolean stopSent = true;
-    public LifecycleRegistry registry;
+    public EventRegistry registry;
 }

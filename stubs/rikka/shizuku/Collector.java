@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class Collector implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final TransitionHolder transition;
+    public final Holder transition;
 
-    public Collector(TransitionHolder transition, Continuation<? super Unit> completion) {
+    public Collector(Holder transition, Continuation<? super Unit> completion) {
         this.transition = transition;
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColorTokens implements ComposableContent2, ComposableFunction, ComposeLambda4 {
+public class ColorTokens implements ComposableContent2, ComposableFunction, ComposeLambda4 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -38,4 +38,14 @@ public final class FileActions {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** MutableIntState's value setter (SwitchAction 13 bumps the modules screen's counter with it). */
+    public static void setIntValue(ResourceSource state, int value) {
+        state.setIntValue(value);
+    }
+
+    /** Draws a measured drawing at a time (StateEffect 3). */
+    public static void draw(DrawTarget target, Measured measured, long time) {
+        measured.draw(target, time);
+    }
 }

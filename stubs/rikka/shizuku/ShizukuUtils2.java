@@ -14,4 +14,14 @@ public final class ShizukuUtils2 {
         return (int) (radius >> 32) == (int) radius && radius == rect.topRightRadius
                 && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
+
+    /** navigation-fragment's findNavController (TaskRunner 28). */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return UiUtils.findNavController(fragment);
+    }
+
+    /** emoji2's metadata reader (TaskRunner 12). */
+    public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
+        return EmojiMetadataCompat.readMetadata(buffer);
+    }
 }

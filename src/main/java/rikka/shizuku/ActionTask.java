@@ -213,7 +213,7 @@ public final class ActionTask extends LambdaBase implements Action {
                     if (!ComposeHelper.isSupported()) {
                         Toast.makeText(context7, 2131886470, 0).show();
                     } else {
-                        MutableState loadingState = appsFragment2.loadingState;
+                        MutableState loadingState = appsFragment2.loading;
                         // The loading flag guards against starting a second worker. It is set
                         // before the thread starts, so a repeated tap while true does nothing.
                         if (!((Boolean) loadingState.getValue()).booleanValue()) {

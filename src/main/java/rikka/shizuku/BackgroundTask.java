@@ -10,7 +10,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Result.Failure;
-import kotlin.io.FilesKt;
 
 import moe.shizuku.manager.module.ModuleWebViewActivity;
 
@@ -27,7 +26,7 @@ public final class BackgroundTask implements Runnable {
     public final Object thirdArg;
 
     /**
-     * Kind 0. The label is passed to ModuleWebViewActivity.prepareFile when the uri is not a WebUI uri.
+     * Kind 0. The label is passed to DialogUtils.prepareFile when the uri is not a WebUI uri.
      */
     public BackgroundTask(ModuleWebViewActivity target, Uri uri, File file, String label) {
         this.kind = 0;
@@ -69,10 +68,11 @@ public final class BackgroundTask implements Runnable {
                         if (webUiFile == null) {
                             throw new IllegalStateException("Not found in the module WebUI.");
                         }
-                        FilesKt.copyTo(webUiFile, file, false, 8192);
+                        FileUtils.copy(webUiFile, file);
                         length = file.length();
                     } else {
-                        length = ModuleWebViewActivity.prepareFile(file, label);
+                        Set items = SetHolder.items;
+                        length = DialogUtils.prepareFile(file, label);
                     }
                     // Both success and failure are posted to the activity's UI thread, so the
                     // activity only sees the result there.

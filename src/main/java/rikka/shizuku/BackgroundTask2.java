@@ -3,7 +3,6 @@ package rikka.shizuku;
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.ActionMode;
@@ -16,8 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.ThreadPoolExecutor;
-
-import kotlin.jvm.internal.Ref;
 
 import moe.shizuku.manager.activation.ActivationFragment;
 import moe.shizuku.manager.management.AppsFragment;
@@ -142,7 +139,7 @@ public final class BackgroundTask2 implements Runnable {
                     // paths.
                     FileActions.closeFinally(inputStream, null);
                 } catch (Throwable th) {
-                    ((Ref.ObjectRef) this.second).element = th;
+                    ((ThrowableRef) this.second).value = th;
                 }
                 return;
             case 2:
@@ -153,17 +150,17 @@ public final class BackgroundTask2 implements Runnable {
                 // If no action mode could be started, the session is closed here; otherwise it
                 // stays open.
                 if (startActionMode == null) {
-                    Closeable session = (Closeable) this.third;
+                    Session session = (Session) this.third;
                     session.close();
                     return;
                 }
                 return;
             case 3:
-                Drawable wallpaperDrawable = (Drawable) this.first;
+                WallpaperDrawable wallpaperDrawable = (WallpaperDrawable) this.first;
                 // A null drawable leaves the background unchanged. A finishing or destroyed
                 // activity also skips the update.
                 if (wallpaperDrawable != null) {
-                    Activity activity = (Activity) this.second;
+                    Activity activity = (HostActivity) this.second;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         ((Window) this.third).setBackgroundDrawable(wallpaperDrawable);
                     }
@@ -218,7 +215,7 @@ public final class BackgroundTask2 implements Runnable {
                 ThreadPoolExecutor finalExecutor = (ThreadPoolExecutor) this.third;
                 provider.getClass();
                 try {
-                    FontRequestResult result3 = FontRequestResult.queryFontProvider((Context) provider.context);
+                    FontRequestResult result3 = KeyUtils.queryFontProvider((Context) provider.context);
                     // A missing provider result goes through the catch below like any other
                     // failure.
                     if (result3 == null) {

@@ -12,10 +12,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -34,7 +30,7 @@ import moe.shizuku.manager.toolbox.ToolboxFragment
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
-) : ActivityResultCallback<Any?>, InstanceFactory, ValueConsumer, OnApplyWindowInsetsListener {
+) : ActivityResultCallback<Any?>, InstanceFactory, ValueConsumer, InsetsCallback {
 
     override fun onActivityResult(result: Any?) {
         when (kind) {
@@ -185,27 +181,27 @@ class CallbackDispatcher(
         }
     }
 
-    fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+    fun onCommitContent(info: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
         // Flag bit 1 on API 25 and above asks for permission first. If that fails, the content is
         // rejected.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                info.requestPermission()
+                (info.impl as ContentInfoImpl).requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = info.unwrap() as Parcelable
+            val parcelable = (info.impl as ContentInfoImpl).unwrap() as Parcelable
             // The bundle is copied before the key is added, so the caller's bundle is not
             // modified.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val description = info.description
-        val impl = info
-        val clip = ClipData(description, ClipData.Item(impl.contentUri))
+        val description = (info.impl as ContentInfoImpl).clipDescription()
+        val impl = info.impl as ContentInfoImpl
+        val clip = ClipData(description, ClipData.Item(impl.contentUri()))
         val builder: ContentPayloadBuilder
         // API 31 and above use the platform builder. Older versions fill the legacy builder's
         // fields. Both use source 2.
@@ -217,26 +213,26 @@ class CallbackDispatcher(
             legacy.clip = clip
             legacy.source = 2
         }
-        builder.setLinkUri(impl.linkUri)
+        builder.setLinkUri(impl.linkUri())
         builder.setExtras(extras)
         val payload = builder.build()
         // Success means the view consumed everything and left no remaining payload.
-        return ViewCompat.performReceiveContent(target as View, payload) == null
+        return ViewContentCompat.performReceiveContent(target as ContentEditText, payload) == null
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
         // Only the bottom inset is used. It goes to both the activity's state and the shared
         // state.
-        val bottom = insets.getInsets(2).bottom
+        val bottom = insets.impl.getInsets(2).bottom
         val activity = target as MainActivity
         activity.navBarInset.intValue = bottom
-        InsetsState.bottomInset.intValue = bottom
+        InsetsState.bottomInset.update(bottom)
         val params = view.layoutParams as ViewGroup.MarginLayoutParams
         val margin = activity.resources.getDimensionPixelSize(2131165375)
         // A floating bar keeps a fixed height and side margins, and its bottom margin adds the
         // inset: margin 16 and inset 48 give 64. Otherwise the bar spans the full width and its
         // height grows by the inset.
-        if (xf0.b()) {
+        if (LayoutPrefs.useFloatingBar()) {
             params.height = activity.resources.getDimensionPixelSize(2131165371)
             params.marginStart = margin
             params.marginEnd = margin
@@ -272,10 +268,10 @@ class CallbackDispatcher(
     override fun accept(result: Any?) {
         if ((result as CommandResult).exitCode != 0) {
             val log = target as LogCollector
-            // Only a non-zero exit code appends the hint; the log is then shown again.
+            // Only a non-zero exit code appends the hint and finishes the log.
             log.output.append('\n')
                 .append("Send this to developer may help solve the problem.")
-            log.update(null)
+            log.finish(null)
         }
     }
 }

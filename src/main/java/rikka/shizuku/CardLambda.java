@@ -8,14 +8,14 @@ package rikka.shizuku;
 public final class CardLambda implements ComposableContent2 {
     public final int index;
     public final ToolboxPage state;
-    public final ToolboxGroup group;
+    public final Group group;
     public final int kind;
 
     public CardLambda(ToolboxPage state, int kind) {
         this(0, state, null, kind);
     }
 
-    public CardLambda(int index, ToolboxPage state, ToolboxGroup group, int kind) {
+    public CardLambda(int index, ToolboxPage state, Group group, int kind) {
         this.index = index;
         this.state = state;
         this.group = group;

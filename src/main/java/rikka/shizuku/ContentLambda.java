@@ -5,7 +5,6 @@ import moe.shizuku.manager.R;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
-import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -154,7 +153,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
             case 0:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ContextUtils.sheetContent((Sheet) this.first, (ThemeSpec) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags);
+                ContextUtils.sheetContent((Sheet) this.first, (UiTheme) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -192,13 +191,13 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657);
                 // The type 3 constructor stores title in first, summary in fourth and action in
                 // third; this call reorders them.
-                ImageResources.imageSection((ThemeSpec) this.second, (String) this.first, (String) this.fourth, (Action) this.third, (ColorTokens) this.fifth, composer, updateChangedFlags3);
+                ImageResources.imageSection((UiTheme) this.second, (String) this.first, (String) this.fourth, (Action) this.third, (ColorTokens) this.fifth, composer, updateChangedFlags3);
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 4:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelper.settingsSection((SettingsUiState) this.first, (ThemeSpec) this.second, (ListScrollState) this.third, (Callback) this.fourth, (Callback) this.fifth, composer, updateChangedFlags4);
+                ComposeHelper.settingsSection((SettingsUiState) this.first, (UiTheme) this.second, (ListScrollState) this.third, (Callback) this.fourth, (Callback) this.fifth, composer, updateChangedFlags4);
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 5:
@@ -216,7 +215,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction);
                         levelCallback = actionFunction;
                     }
-                    ComposeHelper.selectPreference((ThemeSpec) this.second, levelTitle, (List) this.first, (ArrayList) this.fourth, levelKey, (Callback) levelCallback, composer, 196608);
+                    ComposeHelper.selectPreference((UiTheme) this.second, levelTitle, (List) this.first, (ArrayList) this.fourth, levelKey, (Callback) levelCallback, composer, 196608);
                     // CUSTOM hides the summaries of the next two switches; every other level shows
                     // them.
                     boolean isCustom = securityLevel == SecurityLevel.CUSTOM;
@@ -241,7 +240,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction2);
                         serviceCallback = actionFunction2;
                     }
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, featuresTitle, featuresSummary, serviceEnabled, (Callback) serviceCallback, composer, 24576);
+                    ComposeHelper.switchPreference((UiTheme) this.second, featuresTitle, featuresSummary, serviceEnabled, (Callback) serviceCallback, composer, 24576);
                     String backgroundTitle = ComposeHelper.stringResource(R.string.adb_modules_background_mode_title, composer);
                     String backgroundSummary;
                     if (isCustom) {
@@ -259,7 +258,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction3);
                         backgroundCallback = actionFunction3;
                     }
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, backgroundTitle, backgroundSummary, backgroundEnabled, (Callback) backgroundCallback, composer, 24576);
+                    ComposeHelper.switchPreference((UiTheme) this.second, backgroundTitle, backgroundSummary, backgroundEnabled, (Callback) backgroundCallback, composer, 24576);
                     String bridgeTitle = ComposeHelper.stringResource(R.string.adb_modules_webui_bridge_title, composer);
                     String bridgeSummary = ComposeHelper.stringResource(R.string.adb_modules_webui_bridge_summary, composer);
                     boolean bridgeEnabled = ComposeHelper.preferences.getBoolean("adb_module_webui_bridge", false);
@@ -270,7 +269,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction4);
                         bridgeCallback = actionFunction4;
                     }
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, bridgeTitle, bridgeSummary, bridgeEnabled, (Callback) bridgeCallback, composer, 24576);
+                    ComposeHelper.switchPreference((UiTheme) this.second, bridgeTitle, bridgeSummary, bridgeEnabled, (Callback) bridgeCallback, composer, 24576);
                     String internetTitle = ComposeHelper.stringResource(R.string.adb_modules_webui_within_webview_internet_title, composer);
                     boolean internetEnabled = ComposeHelper.preferences.getBoolean("adb_module_webview_internet", false);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -282,7 +281,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                     }
                     // The flag 24960 differs from the 24576 used above by 384; this call also
                     // passes a null summary.
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, internetTitle, (String) null, internetEnabled, (Callback) internetCallback, composer, 24960);
+                    ComposeHelper.switchPreference((UiTheme) this.second, internetTitle, (String) null, internetEnabled, (Callback) internetCallback, composer, 24960);
                     String downloadTitle = ComposeHelper.stringResource(R.string.adb_modules_download_webui_title, composer);
                     boolean downloadEnabled = ComposeHelper.preferences.getBoolean("adb_module_webui_download", false);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -292,7 +291,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction6);
                         downloadCallback = actionFunction6;
                     }
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, downloadTitle, (String) null, downloadEnabled, (Callback) downloadCallback, composer, 24960);
+                    ComposeHelper.switchPreference((UiTheme) this.second, downloadTitle, (String) null, downloadEnabled, (Callback) downloadCallback, composer, 24960);
                     String recommendTitle = ComposeHelper.stringResource(R.string.adb_modules_recommand_title, composer);
                     String recommendSummary = ComposeHelper.stringResource(R.string.adb_modules_recommand_summary, composer);
                     // Unlike the other switches, this one defaults to on when the key is missing.
@@ -304,7 +303,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.updateRememberedValue(actionFunction7);
                         recommendCallback = actionFunction7;
                     }
-                    ComposeHelper.switchPreference((ThemeSpec) this.second, recommendTitle, recommendSummary, recommendEnabled, (Callback) recommendCallback, composer, 24576);
+                    ComposeHelper.switchPreference((UiTheme) this.second, recommendTitle, recommendSummary, recommendEnabled, (Callback) recommendCallback, composer, 24576);
                     // This row appears only when the preference is set, and its switch is always
                     // shown as on. Both branches open a group that the end call below closes.
                     if (ComposeHelper.preferences.getBoolean("adb_module_ai_checker", false)) {
@@ -318,7 +317,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                             composer.updateRememberedValue(actionFunction8);
                             checkerCallback = actionFunction8;
                         }
-                        ComposeHelper.switchPreference((ThemeSpec) this.second, checkerTitle, checkerSummary, true, (Callback) checkerCallback, composer, 27648);
+                        ComposeHelper.switchPreference((UiTheme) this.second, checkerTitle, checkerSummary, true, (Callback) checkerCallback, composer, 27648);
                     } else {
                         composer.startReplaceableGroup(97038983);
                     }
@@ -328,12 +327,12 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                     String trustedSummary = ComposeHelper.stringResource(R.string.adb_modules_trusted_uids_summary, composer);
                     ColorsKey localColors = LocalColors.current;
                     TextStyle textStyle = ((ThemeTokens) composer.consume(localColors)).bodyStyle;
-                    long contentColor = ((ThemeSpec) this.second).labelColor;
+                    long contentColor = ((UiTheme) this.second).contentColor;
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Text.Text(trustedSummary, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 6, 0.0F, 0.0F, 13), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     // Falls back to an empty set when the key is absent. The list line is emitted
                     // only for a non-empty set.
-                    Set trusted = EmptySet.INSTANCE;
+                    Set trusted = EmptySets.EMPTY;
                     Set<String> stringSet = ComposeHelper.preferences.getStringSet("adb_module_trusted", trusted);
                     if (stringSet != null) {
                         trusted = CollectionUtils.toSet((Iterable) stringSet);
@@ -343,7 +342,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         // Entries are joined with "、", so {"1000", "2000"} becomes "1000、2000".
                         String trustedList = ComposeHelper.stringResource(R.string.adb_modules_trusted_uids, new Object[]{CollectionUtils.joinToString((Iterable) trusted, "、", null, null, null, 62)}, composer);
                         TextStyle textStyle2 = ((ThemeTokens) composer.consume(localColors)).bodyStyle;
-                        Text.Text(trustedList, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), ((ThemeSpec) this.second).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+                        Text.Text(trustedList, androidx.compose.foundation.layout.PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), ((UiTheme) this.second).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                     } else {
                         composer.startReplaceableGroup(97038983);
                     }
@@ -359,7 +358,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
             case 6:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SpUnits.screenContent((ScreenState) this.first, (ThemeSpec) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags5);
+                SpUnits.screenContent((ScreenState) this.first, (UiTheme) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags5);
                 Unit unit9 = Unit.INSTANCE;
                 return unit9;
             case 8: {
@@ -377,7 +376,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                 ((Integer) obj2).getClass();
                 int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Reached by type 7 from the last constructor and by any type not listed above.
-                PointerInputHandlers.itemList((ThemeSpec) this.second, (ListScrollState) this.first, (List) this.third, (Callback) this.fourth, (Modifier) this.fifth, composer, updateChangedFlags6);
+                PointerInputHandlers.itemList((UiTheme) this.second, (ListScrollState) this.first, (List) this.third, (Callback) this.fourth, (Modifier) this.fifth, composer, updateChangedFlags6);
                 Unit unit10 = Unit.INSTANCE;
                 return unit10;
         }
@@ -398,7 +397,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
     /**
      * Type 3. The trailing int is not stored.
      */
-    public ContentLambda(ThemeSpec theme, String title, String summary, Action action, ColorTokens colorTokens, int i) {
+    public ContentLambda(UiTheme theme, String title, String summary, Action action, ColorTokens colorTokens, int i) {
         this.type = 3;
         this.second = theme;
         this.first = title;
@@ -411,7 +410,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
      * Type 5. first is the list of choices, fourth the ArrayList passed next to it, fifth the
      * current level, and third the action each callback wraps.
      */
-    public ContentLambda(ThemeSpec theme, List list, ArrayList arrayList, SecurityLevel securityLevel, Action action) {
+    public ContentLambda(UiTheme theme, List list, ArrayList arrayList, SecurityLevel securityLevel, Action action) {
         this.type = 5;
         this.second = theme;
         this.first = list;
@@ -423,7 +422,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
     /**
      * Type 7. The trailing int is not stored.
      */
-    public ContentLambda(ThemeSpec theme, ListScrollState intPair, List list, Callback callback, Modifier modifier, int i) {
+    public ContentLambda(UiTheme theme, ListScrollState intPair, List list, Callback callback, Modifier modifier, int i) {
         this.type = 7;
         this.second = theme;
         this.first = intPair;

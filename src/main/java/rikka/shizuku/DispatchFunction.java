@@ -435,6 +435,7 @@ public final class DispatchFunction implements Callback{
                     return Unit.INSTANCE;
                 case 22:
                     String url = (String) obj;
+                    ObjectRef webViewRef = ModuleWebViewActivity.sharedRef;
                     ModulesFragment modulesFragment = (ModulesFragment) this.receiver;
                     modulesFragment.startActivity(ModuleWebViewActivity.createIntent(modulesFragment.requireContext(), url));
                     return Unit.INSTANCE;

@@ -743,23 +743,23 @@ abstract class GJ {
             return CoroutineScope(controlled)
         }
         @JvmField
-        val g = ColorTokens(2075551823, gc(13), false)
+        val g = xj(2075551823, gc(13), false)
         @JvmField
-        val h = ColorTokens(1597588624, gc(14), false)
+        val h = xj(1597588624, gc(14), false)
         @JvmField
-        val i = ColorTokens(-644603690, L1(21), false)
+        val i = xj(-644603690, L1(21), false)
         @JvmField
-        val j = ColorTokens(1296360553, gc(15), false)
+        val j = xj(1296360553, gc(15), false)
         @JvmField
-        val k = ColorTokens(-1768099824, L1(22), false)
+        val k = xj(-1768099824, L1(22), false)
         @JvmField
-        val l = ColorTokens(-787145010, L1(23), false)
+        val l = xj(-787145010, L1(23), false)
         @JvmField
-        val m = ColorTokens(1956703736, gc(16), false)
+        val m = xj(1956703736, gc(16), false)
         @JvmField
-        val n = ColorTokens(1565126909, gc(17), false)
+        val n = xj(1565126909, gc(17), false)
         @JvmField
-        val o = ColorTokens(799436543, L1(24), false)
+        val o = xj(799436543, L1(24), false)
 
         @JvmField
         val p = qU(null, ZT())

@@ -7,6 +7,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import moe.shizuku.manager.module.ModuleWebViewActivity;
+
 /**
  * Applies window insets as padding to two layouts.
  */
@@ -23,6 +25,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        RetryState retryState = ModuleWebViewActivity.retryState;
         Insets bars = insets.getInsets(519);
         // Content keeps its fixed horizontal padding and its bottom padding and takes only the top
         // inset.

@@ -5,8 +5,16 @@ package rikka.shizuku;
  * listener writes both).
  */
 public final class InsetsState {
-    public static final ResourceSource bottomInset = new ResourceSource(0);
+    public static final Inset bottomInset = new Inset();
 
     private InsetsState() {
+    }
+
+    public static final class Inset {
+        public final ResourceSource state = new ResourceSource(0);
+
+        public void update(int value) {
+            state.setIntValue(value);
+        }
     }
 }

@@ -2,7 +2,7 @@ package rikka.shizuku;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class PairingCompletionCoroutine extends SuspendLambda implements C
     public final MutableState2 pairingError;
     public final MutableState2 generalError;
 
-    public PairingCompletionCoroutine(Object obj, MutableState mutableState2, AdbKey mergeFlow, SharedPreferences sharedPreferences, Action action, Context context, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, Continuation continuation) {
+    public PairingCompletionCoroutine(Object obj, MutableState2 mutableState2, AdbKey mergeFlow, SharedPreferences sharedPreferences, Action action, Context context, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, Continuation continuation) {
         super(2, continuation);
         this.result = obj;
         this.isLoading = mutableState2;
@@ -60,7 +60,7 @@ public final class PairingCompletionCoroutine extends SuspendLambda implements C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ComposeUpdate.throwOnFailure(obj);
         // Loading is cleared first, so it ends on success and on every failure path.
         this.isLoading.setValue(Boolean.FALSE);
         Object obj2 = this.result;

@@ -94,7 +94,7 @@ public final class R0 implements L40
                 final View k = appsFragment.getView();
                 // Posts only while the fragment's view K exists.
                 if (k != null) {
-                    k.post(new AppsTask(appsFragment, 1));
+                    k.post(new Sb(appsFragment, 1));
                 }
                 return;
             }

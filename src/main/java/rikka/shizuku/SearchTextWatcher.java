@@ -39,14 +39,14 @@ public final class SearchTextWatcher implements TextWatcher {
         if (searchView.J != null && !TextUtils.equals((CharSequence) s, (CharSequence) searchView.P)) {
             ValueWriter listener = searchView.J;
             String query = s.toString();
-            AppsAdapter searchState = ((AppsFragment) listener.e).adapter;
+            SearchState searchState = ((AppsFragment) listener.e).b0;
             if (searchState == null) {
                 searchState = null;
             }
             // A null query is passed on as an empty string.
             String queryStr = query == null ? "" : query.toString();
-            searchState.query = queryStr;
-            searchState.refresh();
+            searchState.h = queryStr;
+            searchState.m();
         }
         // P is updated after the comparison, so the same text arriving again does not notify a
         // second time.

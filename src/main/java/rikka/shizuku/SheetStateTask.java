@@ -3,7 +3,9 @@ package rikka.shizuku;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetFields;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetFields;
 
 import java.util.WeakHashMap;
 
@@ -24,7 +26,7 @@ public final class SheetStateTask {
         // target to SideSheetBehavior.
         switch (kind) {
             case 1:
-                BottomSheetBehavior behavior = (BottomSheetBehavior) target;
+                BottomSheetFields behavior = new BottomSheetFields((BottomSheetBehavior) target);
                 // With no view, or a cleared view reference, even the new state is dropped.
                 if (behavior.X != null && behavior.X.get() != null) {
                     this.state = state;
@@ -42,7 +44,7 @@ public final class SheetStateTask {
                 }
                 break;
             default:
-                SideSheetBehavior sideBehavior = (SideSheetBehavior) target;
+                SideSheetFields sideBehavior = new SideSheetFields((SideSheetBehavior) target);
                 if (sideBehavior.s != null && sideBehavior.s.get() != null) {
                     this.state = state;
                     if (!posted) {

@@ -16,10 +16,6 @@ import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLProtocolException;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.core.view.ViewCompat;
-
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.starter.StarterFragment;
 import moe.shizuku.manager.toolbox.ToolboxFragment;
@@ -47,19 +43,19 @@ public final class StateEffect implements Callback {
         boolean closeByDefault = true;
         switch (kind) {
             case 0: {
-                ResultHolder event = (ResultHolder) param;
-                CharSequence sequence = StringExtensions.trim((CharSequence) event.value);
+                StarterEvent event = (StarterEvent) param;
+                CharSequence sequence = StringExtensions.trim((CharSequence) event.data);
                 StarterFragment fragment = (StarterFragment) first;
                 // The started flag makes this branch run once; later "exit with 0" lines skip it
                 // and go on to the status check.
                 if (!fragment.started && StringExtensions.contains(sequence, "info: shizuku_starter exit with 0")) {
                     fragment.started = true;
-                    Z40 binding = fragment.logHolder;
-                    LogCollector log = (LogCollector) binding.getValue();
-                    log.output.append("").append('\n');
+                    Binding binding = fragment.logHolder;
+                    LogState log = (LogState) binding.getValue();
+                    log.text.append("").append('\n');
                     log.update(null);
-                    LogCollector waitingLog = (LogCollector) binding.getValue();
-                    waitingLog.output.append("Waiting for service...").append('\n');
+                    LogState waitingLog = (LogState) binding.getValue();
+                    waitingLog.text.append("Waiting for service...").append('\n');
                     waitingLog.update(null);
                     // The listener is kept in the fragment field as well as being registered.
                     N40.addListener(fragment.serviceListener = new StarterTask2(1, fragment), false, null);
@@ -84,64 +80,64 @@ public final class StateEffect implements Callback {
                     }
                 }
                 ((TextView) ((Provider) second).textView).setText(sequence);
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 1: {
                 // Scale the packed offset and store it only when it changed
-                TimestampEvent offset = (TimestampEvent) param;
+                PackedOffset offset = (PackedOffset) param;
                 float scale = ((Number) ((ScaleHolder) first).scaleState.getValue()).floatValue();
                 // x is in the high 32 bits and y in the low 32 bits, as raw float bits.
-                float x = Float.intBitsToFloat((int) (offset.value >> 32)) * scale;
-                float y = Float.intBitsToFloat((int) (offset.value & 0xFFFFFFFFL)) * scale;
-                MutableState state = (MutableState) second;
+                float x = Float.intBitsToFloat((int) (offset.packed >> 32)) * scale;
+                float y = Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL)) * scale;
+                MutableValue state = (MutableValue) second;
                 // Float != treats 0.0 and -0.0 as equal, so a sign-only change is not stored; NaN
                 // never compares equal, so it is stored on every call.
-                if (Float.intBitsToFloat((int) (((TimestampEvent) state.getValue()).value >> 32)) != x
-                        || Float.intBitsToFloat((int) (((TimestampEvent) state.getValue()).value & 0xFFFFFFFFL)) != y) {
+                if (Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packed >> 32)) != x
+                        || Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packed & 0xFFFFFFFFL)) != y) {
                     long xBits = Float.floatToRawIntBits(x);
                     // y must be masked because its bits are sign-extended when widened to long.
                     // For y = -1.0 that gives 0xFFFFFFFFBF800000, which would overwrite x without
                     // the mask.
                     long packed = 0xFFFFFFFFL & Float.floatToRawIntBits(y) | xBits << 32;
-                    state.setValue(new TimestampEvent(packed));
+                    state.setValue(new PackedOffset(packed));
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 2: {
-                DrawCacheScope scope = (DrawCacheScope) param;
-                long size = scope.cacheParams.getSize();
-                LayoutDirection direction = scope.cacheParams.getLayoutDirection();
-                MeasuredDrawing measured = ((DrawLayout) first).measure(size, direction, scope);
+                CacheScope scope = (CacheScope) param;
+                long size = scope.params.size();
+                Direction direction = scope.params.getLayoutDirection();
+                Measured measured = ((Layout) first).measure(size, direction, scope);
                 // The same LongSource is passed on, so the time is read at draw time rather than
                 // at measure time.
                 StateEffect effect = new StateEffect(3, measured, (LongSource) second);
                 return scope.onDraw(new DrawBlock(effect, 0));
             }
             case 3: {
-                DrawingScope target = (DrawingScope) param;
+                DrawTarget target = (DrawTarget) param;
                 long time = ((LongSource) second).get();
-                MeasuredDrawing.draw(target, (MeasuredDrawing) first, time);
-                return Unit.INSTANCE;
+                FileActions.draw(target, (Measured) first, time);
+                return Done.VALUE;
             }
             case 4: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                return new EffectDisposable((MutableState) first, (StateObserver) second);
+                Scope scope = (Scope) param;
+                return new Disposable((MutableValue) first, (StateObserver) second);
             }
             case 5: {
                 Closeable sink = (Closeable) param;
                 ((Action) first).invoke();
-                Action condition = (Action) second;
+                Condition condition = (Condition) second;
                 // With no condition, the sink is closed.
                 if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
                     sink.close();
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 6: {
-                GraphicsLayerScope canvas = (GraphicsLayerScope) param;
-                TextLinkScope cursor = (TextLinkScope) first;
+                DrawCanvas canvas = (DrawCanvas) param;
+                Cursor cursor = (Cursor) first;
                 AnnotatedText text = cursor.text;
-                MutableState cursorState = cursor.layoutState;
+                ObservableValue cursorState = cursor.layoutState;
                 Info info = (Info) cursorState.getValue();
                 Info.Input link;
                 AnnotatedText linkedText;
@@ -152,10 +148,10 @@ public final class StateEffect implements Callback {
                 }
                 AndroidPath shape;
                 Info currentInfo;
-                TextSpanRange range;
+                Range range;
                 // A clip is set only if the cursor text is the text linked in the current layout
                 // and the range clamps to a non-null result.
-                if (java.util.Objects.equals(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = TextLinkScope.clampRange((TextSpanRange) second, currentInfo)) != null) {
+                if (ComposeHelper.areEqual(text, linkedText) && (currentInfo = (Info) cursorState.getValue()) != null && (range = Cursor.clampRange((Range) second, currentInfo)) != null) {
                     int start = range.start;
                     int end = range.end;
                     shape = currentInfo.getPathForRange(start, end);
@@ -186,7 +182,7 @@ public final class StateEffect implements Callback {
                     canvas.setShape(clip);
                     canvas.setClip(true);
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 7: {
                 Event event = (Event) param;
@@ -197,7 +193,7 @@ public final class StateEffect implements Callback {
                         ExtraPair pair = (ExtraPair) first.get(index);
                         // These entries hold fixed values. The second list computes its values on
                         // each call, and a null action places its node at 0L.
-                        Event.placeAt(event, (PlaceableItem) pair.first, ((IntOffsetBox) pair.second).raw);
+                        Event.placeAt(event, (Node) pair.first, ((Value) pair.second).raw);
                     }
                 }
                 ArrayList second = (ArrayList) this.second;
@@ -206,27 +202,27 @@ public final class StateEffect implements Callback {
                     // i is still 0 from its initialisation.
                     for (; i < size; i++) {
                         ExtraPair pair = (ExtraPair) second.get(i);
-                        PlaceableItem node = (PlaceableItem) pair.first;
+                        Node node = (Node) pair.first;
                         Action action = (Action) pair.second;
-                        Event.placeAt(event, node, action != null ? ((IntOffsetBox) action.invoke()).raw : 0L);
+                        Event.placeAt(event, node, action != null ? ((Value) action.invoke()).raw : 0L);
                     }
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 8: {
                 boolean booleanValue = ((Boolean) param).booleanValue();
                 ToolboxFragment fragment = (ToolboxFragment) second;
-                ToolboxPage value = (ToolboxPage) fragment.pageState.getValue();
+                Flag value = (Flag) fragment.flagState.getValue();
                 // The toggle is acted on only while this flag is the current one and the value
                 // actually changes. With a null binding, only the field is updated.
-                if (((ToolboxPage) first) == value && booleanValue != fragment.expanded) {
+                if (((Flag) first) == value && booleanValue != fragment.expanded) {
                     fragment.expanded = booleanValue;
-                    Z40 binding = fragment.binding;
+                    Binding binding = fragment.binding;
                     if (binding != null) {
-                        ((AppBarLayout) binding.e).setExpanded(booleanValue, true);
+                        ((AppBarLayout) binding.appBar).setExpanded(booleanValue, true);
                     }
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 9: {
                 ListScope scope = (ListScope) param;
@@ -243,10 +239,10 @@ public final class StateEffect implements Callback {
                     // index wraps negative after Integer.MAX_VALUE items, and that is reported as
                     // an overflow.
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    ToolboxGroup group = (ToolboxGroup) item;
+                    Group group = (Group) item;
                     String groupKey = ComposeReconcile.prefixed(group.id, "toolbox-group-");
                     CardLambda groupContent = new CardLambda(index, state, group, 0);
                     ListScope.item(scope, groupKey, new ColorTokens(-1660467546, groupContent, true), 2);
@@ -255,44 +251,44 @@ public final class StateEffect implements Callback {
                     ListScope.item(scope, cardKey, new ColorTokens(-719535729, cardContent, true), 2);
                     index = next;
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 10: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                Collector collector = new Collector((TransitionHolder) second, null);
-                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) first, null, collector, 1);
-                return new EffectDisposable(3);
+                Scope scope = (Scope) param;
+                Collector collector = new Collector((Holder) second, null);
+                Coroutines.launch((TaskScope) first, null, collector, 1);
+                return new Disposable(3);
             }
             case 11: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                TransitionHolder holder = (TransitionHolder) first;
-                SnapshotStateList list = holder.children;
-                TransitionHolder child = (TransitionHolder) second;
+                Scope scope = (Scope) param;
+                Holder holder = (Holder) first;
+                StateList list = holder.children;
+                Holder child = (Holder) second;
                 list.add(child);
-                return new EffectDisposable(7, holder, child);
+                return new Disposable(7, holder, child);
             }
             case 12: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                return new EffectDisposable(8, (TransitionHolder) first, (Receiver) second);
+                Scope scope = (Scope) param;
+                return new Disposable(8, (Holder) first, (Receiver) second);
             }
             case 13: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                TransitionHolder holder = (TransitionHolder) first;
-                SnapshotStateList list = holder.states;
+                Scope scope = (Scope) param;
+                Holder holder = (Holder) first;
+                StateList list = holder.states;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) second;
                 list.add(state);
-                return new EffectDisposable(9, holder, state);
+                return new Disposable(9, holder, state);
             }
             case 14: {
                 ((Long) param).longValue();
-                DeltaCounter counter = (DeltaCounter) first;
+                Counter counter = (Counter) first;
                 float current = counter.pending;
                 // The pending amount is cleared before the callback so it is delivered only once.
                 // For example, pending 3.5 is passed as 3.5 and becomes 0.
                 counter.pending = 0.0F;
                 Float value = current;
                 ((Callback) second).invoke(value);
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) first;
@@ -306,29 +302,29 @@ public final class StateEffect implements Callback {
                     UpdateManager.handle(activity, response);
                     callback.invoke(response);
                 }
-                return Unit.INSTANCE;
+                return Done.VALUE;
             }
             default: {
-                DisposableEffectScope scope = (DisposableEffectScope) param;
-                WindowInsetsOwner owner = (WindowInsetsOwner) first;
+                Scope scope = (Scope) param;
+                Owner owner = (Owner) first;
                 int count = owner.accessCount;
                 View view = (View) second;
                 // The insets listener is installed only on the first acquisition; later calls only
                 // raise the count.
                 if (count == 0) {
-                    WeakHashMap cache = WindowInsetsOwner.viewMap;
-                    WindowInsetsOwner.Listener listener = owner.insetsListener;
-                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+                    WeakHashMap cache = ViewInsets.cache;
+                    Owner.Listener listener = owner.insetsListener;
+                    ViewHelper.setInsetsListener(view, listener);
                     if (view.isAttachedToWindow()) {
                         // If the view is already attached, insets are requested now so the new
                         // listener receives them.
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    ViewCompat.setWindowInsetsAnimationCallback(view, listener);
+                    ViewInsets.setAnimationCallback(view, listener);
                 }
                 owner.accessCount++;
-                return new EffectDisposable(10, owner, view);
+                return new Disposable(10, owner, view);
             }
         }
     }
@@ -336,7 +332,7 @@ public final class StateEffect implements Callback {
     /**
      * host is ignored; this constructor always makes a kind 1 effect.
      */
-    public StateEffect(Object host, ScaleHolder first, MutableState second) {
+    public StateEffect(Host host, ScaleHolder first, MutableValue second) {
         kind = 1;
         this.first = first;
         this.second = second;

@@ -3,8 +3,6 @@ package rikka.shizuku;
 import moe.shizuku.manager.R;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -175,25 +173,25 @@ public final class SwitchAction implements Action {
                     return Unit.INSTANCE;
                 case 13:
                     String id = ((FileItem) obj2).id;
-                    SharedPreferences preferences = ComposeHelper.preferences;
-                    Set emptySet = EmptySet.INSTANCE;
+                    SharedPreferences preferences = Globals.preferences;
+                    Set emptySet = EmptySetValue.INSTANCE;
                     // The stored set is copied into a new mutable set before editing, because
                     // Android forbids modifying the instance that getStringSet returns.
                     Set<String> stringSet = preferences.getStringSet("adb_module_trusted", emptySet);
-                    boolean contains = (stringSet != null ? CollectionUtils.toSet((Iterable) stringSet) : emptySet).contains(id);
-                    Set<String> stringSet1 = ComposeHelper.preferences.getStringSet("adb_module_trusted", emptySet);
-                    Set set = CollectionsKt.toMutableSet((Iterable) (stringSet1 != null ? CollectionUtils.toSet((Iterable) stringSet1) : emptySet));
+                    boolean contains = (stringSet != null ? ListUtils.toSet((Iterable) stringSet) : emptySet).contains(id);
+                    Set<String> stringSet1 = Globals.preferences.getStringSet("adb_module_trusted", emptySet);
+                    Set set = ListUtils.toMutableSet((Iterable) (stringSet1 != null ? ListUtils.toSet((Iterable) stringSet1) : emptySet));
                     // Toggles the id: it is added if absent and removed if present.
                     if (!contains) {
                         set.add(id);
                     } else {
                         set.remove(id);
                     }
-                    ComposeHelper.preferences.edit().putStringSet("adb_module_trusted", set).apply();
+                    Globals.preferences.edit().putStringSet("adb_module_trusted", set).apply();
                     ResourceSource resourceSource = (ResourceSource) obj;
                     // The counter is incremented after every toggle, whether the id was added or
                     // removed.
-                    resourceSource.setIntValue(resourceSource.getIntValue() + 1);
+                    FileActions.setIntValue(resourceSource, resourceSource.getIntValue() + 1);
                     return Unit.INSTANCE;
                 case 14:
                     MutableState mutableState2 = (MutableState) obj;

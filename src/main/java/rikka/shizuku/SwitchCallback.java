@@ -69,8 +69,8 @@ public final class SwitchCallback implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 LoadResult loadResult = (LoadResult) arg;
-                int status = loadResult.status.ordinal();
-                AppsBinding appsViewModel = (AppsBinding) this.first;
+                int status = ComposeReconcile.getStatus(loadResult.status);
+                AppsViewModel appsViewModel = (AppsViewModel) this.first;
                 AppsFragment appsFragment = (AppsFragment) this.second;
                 // Status 0 loads the list and 1 reports an error. Status 2 returns without
                 // touching the refresh indicator or the adapter. Any other status throws.
@@ -80,7 +80,7 @@ public final class SwitchCallback implements Callback {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        appsViewModel.refresher.setRefreshing(false);
+                        appsViewModel.refresher.setRefreshing(false, false);
                         Context context = appsFragment.getContext();
                         Throwable loadError = loadResult.error;
                         // A null error is shown as the text "unknown", and its stack trace is only
@@ -91,7 +91,7 @@ public final class SwitchCallback implements Callback {
                         }
                     }
                 } else {
-                    appsViewModel.refresher.setRefreshing(false);
+                    appsViewModel.refresher.setRefreshing(false, false);
                     AppsAdapter appsAdapter = appsFragment.adapter;
                     if (appsAdapter != null) {
                         adapter = appsAdapter;

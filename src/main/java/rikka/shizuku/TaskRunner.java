@@ -20,10 +20,9 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetFields;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavController;
 
 import androidx.collection.IntSet;
@@ -301,21 +300,21 @@ public final class TaskRunner implements Runnable {
                         config.getClass();
                         FontResult[] fonts = {font};
                         TypefaceImpl impl = TypefaceCompatProvider.IMPL;
-                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
+                        ComposeHelper.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                            typeface = TypefaceCompatProvider.IMPL.createTypeface(context, fonts, 0);
                         } finally {
                            Trace.endSection();
                         }
-                        MappedByteBuffer buffer = TypefaceCompatProvider.openFontFile(loader.context, font.uri);
+                        MappedByteBuffer buffer = ComposeHelper.openFontFile(loader.context, font.uri);
                         // Either a missing file or a null typeface is reported as a load failure.
                         if (buffer == null || typeface == null) {
                            throw new RuntimeException("Unable to open file.");
                         }
                         try {
                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                           metadata = new EmojiMetadataCompat(typeface, EmojiMetadataCompat.readMetadata(buffer));
+                           metadata = new EmojiMetadataCompat(typeface, ShizukuUtils2.readMetadata(buffer));
                         } catch (Throwable t) {
                            Method innerSectionMethod = TraceHolder.sectionMethod;
                            Trace.endSection();
@@ -408,21 +407,21 @@ public final class TaskRunner implements Runnable {
          case 18: {
             AppForegroundTracker tracker = (AppForegroundTracker) this.target;
             int resumedCount = tracker.resumedCount;
-            LifecycleRegistry registry = tracker.registry;
+            EventRegistry registry = tracker.registry;
             // Pause is sent only when no activity is resumed, and stop only when none is started
             // and pause has already gone out, keeping pause before stop.
             if (resumedCount == 0) {
                tracker.pauseSent = true;
-               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
             }
             if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+               registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                tracker.stopSent = true;
             }
             return;
          }
          case 19:
-            ((DispatchTarget) this.target).dispatch();
+            ((Dispatcher) this.target).dispatch();
             return;
          case 20: {
             DrawableHolder holder = (DrawableHolder) this.target;
@@ -459,7 +458,7 @@ public final class TaskRunner implements Runnable {
             ((StarterTask2) this.target).start();
             return;
          case 25:
-            ((ResetCallback) this.target).reset();
+            ((ResetCallback) this.target).onReset();
             return;
          case 26: {
             int initFlag = ShizukuService.initFlag;
@@ -500,7 +499,7 @@ public final class TaskRunner implements Runnable {
             SheetStateTask task = (SheetStateTask) this.target;
             // Cleared first so updateStateAndPost can post this task again.
             task.posted = false;
-            SideSheetBehavior behavior = (SideSheetBehavior) task.target;
+            SideSheetFields behavior = new SideSheetFields((SideSheetBehavior) task.target);
             SheetAnimator animator = behavior.l;
             // While the animator runs, the same state is retried later; otherwise it is applied
             // only when field k is 2.
@@ -513,12 +512,12 @@ public final class TaskRunner implements Runnable {
          }
          case 28: {
             FragmentBase fragment = (StarterFragment) this.target;
-            // Navigation happens only while the fragment is added and not being removed; lookup or
+            // Navigation happens only when the fragment is ready and nothing is pending; lookup or
             // navigate failures are swallowed.
             if (fragment.isAdded() && !fragment.isRemoving()) {
                Object result;
                try {
-                  result = UiUtils.findNavController(fragment);
+                  result = ShizukuUtils2.findNavController(fragment);
                } catch (Throwable t) {
                   result = new Failure(t);
                }

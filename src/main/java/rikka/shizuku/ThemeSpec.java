@@ -5,7 +5,7 @@ package rikka.shizuku;
  * ThemeUtils.resolveThemeSpec: mode (see ThemeModes), colours as Compose colour values, and the
  * corner radius in dp.
  */
-public final class ThemeSpec {
+public class ThemeSpec {
     public final int mode;
     public final long background;
     public final long shadowColor;

@@ -120,22 +120,17 @@ public class ComposeView extends ViewGroup {
         });
     }
 
-    /** Sends the global snapshot's apply notifications on the main looper, once per batch of writes. */
+    /**
+     * Sends the global snapshot's apply notifications on the main looper after each write, so that
+     * state written outside a composition recomposes its readers.
+     */
     private static void watchSnapshotWrites() {
         if (watchingWrites) {
             return;
         }
         watchingWrites = true;
-        Handler main = new Handler(Looper.getMainLooper());
-        boolean[] scheduled = {false};
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!scheduled[0]) {
-                scheduled[0] = true;
-                main.post(() -> {
-                    scheduled[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
     }

@@ -51,7 +51,7 @@ import rikka.shizuku.s20
 import rikka.shizuku.StateEffect
 import rikka.shizuku.UpdateManager
 import rikka.shizuku.xf0
-import rikka.shizuku.ColorTokens
+import rikka.shizuku.xj
 import rikka.shizuku.y7
 import rikka.shizuku.yO
 import rikka.shizuku.ResourceSource

@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import rikka.shizuku.Bz;
-import rikka.shizuku.ColorTokens;
+import rikka.shizuku.xj;
 import rikka.shizuku.ComposableLambda2;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.Fg0;
@@ -35,6 +35,7 @@ import rikka.shizuku.f20;
 import rikka.shizuku.ActivationState;
 import rikka.shizuku.FragmentTask;
 import rikka.shizuku.CS;
+import rikka.shizuku.MutableState;
 import rikka.shizuku.t2;
 import rikka.shizuku.Strings;
 import rikka.shizuku.xB;
@@ -71,7 +72,7 @@ public final class ActivationFragment extends FragmentBase {
 
         ComposableLambda2 content = new ComposableLambda2(0, this, binding);
 
-        Bz.T(composeView, new ColorTokens(-1332989308, content, true));
+        Bz.T(composeView, new xj(-1332989308, content, true));
 
         return (CoordinatorLayout) binding.d;
     }

@@ -17,19 +17,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import kotlin.Result.Failure;
 
 import rikka.shizuku.Bz;
-import rikka.shizuku.ColorTokens;
-import rikka.shizuku.DownloadItem;
+import rikka.shizuku.CS;
 import rikka.shizuku.FragmentBase;
 import rikka.shizuku.ListScrollState;
+import rikka.shizuku.WX;
 import rikka.shizuku.Z40;
-import rikka.shizuku.CS;
+import rikka.shizuku.kW;
+import rikka.shizuku.lW;
 import rikka.shizuku.t2;
 import rikka.shizuku.ComposableLambda2;
+import rikka.shizuku.wi;
+import rikka.shizuku.xi;
+import rikka.shizuku.xj;
 
 /**
  * The installed-package set is recomputed in I() and again on every E() call.
@@ -38,7 +40,7 @@ public final class AppsDownloadFragment extends FragmentBase {
     public Z40 binding;
 
     public final ListScrollState refreshSignal = new ListScrollState(0, 0);
-    public final MutableState installedPackages = Bz.N(EmptySet.INSTANCE);
+    public final CS installedPackages = Bz.N(EmptySet.INSTANCE);
 
     // Keeps only the download entries whose packages are installed on the device.
     public final void refreshInstalledPackages() {
@@ -47,9 +49,9 @@ public final class AppsDownloadFragment extends FragmentBase {
         // With no context nothing is published, so the previous set stays.
         if (context != null) {
             PackageManager packageManager = context.getPackageManager();
-            Iterable packages = DownloadItem.catalogue();
-            ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
-            for (DownloadItem item : (Iterable<DownloadItem>) packages)
+            Iterable packages = lW.a;
+            ArrayList packageNames = new ArrayList<>(xi.V(packages, 10));
+            for (kW item : (Iterable<kW>) packages)
                 packageNames.add(item.c);
 
             ArrayList installed = new ArrayList<>();
@@ -62,13 +64,13 @@ public final class AppsDownloadFragment extends FragmentBase {
                     // Flag 0 requests no extra data.
                     applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                 } catch (Throwable e) {
-                    applicationInfo = new Failure(e);
+                    applicationInfo = new WX(e);
                 }
-                if (!(applicationInfo instanceof Failure)) {
+                if (!(applicationInfo instanceof WX)) {
                     installed.add(element);
                 }
             }
-            Set set = CollectionsKt.toSet(installed);
+            Set set = wi.x0(installed);
             // The whole set is replaced, so packages removed since the last refresh drop out and
             // an empty result clears it.
             installedPackages.setValue(set);
@@ -110,7 +112,7 @@ public final class AppsDownloadFragment extends FragmentBase {
         composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ((FrameLayout) inflate.f).addView(composeView);
         ComposableLambda2 content = new ComposableLambda2(3, this, inflate);
-        Bz.T(composeView, new ColorTokens(254939986, content, true));
+        Bz.T(composeView, new xj(254939986, content, true));
         return (CoordinatorLayout) inflate.d;
     }
 

@@ -4,20 +4,20 @@
  */
 package rikka.shizuku;
 
-public final class TextLinkScope {
+public final class Cursor {
     public final AnnotatedText text;
-    public final MutableState layoutState;
+    public final ObservableValue layoutState;
 
-    public TextLinkScope(AnnotatedText text, MutableState layoutState) {
+    public Cursor(AnnotatedText text, ObservableValue layoutState) {
         this.text = text;
         this.layoutState = layoutState;
     }
 
     /** The range cut to the laid-out text; null when nothing of it is left. */
-    public static TextSpanRange clampRange(TextSpanRange range, Info layout) {
+    public static Range clampRange(Range range, Info layout) {
         int length = layout.input.text.length();
         int start = Math.min(range.start, length);
         int end = Math.min(range.end, length);
-        return start < end ? new TextSpanRange(start, end) : null;
+        return start < end ? new Range(start, end) : null;
     }
 }

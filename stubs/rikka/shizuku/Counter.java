@@ -4,6 +4,6 @@
  */
 package rikka.shizuku;
 
-public class DeltaCounter {
+public class Counter {
     public float pending;
 }

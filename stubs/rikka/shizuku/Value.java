@@ -4,10 +4,10 @@
  */
 package rikka.shizuku;
 
-public final class IntOffsetBox {
+public final class Value {
     public final long raw;
 
-    public IntOffsetBox(long raw) {
+    public Value(long raw) {
         this.raw = raw;
     }
 }

@@ -3,6 +3,6 @@
  */
 package rikka.shizuku;
 
-public interface DispatchTarget {
+public interface Dispatcher {
     void dispatch();
 }

@@ -3,11 +3,11 @@
  */
 package rikka.shizuku;
 
-public final class TextSpanRange {
+public final class Range {
     public final int start;
     public final int end;
 
-    public TextSpanRange(int start, int end) {
+    public Range(int start, int end) {
         this.start = start;
         this.end = end;
     }

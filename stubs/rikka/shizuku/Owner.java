@@ -12,12 +12,8 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-public class WindowInsetsOwner {
-    /** One holder per view. */
-    public static final WeakHashMap viewMap = new WeakHashMap();
-
+public class Owner {
     public int accessCount;
     public final Listener insetsListener = new Listener();
 

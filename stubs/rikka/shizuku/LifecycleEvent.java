@@ -1,0 +1,14 @@
+/*
+ * Stand-in: AndroidX lifecycle's Lifecycle.Event under the name the decompiled files use.
+ */
+package rikka.shizuku;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleEvent {
+    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
+    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
+
+    private LifecycleEvent() {
+    }
+}
