@@ -125,14 +125,16 @@ def main():
                  if os.path.basename(a) not in main_names]
 
     stamp = os.path.join(target, 'aars/.unpacked')
-    if not os.path.exists(stamp) or os.path.getsize(stamp) == 0:
+    aar_names = ' '.join(os.path.basename(a) for a in main_aars + test_aars)
+    stamped = open(stamp).read().split('\n') if os.path.exists(stamp) else ['']
+    if stamped[0] != aar_names:
         unpacked = []
         for aar in main_aars:
             unpacked += unpack_classes(aar, os.path.join(target, 'classes'))
         for aar in test_aars:
             unpack_classes(aar, os.path.join(target, 'test-classes'))
         with open(stamp, 'w') as f:
-            f.write('\n'.join(unpacked))
+            f.write('\n'.join([aar_names] + unpacked))
     drop_stale_classes(os.path.join(target, 'classes'), set(open(stamp).read().split('\n')))
 
     libres = os.path.join(target, 'aar-res')

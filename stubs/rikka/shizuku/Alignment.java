@@ -18,6 +18,22 @@ public final class Alignment {
         this.name = name;
     }
 
+    /**
+     * Alignment.Horizontal.align(size, space, layoutDirection): where an item of the size sits in
+     * the space; Start and End swap for right-to-left, vertical ones sit at the top.
+     */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        int free = space - size;
+        if (name.contains("Center")) {
+            return Math.round(free / 2f);
+        }
+        if (name.endsWith("Start") || name.endsWith("End")) {
+            boolean end = name.endsWith("End") == (layoutDirection == LayoutDirection.Ltr);
+            return end ? free : 0;
+        }
+        return 0;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -10,4 +10,8 @@ public final class ArrayUtils {
     public static int indexOf(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.indexOf(array, element);
     }
+
+    public static int h0(Object[] array, Object element) {
+        return indexOf(array, element);
+    }
 }

@@ -15,4 +15,9 @@ public final class AutoUpdate {
     public static long copyStream(InputStream in, OutputStream out) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** A short toast. */
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, 0).show();
+    }
 }

@@ -9,6 +9,8 @@ public final class Color {
     public static final long TRANSPARENT = 0L;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long BLACK = 0xFF000000L << 32;
+    /** The content colour the selectable rows tint (SettingsScreenHost 2): black, as ColorUtils.baseColor. */
+    public static final long baseColor = BLACK;
 
     public final long value;
 
@@ -52,4 +54,12 @@ public final class Color {
     public String toString() {
         return "Color(" + Integer.toHexString(argb(value)) + ")";
     }
+
+    /** Names the merged lambdas use: b is withAlpha, c black, f transparent. */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static final long c = BLACK;
+    public static final long f = TRANSPARENT;
 }

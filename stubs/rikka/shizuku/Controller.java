@@ -5,4 +5,12 @@ package rikka.shizuku;
 
 public interface Controller {
     void set(Object key, Object value);
+
+    /**
+     * The scope SettingsScreenHost 16 launches its scroll in (a scrollable's coroutine scope under
+     * the same minified name). Nothing scrolls here (ScrollTask does nothing), so the global one.
+     */
+    default kotlinx.coroutines.CoroutineScope getScope() {
+        return kotlinx.coroutines.GlobalScope.INSTANCE;
+    }
 }

@@ -12,4 +12,7 @@ public interface Coordinates extends LayoutSource {
 
     /** localToRoot(relativeToLocal). */
     long toRootOffset(long relativeToLocal);
+
+    /** size: the packed IntSize (width << 32 | height). */
+    long getSize();
 }

@@ -5,6 +5,8 @@ package rikka.shizuku;
 
 public final class Dimens {
     public static final float SMALL = 2;
+    /** The size MappingLambda 3 reads (and drops). */
+    public static final float defaultSize = 0;
 
     private Dimens() {
     }

@@ -1,8 +1,13 @@
 /*
- * Stand-in: a state the flattened code resets by update(null).
+ * Stand-in: a state the flattened code makes empty (new EmptyState(), MappingLambda 7 and
+ * MutationGuard's pending slot) and resets by update(null) (SwitchCallback 16).
  */
 package rikka.shizuku;
 
-public interface EmptyState {
-    void update(Object value);
+public class EmptyState {
+    public Object value;
+
+    public void update(Object value) {
+        this.value = value;
+    }
 }

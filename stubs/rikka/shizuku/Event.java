@@ -17,6 +17,13 @@ public abstract class Event {
         event.offset(key, offset);
     }
 
+    /** Placeable.PlacementScope.place(placeable, position) (StateEffect 7). */
+    public static void placeAt(Event scope, Node placeable, long position) {
+        scope.placeNode(placeable, position);
+    }
+
+    public abstract void placeNode(Node placeable, long position);
+
     public static void animateTo(Event event, NodeKey key, float start, float end) {
         event.animate(key, start, end);
     }

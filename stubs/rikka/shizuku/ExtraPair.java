@@ -8,10 +8,15 @@ import java.util.Objects;
 public final class ExtraPair {
     public final Object first;
     public final Object second;
+    /** first and second under the names some merged lambdas read. */
+    public final Object d;
+    public final Object e;
 
     public ExtraPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.d = first;
+        this.e = second;
     }
 
     @Override

@@ -92,4 +92,10 @@ public class FragmentBase extends Fragment {
     public final void M(String[] permissions) {
         requestPermissions(permissions, 0);
     }
+
+    /** registerForActivityResult (callback first), as a Cx. */
+    public final Cx L(androidx.activity.result.ActivityResultCallback callback,
+            androidx.activity.result.contract.ActivityResultContract contract) {
+        return new Cx(registerForActivityResult(contract, callback));
+    }
 }

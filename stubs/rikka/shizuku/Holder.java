@@ -1,5 +1,6 @@
 /*
- * Stand-in: the holder of an event bus a subscriber is dropped from (SwitchCallback 5).
+ * Stand-in: the holder of an event bus a subscriber is dropped from (SwitchCallback 5); the same
+ * name is Compose's Transition in StateEffect 10-13.
  */
 package rikka.shizuku;
 
@@ -9,4 +10,8 @@ public class Holder {
     }
 
     public Bus bus;
+
+    // As Compose's Transition (StateEffect 11 and 13): its child transitions and animation states.
+    public final StateList children = new StateList();
+    public final StateList states = new StateList();
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in: Compose UI's AndroidComposeView as TaskRunner reaches it (the pending hover exit,
- * remeasuring, the node tree). ComposeView stands in for the host here, so none is made.
+ * Stand-in: Compose UI's AndroidComposeView under the name TaskRunner and others give it, with what
+ * they reach (the pending hover exit, remeasuring, the node tree). ComposeView stands in for the
+ * host here, so none is made.
  */
 package rikka.shizuku;
 
+import android.content.Context;
 import android.view.MotionEvent;
 
-public abstract class HoverHandler {
+public abstract class HoverHandler extends AndroidComposeView {
     public interface NodeTree {
         Object getRoot();
     }
@@ -14,6 +16,10 @@ public abstract class HoverHandler {
     public boolean hovering;
     public MotionEvent lastHoverEvent;
     public NodeTree nodeTree;
+
+    public HoverHandler(Context context) {
+        super(context);
+    }
 
     public abstract void dispatchHoverExit(MotionEvent event);
 

@@ -36,6 +36,16 @@ public final class Info {
         return "Ltr";
     }
 
+    /** getPathForRange(start, end): the boxes of the characters in the range. */
+    public AndroidPath getPathForRange(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        for (int i = start; i < end; i++) {
+            FloatRect box = boxes[i];
+            path.addRect(box.left, box.top, box.right, box.bottom, android.graphics.Path.Direction.CCW);
+        }
+        return new AndroidPath(path);
+    }
+
     /**
      * getSelectionHandleCoordinates: x at the handle's side of the offset's box, y at the box's
      * bottom.

@@ -17,4 +17,7 @@ public final class Keys {
 
     private Keys() {
     }
+
+    /** localContext under the name the merged lambdas use. */
+    public static final ColorsKey b = localContext;
 }

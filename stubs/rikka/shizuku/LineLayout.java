@@ -32,6 +32,15 @@ public final class LineLayout {
         return line;
     }
 
+    /** The line holding an offset: the first one ending after it (else the last). */
+    public int getLineForOffset(int offset) {
+        int line = 0;
+        while (line + 1 < lineCount && lineEnds[line] <= offset) {
+            line++;
+        }
+        return line;
+    }
+
     public int getLineEnd(int line, boolean visibleEnd) {
         return lineEnds[line];
     }

@@ -10,6 +10,18 @@ public abstract class Painter implements DensityScope {
         return dpToPx(dp);
     }
 
+    /** size: the packed Size (width bits << 32 | height bits). */
+    public abstract long e();
+
+    /** Dp.toPx() under MappingLambda 24's name. */
+    public float N(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, style) with the defaults mask; nothing is drawn here. */
+    public static void u(Painter scope, Brush brush, long topLeft, long size, long cornerRadius, Style style, int mask) {
+    }
+
     /** drawRect(color, topLeft x, size, style) with the defaults mask; nothing is drawn here. */
     public static void drawRect(Painter scope, long color, float left, long size, Object style, int mask) {
     }

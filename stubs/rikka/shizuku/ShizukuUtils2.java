@@ -24,4 +24,8 @@ public final class ShizukuUtils2 {
     public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
         return EmojiMetadataCompat.readMetadata(buffer);
     }
+
+    public static RectValue fromRectF(android.graphics.RectF rect) {
+        return RectValue.fromRectF(rect);
+    }
 }

@@ -4,4 +4,6 @@
 package rikka.shizuku;
 
 public interface StateReceiver {
+    /** A value the collected flow emitted (CollectStateJob's StateForwarder hands it on). */
+    void receive(Object value);
 }

@@ -50,4 +50,24 @@ public final class StringExtensions {
     public static int indexOfChar(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
     }
+
+    public static String y0(String text, CharSequence prefix) {
+        return removePrefix(text, prefix);
+    }
+
+    public static boolean o0(String text, String suffix) {
+        return endsWith(text, suffix);
+    }
+
+    public static CharSequence F0(CharSequence text) {
+        return trim(text);
+    }
+
+    public static boolean v0(CharSequence text) {
+        return isBlank(text);
+    }
+
+    public static boolean n0(CharSequence text, CharSequence other) {
+        return contains(text, other);
+    }
 }

@@ -7,8 +7,12 @@ package rikka.shizuku;
 public final class TimestampEvent {
     public final long value;
 
+    /** The value under the name SettingsScreenHost 13 reads it by. */
+    public final long timestamp;
+
     public TimestampEvent(long value) {
         this.value = value;
+        this.timestamp = value;
     }
 
     /** Offset(x, y) packed. */

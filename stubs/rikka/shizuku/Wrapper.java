@@ -5,4 +5,6 @@ package rikka.shizuku;
 
 public class Wrapper {
     public Object action;
+    /** The value MappingLambda 18 maps a wrapper to. */
+    public Object a;
 }

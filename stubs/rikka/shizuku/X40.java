@@ -15,9 +15,13 @@ import java.util.List;
 public abstract class X40 {
     static final String API_PERMISSION = "com.example.shizako.permission.API_V23";
 
-    /** 0 when the package holds the API permission in that user. */
-    public static int a(int userId, String packageName) throws RemoteException {
-        return N40.m().checkPermission(packageName, API_PERMISSION, userId);
+    /** 0 when the package holds the API permission in that user; a failed call is rethrown unchecked. */
+    public static int a(int userId, String packageName) {
+        try {
+            return N40.m().checkPermission(packageName, API_PERMISSION, userId);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static List<PackageInfo> b(int userId) {

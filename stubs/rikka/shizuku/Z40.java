@@ -4,7 +4,7 @@
  *   whose getValue() hands on to the real ViewModelLazy;
  * - a generated view binding: Z40() holding the views d, e, f, g, and E(), which inflates the
  *   toolbar screen layout (d the CoordinatorLayout root, e the AppBarLayout, f the content
- *   FrameLayout, g the MaterialToolbar).
+ *   FrameLayout, g the MaterialToolbar). As the first commit's Binding its appBar is e.
  */
 package rikka.shizuku;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import moe.shizuku.manager.R;
 
-public final class Z40 {
+public final class Z40 extends Binding {
     private final ViewModelLazy<ViewModel> lazy;
 
     public View d;
@@ -46,6 +46,7 @@ public final class Z40 {
         Z40 binding = new Z40();
         binding.d = root;
         binding.e = root.findViewById(R.id.app_bar);
+        binding.appBar = binding.e;
         binding.f = root.findViewById(R.id.fragment_content);
         binding.g = root.findViewById(R.id.toolbar);
         return binding;

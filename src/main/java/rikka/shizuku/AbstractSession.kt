@@ -1,5 +1,8 @@
 package rikka.shizuku
 
+import rikka.shizuku.PointerInputNode as PointerHandler
+import rikka.shizuku.SnapshotState as Snapshot
+
 // Base node that lazily creates a pointer input delegate and reports pending signals to its channel.
 abstract class AbstractSession(
     var scope: Function1<*, *>,

@@ -21,7 +21,7 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 0);
                 Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
+                lambda.resume(unit);
                 return unit;
             }
             case 1: {
@@ -29,7 +29,7 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 1);
                 Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
+                lambda.resume(unit);
                 return unit;
             }
             default: {
@@ -37,7 +37,7 @@ implements ComposableFunction {
                 Continuation continuation = (Continuation) p3;
                 AnimationSuspendLambda lambda = new AnimationSuspendLambda(3, continuation, 2);
                 Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
+                lambda.resume(unit);
                 return unit;
             }
         }
@@ -48,15 +48,15 @@ implements ComposableFunction {
         // Every kind only passes the result through checkResult and then completes with Unit.
         switch (this.kind) {
             case 0: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                ComposeUpdate.checkResult(obj);
                 return Unit.INSTANCE;
             }
             case 1: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                ComposeUpdate.checkResult(obj);
                 return Unit.INSTANCE;
             }
             default: {
-                kotlin.ResultKt.throwOnFailure(obj);
+                ComposeUpdate.checkResult(obj);
                 return Unit.INSTANCE;
             }
         }
@@ -68,5 +68,10 @@ implements ComposableFunction {
     public AnimationSuspendLambda(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
+    }
+
+    /** The lambda's body under the name the callers use (invokeSuspend). */
+    public final Object resume(Object result) {
+        return invokeSuspend(result);
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * one on IconCache's dispatcher, and falls back to a default image.
  */
 class AppIconLoadCoroutine(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val appInfo: ApplicationInfo,
     @JvmField val iconSize: Int,
     @JvmField val target: ImageView,
@@ -35,7 +35,7 @@ class AppIconLoadCoroutine(
     }
 
     override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
-        return AppIconLoadCoroutine(context, appInfo, iconSize, target, pm)
+        return AppIconLoadCoroutine(appContext, appInfo, iconSize, target, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -47,7 +47,7 @@ class AppIconLoadCoroutine(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val cache = IconCache.INSTANCE
-                val safeContext = context
+                val safeContext = appContext
                 val safeApplicationInfo = appInfo
                 val safeIconSize = iconSize
                 val badgeSize = safeContext.getResources().getDimensionPixelSize(R.dimen.app_icon_badge_size)

@@ -2,8 +2,6 @@ package rikka.shizuku;
 
 import kotlin.Unit;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.material.appbar.AppBarLayout;
 
 import moe.shizuku.manager.module.ModuleWebViewActivity;
@@ -54,7 +52,7 @@ public final class BackgroundSettingsHandler implements Callback {
                 // Also saves the mode in the static launchMode. The back-press callback is enabled
                 // for every mode except MAIN.
                 boolean callbackEnabled = (SettingsFragment.launchMode = (LaunchMode) value) == LaunchMode.MAIN ? false : enabled;
-                fragment.backHandler.setEnabled(callbackEnabled);
+                fragment.backPressedCallback.setEnabled(callbackEnabled);
                 return unit;
             }
             case 3: {
@@ -63,7 +61,7 @@ public final class BackgroundSettingsHandler implements Callback {
             }
             case 4: {
                 boolean expanded = (Boolean) value;
-                Fragment parent = fragment.getParentFragment();
+                FragmentBase parent = fragment.parentFragment;
                 SettingsTabFragment tabFragment;
                 if (parent instanceof SettingsTabFragment) {
                     tabFragment = (SettingsTabFragment) parent;
@@ -85,9 +83,10 @@ public final class BackgroundSettingsHandler implements Callback {
                 return unit;
             }
             default: {
-                // Builds the web view intent for the string and opens it.
+                // Builds a URL from the context and the string, then loads it.
                 String string = (String) value;
-                fragment.startActivity(ModuleWebViewActivity.createIntent(fragment.requireContext(), string));
+                RetryState retryState = ModuleWebViewActivity.retryState;
+                fragment.loadSettings(UrlBuilder.build(fragment.requireContext(), string));
                 return unit;
             }
         }

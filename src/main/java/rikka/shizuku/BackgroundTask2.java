@@ -264,7 +264,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     fos.close();
                     if (copied) {
-                        CustomBackground.applyCustomBackground(context);
+                        ArrangementSpec.applyCustomBackground(context);
                         success = true;
                     }
                 } catch (Throwable th) {

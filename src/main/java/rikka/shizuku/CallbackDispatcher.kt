@@ -11,8 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.activity.result.ActivityResultCallback
-
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -30,9 +28,9 @@ import moe.shizuku.manager.toolbox.ToolboxFragment
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
-) : ActivityResultCallback<Any?>, InstanceFactory, ValueConsumer, InsetsCallback {
+) : ResultCallback, InstanceFactory, ValueConsumer, InsetsCallback {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onResult(result: Any?) {
         when (kind) {
             9 -> {
                 val uri = result as Uri?

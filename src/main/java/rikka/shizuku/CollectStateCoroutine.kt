@@ -1,6 +1,9 @@
 package rikka.shizuku
 
 import java.util.concurrent.CancellationException
+import rikka.shizuku.AnimationState as StateSnapshot
+import rikka.shizuku.ResultFlag as FlagHolder
+import rikka.shizuku.StateFlow2 as AnimatedValue
 
 // Runs the animation from a fresh state snapshot; the animatable is ended on completion or cancellation.
 internal suspend fun collectStateCoroutine(

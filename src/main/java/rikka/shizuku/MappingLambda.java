@@ -33,7 +33,7 @@ public final class MappingLambda implements Callback {
                 return name.flattenToString();
             case 2: {
                 ((Boolean) p0).getClass();
-                int value = AccessibilityManagerActivity.CLASS_INIT;
+                int value = AccessibilityManagerActivity.J;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -47,11 +47,11 @@ public final class MappingLambda implements Callback {
             }
             case 5: {
                 String str = (String) p0;
-                return StringExtensions.trim(str).toString();
+                return StringExtensions.F0(str).toString();
             }
             case 6: {
                 String it = (String) p0;
-                return !StringExtensions.isBlank(it) && !it.startsWith("#") && StringExtensions.contains(it, "=");
+                return !StringExtensions.v0(it) && !it.startsWith("#") && StringExtensions.n0(it, "=");
             }
             case 7: {
                 String it = (String) p0;
@@ -69,7 +69,7 @@ public final class MappingLambda implements Callback {
             }
             case 10: {
                 Info info = (Info) p0;
-                Cache value = Constants.defaultCache;
+                int value = Constants.a;
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -84,7 +84,7 @@ public final class MappingLambda implements Callback {
             }
             case 13: {
                 CompositionContext scope = (CompositionContext) p0;
-                ColorsKey key = Keys.localContext;
+                ColorsKey key = Keys.b;
                 scope.getClass();
                 // Returns PresentKt.b on devices with the leanback feature and Absent.c on all
                 // others.
@@ -149,11 +149,11 @@ public final class MappingLambda implements Callback {
             }
             case 24: {
                 Painter it = (Painter) p0;
-                long rgbComponent = Color.withAlpha(0.35f, Color.BLACK);
+                long rgbComponent = Color.b(0.35f, Color.c);
                 Color color = new Color(rgbComponent);
-                long color2 = Color.TRANSPARENT;
+                long color2 = Color.f;
                 Color color2Obj = new Color(color2);
-                List params = CollectionUtils.listOf(new Color[]{color, color2Obj});
+                List params = CollectionUtils.I(new Color[]{color, color2Obj});
                 // Two floats are packed into one long: x goes in the high 32 bits and y in the low
                 // 32. Here both are 0, so the gradient starts at the origin.
                 long start = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xFFFFFFFFL);
@@ -176,8 +176,8 @@ public final class MappingLambda implements Callback {
                 return Unit.INSTANCE;
             case 26: {
                 ExtraPair pair = (ExtraPair) p0;
-                // Produces "first: second". Either part may be printed as "null".
-                return (String) pair.first + ": " + pair.second;
+                // Produces "d: e". Either part may be printed as "null".
+                return (String) pair.d + ": " + pair.e;
             }
             case 27:
                 ((Integer) p0).getClass();

@@ -10,11 +10,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.content.Context
 
+import rikka.shizuku.PackageResourcesLoad as ResourceSource
+
 /**
  * Runs ResourceSource for [packageName] on BackgroundDispatcher and returns its result unchanged.
  */
 class ResourceLoadCoroutine(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val packageName: String,
     continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
@@ -27,12 +29,12 @@ class ResourceLoadCoroutine(
     }
 
     override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
-        return ResourceLoadCoroutine(context, packageName, pm)
+        return ResourceLoadCoroutine(appContext, packageName, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val safeContext = context
+        val safeContext = appContext
         val safePackageName = packageName
         return when (label) {
             0 -> {

@@ -2,6 +2,8 @@ package rikka.shizuku;
 
 import java.io.Serializable;
 
+import kotlin.Result.Failure;
+
 public final class ResultValue implements Serializable {
     public final Object value;
     public ResultValue(Object fIntrinsicInt) {
@@ -25,8 +27,8 @@ public final class ResultValue implements Serializable {
         Object inventoryArrayList = value;
 
         // A failure prints its own form. Every other value, null included, prints as Success(...).
-        if (inventoryArrayList instanceof FailureValue) {
-            return ((FailureValue) inventoryArrayList).toString();
+        if (inventoryArrayList instanceof Failure) {
+            return ((Failure) inventoryArrayList).toString();
         }
 
         return "Success(" + inventoryArrayList + ")";
@@ -36,8 +38,8 @@ public final class ResultValue implements Serializable {
      * Takes the raw value and not a ResultValue. Only a FailureValue gives an exception.
      */
     public static final Throwable exceptionOrNull(Object ddCanvasModifier) {
-        if (ddCanvasModifier instanceof FailureValue) {
-            return ((FailureValue) ddCanvasModifier).exception;
+        if (ddCanvasModifier instanceof Failure) {
+            return ((Failure) ddCanvasModifier).exception;
         }
         return null;
     }

@@ -36,7 +36,7 @@ public final class RishSetupContent implements ComposeLambda4 {
             composer.end(false);
         } else if (state instanceof ShizukuShellTask) {
             composer.startReplaceGroup(-1200969157);
-            Spacing spacing = Arrangement.spacedBy(6);
+            Arrangement spacing = Arrangement.spacedBy(6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RowColumnMeasurePolicy measurePolicy = RowColumnLayout.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -13,7 +13,7 @@ import android.content.Context
  * produces.
  */
 class ServiceWaitCoroutine(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     continuation: Continuation<Any?>?,
 ) : CoroutineLambda(2, continuation), Adapter {
 
@@ -25,12 +25,12 @@ class ServiceWaitCoroutine(
     }
 
     override fun create(o: Any?, pm: Continuation<Any?>?): Continuation<Any?> {
-        return ServiceWaitCoroutine(context, pm)
+        return ServiceWaitCoroutine(appContext, pm)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val safeContext = context
+        val safeContext = appContext
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)

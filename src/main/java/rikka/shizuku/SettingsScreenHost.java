@@ -4,9 +4,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.ClipData;
@@ -73,7 +70,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             SettingsFragment fragment = (SettingsFragment) this.target;
             int themeRevision = fragment.themeRevision.getIntValue();
-            boolean hasCustomBackground = fragment.getSettings().hasCustomBackground;
+            boolean hasCustomBackground = fragment.getUiState().hasCustomBackground;
             // The theme is recomputed when either the theme revision or the custom-background flag
             // changes, and on the first pass.
             boolean themeChanged = composer.changed(themeRevision) | composer.changed(hasCustomBackground);
@@ -84,7 +81,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 composer.updateRememberedValue(themeValue);
             }
             ThemeSpec themeState = (ThemeSpec) themeValue;
-            SettingsUiState state = fragment.getSettings();
+            SettingsState state = fragment.getUiState();
             // Each callback below is rebuilt only when the fragment instance changes, so callbacks
             // always call into the current fragment and are not recreated on every pass.
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -391,7 +388,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 0);
             // The crop overlay's remembered values live inside this replace group. They exist only
             // while the crop is visible and are rebuilt when it reappears.
-            if ((Boolean) fragment.loading.getValue()) {
+            if ((Boolean) fragment.cropVisible.getValue()) {
                 composer.startReplaceGroup(-523747640);
                 Context context = fragment.requireContext();
                 // The crop always works on the stored original image under the app files
@@ -614,7 +611,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 null,
                 "toolboxPage",
                 null,
-                ButtonCall.rememberComposableLambda(543702568, new ToolboxContentLambda(fragment, themeState, strCurrent, action), composer),
+                ComposeLambdas.composableLambda(543702568, new ToolboxContentLambda(fragment, themeState, strCurrent, action), composer),
                 composer,
                 1597824,
                 42
@@ -729,7 +726,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         Object enabledValue = composer.rememberedValue();
                         if (refreshChanged || enabledValue == empty) {
                             Iterable enabledServices = (Iterable) Exceptions.enabledAccessibilityServices(context);
-                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledServices, 10));
+                            ArrayList names = new ArrayList<>(IterablesKt.collectionSizeOrDefault(enabledServices, 10));
                             for (ComponentName name : (Iterable<ComponentName>) enabledServices) {
                                 // Flattened with the same flattenToString form as the service
                                 // entry ids, so membership tests between the two sets match.
@@ -772,13 +769,13 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         }
                         // Saved across activity recreation, unlike the selected service below,
                         // which resets to null.
-                        MutableState warningVisible = (MutableState) FileActions.rememberSaveable(saveKeys, (Action) initialValue, composer);
+                        ParcelableSnapshotMutableState warningVisible = (ParcelableSnapshotMutableState) FileActions.rememberSaveable(saveKeys, (Action) initialValue, composer);
                         Object selectedValue = composer.rememberedValue();
                         if (selectedValue == empty) {
-                            selectedValue = Bz.N(null);
+                            selectedValue = LaunchModeHolder.setSingleTop(null);
                             composer.updateRememberedValue(selectedValue);
                         }
-                        MutableState selectedService = (MutableState) selectedValue;
+                        ParcelableSnapshotMutableState selectedService = (ParcelableSnapshotMutableState) selectedValue;
                         refreshChanged = composer.changed(refreshKey);
                         Object themeValue = composer.rememberedValue();
                         if (refreshChanged || themeValue == empty) {
@@ -857,7 +854,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 dismissWarning = new ClearSelectionAction(warningVisible, 0);
                                 composer.updateRememberedValue(dismissWarning);
                             }
-                            UiHelpers.AlertDialog((Action) dismissWarning, ButtonCall.rememberComposableLambda(1758615398, new DialogContent(warningVisible, 0), composer), null, null, null,
+                            UiHelpers.AlertDialog((Action) dismissWarning, ComposeLambdas.composableLambda(1758615398, new DialogContent(warningVisible, 0), composer), null, null, null,
                                     Exceptions.dialogTitle, Exceptions.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
                         } else {
                             composer.startReplaceGroup(-1186783089);
@@ -875,9 +872,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                                 dismissDetails = new ClearSelectionAction(selectedService, 3);
                                 composer.updateRememberedValue(dismissDetails);
                             }
-                            UiHelpers.AlertDialog((Action) dismissDetails, ButtonCall.rememberComposableLambda(-1515417647, new DialogContent(selectedService, 1), composer), null, null, null,
-                                    ButtonCall.rememberComposableLambda(-1005819571, new ServiceSummary(serviceEntry, 0), composer),
-                                    ButtonCall.rememberComposableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
+                            UiHelpers.AlertDialog((Action) dismissDetails, ComposeLambdas.composableLambda(-1515417647, new DialogContent(selectedService, 1), composer), null, null, null,
+                                    ComposeLambdas.composableLambda(-1005819571, new ServiceSummary(serviceEntry, 0), composer),
+                                    ComposeLambdas.composableLambda(195321772, new ServiceSummary(serviceEntry, 1), composer),
                                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                         }
                         composer.end(false);
@@ -890,8 +887,8 @@ public final class SettingsScreenHost implements ComposableContent2 {
                 {
                     RectF rectF = (RectF) obj;
                     RectF rectF2 = (RectF) obj2;
-                    RectValue rectValueFromRectF = RectValue.fromRectF(rectF);
-                    RectValue rectValueFromRectF2 = RectValue.fromRectF(rectF2);
+                    RectValue rectValueFromRectF = ShizukuUtils2.fromRectF(rectF);
+                    RectValue rectValueFromRectF2 = ShizukuUtils2.fromRectF(rectF2);
                     boolean matches;
                     switch (((DialogHolder) this.target).kind) {
                         // This kind tests for any overlap between the two rectangles. Every other
@@ -946,7 +943,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                             composer2.startReplaceGroup(922498837);
                             // Clamps the selected index into the tab range. With two tabs, 5
                             // becomes 1 and -1 becomes 0.
-                            int iCoerceIn = MathUtils.clamp(fragment.currentMode(), 0, CollectionUtils.lastIndex(listListOf));
+                            int iCoerceIn = MathUtils.coerceIn(fragment.getSelectedIndex(), 0, CollectionUtils.lastIndex(listListOf));
                             Modifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(arrangement,
                                     1.0F), 2, 0.0F, 2);
                             long baseColor = Color.baseColor;
@@ -960,7 +957,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         } else {
                             composer2.startReplaceGroup(923236854);
                             ContainerHost.Container(androidx.compose.foundation.layout.c.b(arrangement, 1.0F), 0.0F,
-                                    ButtonCall.rememberComposableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
+                                    ComposeLambdas.composableLambda(623775912, new ListContent(listListOf, fragment, coroutineScope2, callback8), composer2), composer2, 390);
                             composer2.end(false);
                         }
                     } else {
@@ -1015,7 +1012,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     String str2 = (String) obj2;
                     Context context3 = (Context) this.target;
                     ((ClipboardManager) context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(str, str2));
-                    MessageHelper.show(context3, context3.getString(2131886391));
+                    AutoUpdate.showToast(context3, context3.getString(2131886391));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -1283,9 +1280,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     // to right. For example, (5, 10) sorts before (2, 20), and (2, 20) before (7,
                     // 20).
                     return yValue == Float.intBitsToFloat(y2)
-                            ? ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset >> 32))),
+                            ? ContextUtils.compareValues(Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset >> 32))),
                             Float.valueOf(Float.intBitsToFloat((int) (jPackedOffset2 >> 32))))
-                            : ComparisonsKt.compareValues(Float.valueOf(Float.intBitsToFloat(y)), Float.valueOf(Float.intBitsToFloat(y2)));
+                            : ContextUtils.compareValues(Float.valueOf(Float.intBitsToFloat(y)), Float.valueOf(Float.intBitsToFloat(y2)));
                 }
             // Kinds 20, 21, 26 and 27 delegate to the private content methods above.
             case 20:
@@ -1434,9 +1431,9 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         } else {
                             // A negative start is clamped to 0. The range runs to length()
                             // inclusive, so every position up to the end is tried.
-                            IntProgression intRange = new IntRange(iIntValue3 = iIntValue3 < 0 ? 0 : iIntValue3, charSequence2.length());
+                            IntProgression intRange = new IntRange(iIntValue3 = iIntValue3 < 0 ? 0 : iIntValue3, charSequence2.length(), 1);
                             boolean isString = charSequence2 instanceof String;
-                            int last = intRange.getLast();
+                            int last = intRange.last;
                             // Strings compare with String.regionMatches; other CharSequences use
                             // the generic region match. Both paths return the same results.
                             if (isString) {

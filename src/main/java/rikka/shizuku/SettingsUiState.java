@@ -4,7 +4,7 @@ package rikka.shizuku;
  * Snapshot of settings screen state; every field takes part in equals, hashCode and toString, so a
  * new field must be added to all three.
  */
-public final class SettingsUiState {
+public final class SettingsUiState implements SettingsState {
     public final String uiStyle;
     public final int nightMode;
     public final boolean blackNight;
@@ -133,7 +133,7 @@ public final class SettingsUiState {
     public final int hashCode() {
         // uiStyle is dereferenced directly, so hashCode requires it to be non-null; the field
         // order here must stay in step with equals.
-        return Boolean.hashCode(this.dhizukuMode) + HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(ComposeReconcile.combineHash(this.bgDim, ComposeReconcile.combineHash(this.bgBlur, HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineString(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineInt(this.nightMode, this.uiStyle.hashCode() * 31, 31), 31, this.blackNight), 31, this.useSystemColor), 31, this.themeColor), 31, this.showLogsTab), 31, this.highRefresh), 31, this.startOnBoot), 31, this.watchdog), 31, this.keepAliveWhitelisted), 31, this.autoUpdate), 31, this.apiLogEnabled), 31, this.language), 31, this.languageLabel), 31, this.themeColorLabel), 31, this.contributors), 31, this.versionName), 31, this.supportsSystemColor), 31, this.hasCustomBackground), 31, this.hasBackgroundOriginal), 31), 31), 31, this.debugUnlocked), 31, this.autoDisableUsbDebugging), 31, this.tcpMode);
+        return Boolean.hashCode(this.dhizukuMode) + HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(ComposeReconcile.combineFloat(this.bgDim, ComposeReconcile.combineFloat(this.bgBlur, HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineString(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineString(HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineInt(this.nightMode, this.uiStyle.hashCode() * 31, 31), 31, this.blackNight), 31, this.useSystemColor), 31, this.themeColor), 31, this.showLogsTab), 31, this.highRefresh), 31, this.startOnBoot), 31, this.watchdog), 31, this.keepAliveWhitelisted), 31, this.autoUpdate), 31, this.apiLogEnabled), 31, this.language), 31, this.languageLabel), 31, this.themeColorLabel), 31, this.contributors), 31, this.versionName), 31, this.supportsSystemColor), 31, this.hasCustomBackground), 31, this.hasBackgroundOriginal), 31), 31), 31, this.debugUnlocked), 31, this.autoDisableUsbDebugging), 31, this.tcpMode);
     }
 
     public final String toString() {

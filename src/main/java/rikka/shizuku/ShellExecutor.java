@@ -104,4 +104,9 @@ public final class ShellExecutor {
         thread.start();
         return thread;
     }
+
+    /** run under the name the settings call it by. */
+    public static ShellResult execute(int timeoutSeconds, String command) {
+        return run(timeoutSeconds, command);
+    }
 }

@@ -26,7 +26,7 @@ public final class StateSetter implements Callback {
         switch (this.kind) {
             case 0:
                 ServiceEntry it = (ServiceEntry) obj;
-                int i = AccessibilityManagerActivity.CLASS_INIT;
+                int i = AccessibilityManagerActivity.stable;
                 state.setValue(it);
                 return unit;
             case 1:

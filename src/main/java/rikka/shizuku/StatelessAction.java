@@ -17,7 +17,7 @@ public final class StatelessAction implements Action {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            return Bz.N(Boolean.FALSE);
+            return new ParcelableSnapshotMutableState(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class UiRunnable implements Runnable {
         switch (i) {
             case 0:
                 // The shell no-op with a redirect truncates the log file to zero length.
-                ShellExecutor.run(10, ": > /data/local/tmp/shizako-api.log");
-                Activity activity = settingsFragment.getActivity();
+                ShellExecutor.execute(10, ": > /data/local/tmp/shizako-api.log");
+                Activity activity = settingsFragment.currentActivity();
                 // When the fragment has no activity, the follow-up is dropped.
                 if (activity != null) {
                     activity.runOnUiThread(new ContextTask(context, 2));
@@ -29,8 +29,8 @@ public final class UiRunnable implements Runnable {
                 }
                 return;
             default:
-                CustomBackground.apply(context);
-                Activity activity2 = settingsFragment.getActivity();
+                ArrangementSpec.apply(context);
+                Activity activity2 = settingsFragment.currentActivity();
                 if (activity2 != null) {
                     activity2.runOnUiThread(new SettingsTask(settingsFragment, 2));
                     return;

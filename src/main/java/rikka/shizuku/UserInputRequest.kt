@@ -1,5 +1,7 @@
 package rikka.shizuku
 
+import rikka.shizuku.UserInputSession as InputSession
+
 /** Runs a [UserInputBlock] through the session's requests with user-input priority. */
 class UserInputRequest(
     val props: InputSession,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import rikka.shizuku.ComposeHelper as CommonUtils
 
 /**
  * Pushes [target] into [source] when it differs from the current value, then passes source's value

@@ -52,6 +52,7 @@ import rikka.shizuku.StateEffect
 import rikka.shizuku.UpdateManager
 import rikka.shizuku.xf0
 import rikka.shizuku.xj
+import rikka.shizuku.ColorTokens
 import rikka.shizuku.y7
 import rikka.shizuku.yO
 import rikka.shizuku.ResourceSource

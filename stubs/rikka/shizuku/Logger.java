@@ -1,0 +1,20 @@
+/*
+ * Stand-in: the Compose runtime's logging and precondition helpers, as the flattened code calls
+ * them.
+ */
+package rikka.shizuku;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

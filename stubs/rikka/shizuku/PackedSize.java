@@ -1,0 +1,13 @@
+/*
+ * Stand-in: Compose UI's IntSize boxed (width in the high 32 bits, height in the low), as
+ * SettingsScreenHost's default kind reads it.
+ */
+package rikka.shizuku;
+
+public final class PackedSize {
+    public final long packedValue;
+
+    public PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}
