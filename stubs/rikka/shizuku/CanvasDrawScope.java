@@ -13,6 +13,11 @@ public final class CanvasDrawScope implements DrawingScope {
         return drawParams.size;
     }
 
+    /** DrawScope.size under its property name (SwitchAction 3). */
+    public long getSize() {
+        return size();
+    }
+
     @Override
     public long center() {
         float x = Float.intBitsToFloat((int) (drawParams.size >> 32)) / 2;

@@ -324,4 +324,20 @@ public class Composer {
     public LocalValueMap currentCompositionContext() {
         return new LocalValueMap(currentCompositionLocalMap());
     }
+
+    /**
+     * ComposerImpl's sourceMarkersEnabled and slotTable as the composition tracer (SwitchAction 6)
+     * reads them. The real composer keeps both to itself, so this wrapper records no source
+     * markers: the flag stays false and the table is not read.
+     */
+    public boolean sourceInfoEnabled;
+    public SlotTable slotTable;
+
+    /**
+     * ComposerImpl.parentStackTrace(): the source trace of the compositions this one is nested in.
+     * No source markers are recorded through this wrapper, so there is none.
+     */
+    public java.util.List sourceInfo() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
 }

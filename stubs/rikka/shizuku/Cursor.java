@@ -4,8 +4,9 @@
  */
 package rikka.shizuku;
 
-public final class Cursor {
-    public final AnnotatedText text;
+public class Cursor {
+    /** Replaced by the text with its annotators applied (SwitchAction 5). */
+    public AnnotatedText text;
     public final ObservableValue layoutState;
 
     public Cursor(AnnotatedText text, ObservableValue layoutState) {

@@ -46,4 +46,9 @@ public final class Device {
             paint.setAlpha(Math.round(Math.max(0F, Math.min(1F, alpha)) * 255));
         }
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) (SwitchAction 10). */
+    public static Object currentValue(CompositionContext node, ColorsKey key) {
+        return node.currentValueOf(key);
+    }
 }

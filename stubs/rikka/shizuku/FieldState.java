@@ -8,4 +8,13 @@ public abstract class FieldState {
     public Object options;
 
     public abstract Object currentValue();
+
+    /** The text delegate the field lays out (its text: SwitchAction's default case). */
+    public TextDelegate delegate;
+    /** The layout of the field's text, snapshot state as in the library; null before layout. */
+    public final MutableState layoutResultState = new MutableState(null);
+
+    public LayoutResultHolder layoutResult() {
+        return (LayoutResultHolder) layoutResultState.getValue();
+    }
 }

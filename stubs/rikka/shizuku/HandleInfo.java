@@ -4,12 +4,12 @@
 package rikka.shizuku;
 
 public final class HandleInfo {
-    public final HandleType handle;
+    public final SelectionHandle handle;
     public final long position;
     public final int anchor;
     public final boolean visible;
 
-    public HandleInfo(HandleType handle, long position, int anchor, boolean visible) {
+    public HandleInfo(SelectionHandle handle, long position, int anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -1,10 +1,14 @@
 /*
- * Stand-in: Compose foundation's Handle (which selection handle).
+ * Stand-in: Compose foundation's Handle constants under the library's spellings (Handle.Cursor,
+ * as DispatchFunction 3 names them); the enum is SelectionHandle.
  */
 package rikka.shizuku;
 
-public enum HandleType {
-    Cursor,
-    SelectionStart,
-    SelectionEnd
+public final class HandleType {
+    public static final SelectionHandle Cursor = SelectionHandle.CURSOR;
+    public static final SelectionHandle SelectionStart = SelectionHandle.SELECTION_START;
+    public static final SelectionHandle SelectionEnd = SelectionHandle.SELECTION_END;
+
+    private HandleType() {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class Info {
+public class Info {
     /** TextLayoutInput: what was laid out. */
     public static final class Input {
         public final AnnotatedText text;

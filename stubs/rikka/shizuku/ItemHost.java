@@ -10,4 +10,6 @@ import java.util.Map;
 public class ItemHost {
     public final Map items = new HashMap();
     public final Map locals = new HashMap();
+    /** What an item event is handed to (SwitchAction 9). */
+    public Callback listener;
 }

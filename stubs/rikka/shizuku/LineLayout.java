@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class LineLayout {
+public class LineLayout {
     public final boolean didExceedMaxLines;
     public final float height;
     public final int lineCount;

@@ -19,4 +19,9 @@ public final class ListUtils {
     public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
     }
+
+    /** Iterable.plus(Iterable): a new list of both, in order. */
+    public static java.util.List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
 
     public PackedOffset(long packed) {

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class PackedSize {
+public class PackedSize {
     public final long packedValue;
 
     public PackedSize(long packedValue) {

@@ -4,6 +4,6 @@
  */
 package rikka.shizuku;
 
-public final class RetryState {
+public class RetryState {
     public Object value;
 }

@@ -9,12 +9,17 @@ public class State {
     public final long b;
     public final long range;
     public final Object c;
+    /** selection and composition under their property names (SwitchAction 4 and its default case). */
+    public final long selection;
+    public final Object composition;
 
     public State(AnnotatedText text, long selection, Object composition) {
         this.a = text;
         this.b = selection;
         this.range = selection;
         this.c = composition;
+        this.selection = selection;
+        this.composition = composition;
     }
 
     /** copy(text, selection); mask bits 1, 2 and 4 keep text, selection and composition. */

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class Value {
+public class Value {
     public final long raw;
 
     public Value(long raw) {

@@ -3,7 +3,7 @@ package rikka.shizuku;
 /**
  * Immutable selection holding start a, end b and handlesCrossed c.
  */
-public final class R00
+public class R00
 {
     public final Q00 b;
     public final boolean c;

@@ -2,7 +2,10 @@ package rikka.shizuku;
 
 import moe.shizuku.manager.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;

@@ -1,0 +1,27 @@
+package rikka.shizuku;
+
+import kotlin.Unit;
+
+/** The label of ThemeUtils' filled (kind 1) and outlined (kind 2) buttons. */
+public final class LabelContent implements ComposableFunction {
+    public final int kind;
+    public final String label;
+
+    public LabelContent(int kind, String label) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Text.Text(label, null, Color.UNSPECIFIED, 0L, TextDecor.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeTokens) composer.consume(LocalColors.current)).labelLarge, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

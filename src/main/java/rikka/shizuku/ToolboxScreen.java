@@ -1,0 +1,127 @@
+package rikka.shizuku;
+
+import kotlin.Unit;
+
+import moe.shizuku.manager.R;
+import moe.shizuku.manager.toolbox.ToolboxFragment;
+
+/**
+ * The toolbox pages (ToolboxContentLambda draws the current one inside the page transition, a
+ * tool page draws its own). The main page lists the tools, each running its ToolboxMenuAction;
+ * another page shows its title, what it holds, and the way back to the main page. The pages'
+ * own bodies are not in the app's code beyond these actions. Laid out as nodes the way Screens
+ * lays out the other screens.
+ */
+public final class ToolboxScreen {
+    // The main page's tools: label, ToolboxMenuAction code. Codes 0 (the dialog's dismiss), 19 (back
+    // to this page) and the second codes of a target (8, 13, 20) are reached from the other pages.
+    private static final int[][] TOOLS = {
+            {R.string.tool_pick_zip, 1},
+            {R.string.computer_open_settings, 2},
+            {R.string.tool_export_settings, 3},
+            {R.string.tool_import_settings, 4},
+            {R.string.nav_modules, 5},
+            {R.string.tool_download_apps, 6},
+            {R.string.nav_apps, 7},
+            {R.string.nav_settings, 9},
+            {R.string.tool_module_catalog, 10},
+            {R.string.tool_module_policy, 11},
+            {R.string.nav_computer, 12},
+            {R.string.tool_terminal, 14},
+            {R.string.nav_logs, 15},
+            {R.string.tool_accessibility, 16},
+            {R.string.tool_lab, 17},
+            {R.string.tool_activation, 18},
+    };
+
+    private ToolboxScreen() {
+    }
+
+    /**
+     * One page. fragment is the toolbox (null on a tool page, which runs no menu actions), back
+     * returns to the main page (null where there is none), picked is the file picked for the page.
+     */
+    public static void page(ToolboxPage page, ThemeSpec theme, ToolboxFragment fragment, Action back,
+            MutableState picked, Composer composer) {
+        composer.startReplaceableGroup(page.ordinal());
+        UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
+            Composer inner = Composer.of(c);
+            if (fragment != null) {
+                Object message = fragment.dialogState.getValue();
+                if (message != null) {
+                    text(inner, ComposeHelper.stringResource((Integer) message, inner));
+                    button(inner, R.string.tool_dismiss, new ToolboxMenuAction(fragment, 0));
+                }
+            }
+            Object uri = picked != null ? picked.getValue() : null;
+            if (uri != null) {
+                text(inner, ComposeHelper.stringResource(R.string.tool_picked, new Object[]{uri.toString()}, inner));
+            }
+            if (page == ToolboxPage.MAIN) {
+                if (fragment != null) {
+                    for (int[] tool : TOOLS) {
+                        button(inner, tool[0], new ToolboxMenuAction(fragment, tool[1]));
+                    }
+                }
+            } else {
+                text(inner, ComposeHelper.stringResource(titleOf(page), inner));
+                if (fragment != null) {
+                    pageActions(page, theme, fragment, inner);
+                }
+                if (back != null) {
+                    button(inner, R.string.tool_back, back);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    // The computer page holds the computer screen, its settings action opening the computer
+    // settings page; the modules page leads to the catalogue, the policy page to the apps.
+    private static void pageActions(ToolboxPage page, ThemeSpec theme, ToolboxFragment fragment, Composer composer) {
+        switch (page) {
+            case COMPUT:
+                Screens.computScreen(theme, fragment.listState, null, null, true, new ToolboxMenuAction(fragment, 13),
+                        composer, 0, 0);
+                return;
+            case MODULES:
+                button(composer, R.string.tool_module_catalog, new ToolboxMenuAction(fragment, 20));
+                return;
+            case MODULE_POLICY:
+                button(composer, R.string.nav_apps, new ToolboxMenuAction(fragment, 8));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static int titleOf(ToolboxPage page) {
+        switch (page) {
+            case MODULES:
+                return R.string.nav_modules;
+            case MODULE_CATALOG:
+                return R.string.tool_module_catalog;
+            case MODULE_POLICY:
+                return R.string.tool_module_policy;
+            case COMPUT:
+                return R.string.nav_computer;
+            case COMPUT_SETTINGS:
+                return R.string.computer_open_settings;
+            case ACCESSIBILITY:
+                return R.string.tool_accessibility;
+            case LAB:
+                return R.string.tool_lab;
+            default:
+                return R.string.nav_tools;
+        }
+    }
+
+    private static void text(Composer composer, String text) {
+        UiLeaf.emit(composer, null, text, null, null, null, true, null);
+    }
+
+    private static void button(Composer composer, int label, Action action) {
+        UiLeaf.emit(composer, null, ComposeHelper.stringResource(label, composer), action, null, null, true, null);
+    }
+}

@@ -1,0 +1,61 @@
+package moe.shizuku.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import moe.shizuku.manager.setup.SetupActivity;
+
+/** The app's start from its launch intent: setup first, then the main screen and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static MainActivity start(boolean setupCompleted, String tab) {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("setup_completed", setupCompleted).commit();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        if (tab != null) {
+            intent.putExtra("moe.shizuku.manager.extra.TAB", tab);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int currentDestination(MainActivity activity) {
+        assertNotNull(activity.getNavController());
+        return activity.getNavController().f().getId();
+    }
+
+    @Test
+    public void setupNotCompletedOpensSetupAndFinishes() {
+        MainActivity activity = start(false, null);
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void setupCompletedShowsHome() {
+        MainActivity activity = start(true, null);
+        assertEquals(R.id.nav_home, currentDestination(activity));
+    }
+
+    @Test
+    public void tabSettingsOpensSettings() {
+        MainActivity activity = start(true, "settings");
+        assertEquals(R.id.nav_settings, currentDestination(activity));
+    }
+}

@@ -1,0 +1,190 @@
+package moe.shizuku.manager.activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import moe.shizuku.manager.MainActivity;
+import moe.shizuku.manager.R;
+import rikka.shizuku.LayoutNode;
+import rikka.shizuku.Strings;
+import rikka.shizuku.server.ShizukuService;
+
+/** The activation screen (issue 4), opened by the app's destination intent and driven through its nodes. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationFragmentTest {
+    private MainActivity activity;
+
+    @Before
+    public void open() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("setup_completed", true).commit();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.putExtra("moe.shizuku.manager.extra.DESTINATION", R.id.activationFragment);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+    }
+
+    @After
+    public void stopServer() {
+        ShizukuService server = ShizukuService.getCurrent();
+        if (server != null) {
+            server.kill();
+        }
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivationFragment fragment() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (ActivationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private LayoutNode root() {
+        return ((ComposeView) ((FrameLayout) fragment().binding.f).getChildAt(0)).root;
+    }
+
+    private void click(String text) {
+        LayoutNode node = root().findByText(text);
+        assertNotNull(text, node);
+        assertTrue(text, node.performClick());
+        idle();
+    }
+
+    private static LayoutNode field(LayoutNode node) {
+        if (node.onValueChange != null && node.value instanceof String) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheModeTheServiceRunsIn() {
+        assertTrue(root().texts().contains("NOT_RUNNING"));
+        ShizukuService.start(0);
+        idle();
+        assertTrue(root().texts().contains("ROOT"));
+        ShizukuService.getCurrent().kill();
+        idle();
+        ShizukuService.start(2000);
+        idle();
+        assertTrue(root().texts().contains("ADB"));
+    }
+
+    @Test
+    public void startWithRootOpensTheStarterAsRoot() {
+        click("startWithRoot");
+        assertEquals(R.id.starterFragment, nav().getCurrentDestination().getId());
+        assertTrue(nav().getCurrentBackStackEntry().getArguments().getBoolean("moe.shizuku.manager.extra.IS_ROOT"));
+    }
+
+    @Test
+    public void manualPortOutOfRangeIsRefusedAndAPortOpensTheStarter() {
+        for (String refused : new String[] {"", "0", "70000"}) {
+            field(root()).performValueChange(refused);
+            idle();
+            click("connectManualPort");
+            assertEquals(R.id.activationFragment, nav().getCurrentDestination().getId());
+        }
+        field(root()).performValueChange("5555");
+        idle();
+        click("connectManualPort");
+        Bundle args = nav().getCurrentBackStackEntry().getArguments();
+        assertEquals(R.id.starterFragment, nav().getCurrentDestination().getId());
+        assertEquals("127.0.0.1", args.getString("moe.shizuku.manager.extra.HOST"));
+        assertEquals(5555, args.getInt("moe.shizuku.manager.extra.PORT"));
+    }
+
+    @Test
+    public void copyAndShareTheAdbCommand() {
+        click("copyAdbCommand");
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(Strings.shareText, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click("sendAdbCommand");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Strings.shareText, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void dialogsAndDeveloperSettings() {
+        click("forgetPairing");
+        Dialog forget = ShadowDialog.getLatestDialog();
+        assertTrue(forget.isShowing());
+        forget.dismiss();
+        click("showDhizukuCommand");
+        assertTrue(ShadowDialog.getLatestDialog() != forget && ShadowDialog.getLatestDialog().isShowing());
+        click("openDevelopmentSettings");
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void terminalOpensOnlyWhenTheServiceRuns() {
+        click("openTerminal");
+        assertEquals(R.id.activationFragment, nav().getCurrentDestination().getId());
+        ShizukuService.start(2000);
+        idle();
+        click("openTerminal");
+        assertEquals(R.id.terminalFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void deviceOwnerAttemptReportsItsResultAndRefreshes() throws InterruptedException {
+        ShizukuService.start(0);
+        idle();
+        click("activateDhizuku");
+        // The attempt runs the dpm command on a thread and posts its result back.
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(!fragment().getState().inProgress);
+    }
+
+    @Test
+    public void startViaAdbWithoutAKeyOpensPairing() {
+        click("startAdbWithPairing");
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.adbPairingTutorialFragment, nav().getCurrentDestination().getId());
+    }
+}

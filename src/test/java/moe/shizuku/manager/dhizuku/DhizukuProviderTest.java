@@ -1,0 +1,79 @@
+package moe.shizuku.manager.dhizuku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+
+import rikka.shizuku.GJ;
+import rikka.shizuku.WirelessAdbConnector;
+import rikka.shizuku.server.ShizukuService;
+
+@RunWith(RobolectricTestRunner.class)
+public class DhizukuProviderTest {
+    static final String AUTHORITY = "com.example.shizako.dhizuku";
+    static final int UID = 10234;
+    static final String PKG = "com.example.owner.client";
+
+    @After
+    public void tearDown() {
+        ShizukuService server = ShizukuService.getCurrent();
+        if (server != null) {
+            server.kill();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int authorised(IBinder binder) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        binder.transact(3, data, reply, 0);
+        reply.readException();
+        return reply.readInt();
+    }
+
+    @Test
+    public void clientCallGivesBinderAnsweringPerGrant() throws Exception {
+        Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(UID, PKG);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = Uri.parse("content://" + AUTHORITY);
+        assertNull(resolver.call(uri, "other", null, null));
+        Bundle result = resolver.call(uri, "client", null, null);
+        IBinder binder = result.getBinder("dhizuku_binder");
+        assertNotNull(binder);
+
+        ShadowBinder.setCallingUid(UID);
+        assertEquals(0, authorised(binder));
+        // Listed in the device-owner settings.
+        WirelessAdbConnector.preferences.edit().putStringSet("granted_uids", Collections.singleton(String.valueOf(UID))).commit();
+        assertEquals(1, authorised(binder));
+        WirelessAdbConnector.preferences.edit().clear().commit();
+        assertEquals(0, authorised(binder));
+        // Granted through the server.
+        ShizukuService.start(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        GJ.v(UID, PKG);
+        assertEquals(1, authorised(binder));
+        GJ.E(UID, PKG);
+        assertEquals(0, authorised(binder));
+    }
+}

@@ -1,0 +1,166 @@
+package moe.shizuku.manager.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import moe.shizuku.manager.MainActivity;
+import moe.shizuku.manager.R;
+import rikka.shizuku.LayoutNode;
+
+/** The modules tab (issue 10), opened by its tab from the app's start and driven through its nodes. */
+@RunWith(RobolectricTestRunner.class)
+public class ModulesFragmentTest {
+    private MainActivity activity;
+    private SharedPreferences prefs;
+
+    @Before
+    public void start() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        File module = new File(app.getFilesDir(), "modules/demo");
+        write(new File(module, "module.prop"), "id=demo\nname=Demo module\nversion=1.0\ndescription=A module\n");
+        write(new File(module, "webroot/index.html"), "<html>demo</html>");
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putBoolean("setup_completed", true).commit();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.putExtra("moe.shizuku.manager.extra.TAB", "modules");
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+    }
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idle() {
+        // Snapshot writes reach the composition through apply notifications; sent here too, as
+        // the ComposeView's scheduling may be left over from an earlier test of the same JVM.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private LayoutNode root() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        View view = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return composeView(view).root;
+    }
+
+    private static ComposeView composeView(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private LayoutNode card() {
+        LayoutNode card = root().findByText("Demo module");
+        assertNotNull(card);
+        return card;
+    }
+
+    @Test
+    public void listsModulesTrustsSelectsAndSetsSecurity() {
+        assertTrue(card().texts().contains("demo \u00b7 v1.0"));
+        assertEquals(Boolean.FALSE, card().findByText("Trusted").value);
+        assertTrue(card().findByText("Trusted").performClick());
+        idle();
+        assertTrue(prefs.getStringSet("adb_module_trusted", null).contains("demo"));
+        assertEquals(Boolean.TRUE, card().findByText("Trusted").value);
+        assertTrue(card().findByText("Selected").performClick());
+        idle();
+        assertEquals(Boolean.TRUE, card().findByText("Selected").value);
+
+        assertTrue(root().findByText("Security level").performValueChange("custom"));
+        assertEquals("custom", prefs.getString("adb_module_access_mode", null));
+        assertTrue(root().findByText("WebUI bridge").performClick());
+        assertTrue(prefs.getBoolean("adb_module_webui_bridge", false));
+    }
+
+    @Test
+    public void webUiOpensForTrustedModulesAndServesItsFiles() throws Exception {
+        // At the SAFE level an untrusted module's WebUI stays shut.
+        assertFalse(card().findByText("WebUI").performClick());
+        card().findByText("Trusted").performClick();
+        idle();
+        assertTrue(card().findByText("WebUI").performClick());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ModuleWebViewActivity.class.getName(), opened.getComponent().getClassName());
+
+        prefs.edit().putBoolean("adb_module_webui_download", true).commit();
+        ModuleWebViewActivity web = Robolectric.buildActivity(ModuleWebViewActivity.class, opened).setup().get();
+        assertEquals("https://webui.module/index.html", shadowOf(web.webView).getLastLoadedUrl());
+        WebResourceResponse page = web.intercept(Uri.parse("https://webui.module/index.html"));
+        assertEquals("<html>demo</html>", new String(page.getData().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals(403, web.intercept(Uri.parse("https://example.org/")).getStatusCode());
+
+        // A download of one of the WebUI's files is a copy of it (BackgroundTask kind 0).
+        shadowOf(web.webView).getDownloadListener().onDownloadStart("https://webui.module/index.html", "", "", "text/html", 17);
+        File saved = new File(web.getFilesDir(), "downloads/index.html");
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("<html>demo</html>", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void installsAPickedZip() throws Exception {
+        File zip = new File(activity.getCacheDir(), "other.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("module.prop"));
+            out.write("id=other\nname=Other module\n".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        assertTrue(root().findByText("Install from a zip").performClick());
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+        idle();
+        assertTrue(root().findByText("Install").performClick());
+        idle();
+        assertEquals("Module installed", ShadowToast.getTextOfLatestToast());
+        assertNotNull(root().findByText("Other module"));
+        assertTrue(new File(activity.getFilesDir(), "modules/other/module.prop").isFile());
+    }
+}

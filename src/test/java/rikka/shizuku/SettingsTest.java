@@ -1,0 +1,251 @@
+package rikka.shizuku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.Duration;
+
+import moe.shizuku.manager.MainActivity;
+import moe.shizuku.manager.R;
+import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
+import moe.shizuku.manager.receiver.BootCompleteReceiver;
+import moe.shizuku.manager.watchdog.WatchdogService;
+
+/** The settings tab's jobs, each run from its node in the settings screen after a TAB=settings start. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Context app;
+    private SharedPreferences prefs;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private SettingsFragment fragment;
+
+    @Before
+    public void start() {
+        app = RuntimeEnvironment.getApplication();
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putBoolean("setup_completed", true).commit();
+        // Static state outlives a test.
+        SettingsFragment.launchMode = LaunchMode.MAIN;
+        UiStyle.state.setValue("glass");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("moe.shizuku.manager.extra.TAB", "settings");
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        attach();
+    }
+
+    /** Finds the settings screen in the current activity (refreshing the window recreates it). */
+    private void attach() {
+        activity = controller.get();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment = (SettingsFragment) tab.getChildFragmentManager().findFragmentById(R.id.fragment_content);
+        assertNotNull(fragment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (work that a background thread posts back). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private LayoutNode node(int text) {
+        String wanted = app.getString(text);
+        LayoutNode node = ((ComposeView) fragment.getView()).root.findByText(wanted);
+        assertNotNull(wanted, node);
+        return node;
+    }
+
+    private void click(int text) {
+        assertTrue(node(text).performClick());
+        idle();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Delivers a picked or created document to the launcher that the last click started. */
+    private void answer(Uri uri) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(started);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    @Test
+    public void appearance() {
+        click(R.string.settings_ui_style_material);
+        assertEquals("material", prefs.getString("ui_style", null));
+        assertEquals("material", UiStyle.current());
+        click(R.string.settings_black_night_theme);
+        assertTrue(prefs.getBoolean("black_night_theme", false));
+        click(R.string.settings_night_mode_on);
+        assertEquals(2, prefs.getInt("night_mode", -1));
+    }
+
+    @Test
+    public void behaviour() {
+        ComponentName boot = new ComponentName(app, BootCompleteReceiver.class);
+        click(R.string.settings_start_on_boot);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager().getComponentEnabledSetting(boot));
+        click(R.string.settings_start_on_boot);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(boot));
+
+        click(R.string.settings_watchdog);
+        assertTrue(prefs.getBoolean("watchdog_enabled", false));
+        assertEquals(WatchdogService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        // Turning the watchdog on also asks to be exempt from battery optimisation.
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", nextStarted().getAction());
+
+        click(R.string.settings_keep_alive);
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", nextStarted().getAction());
+
+        click(R.string.settings_tcp_mode);
+        assertTrue(prefs.getBoolean("tcp_mode", false));
+        click(R.string.settings_dhizuku_mode);
+        assertTrue(prefs.getBoolean("dhizuku_enabled", false));
+        click(R.string.settings_auto_update);
+        assertFalse(prefs.getBoolean("auto_update", true));
+        click(R.string.settings_show_logs_tab);
+        assertFalse(prefs.getBoolean("show_logs_tab", true));
+    }
+
+    @Test
+    public void apiLog() {
+        click(R.string.settings_api_log);
+        assertFalse(prefs.getBoolean("api_log_enabled", true));
+        click(R.string.settings_api_log_open);
+        Intent logs = nextStarted();
+        assertEquals(MainActivity.class.getName(), logs.getComponent().getClassName());
+        assertEquals("logs", logs.getStringExtra("moe.shizuku.manager.extra.TAB"));
+    }
+
+    @Test
+    public void customBackground() throws Exception {
+        click(R.string.settings_custom_background);
+        assertEquals(LaunchMode.BACKGROUND, SettingsFragment.launchMode);
+        assertTrue(node(R.string.settings_background_blur).performValueChange(30.7f));
+        assertEquals(24, prefs.getInt("bg_blur", -1));
+        assertTrue(node(R.string.settings_background_dim).performValueChange(-5.0f));
+        assertEquals(0, prefs.getInt("bg_dim", -1));
+        // The back press returns to the main page.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(LaunchMode.MAIN, SettingsFragment.launchMode);
+        click(R.string.settings_custom_background);
+
+        // Pick an image, crop it (the whole image) and apply it.
+        File files = app.getFilesDir();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        Uri picked = Uri.parse("content://test/picture.png");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        click(R.string.settings_background_pick);
+        answer(picked);
+        await(() -> new File(files, "custom_bg_orig").exists() && fragment.getSettings().hasBackgroundOriginal);
+        MainActivity before = activity;
+        click(R.string.settings_crop_use);
+        await(() -> new File(files, "custom_bg_src").exists() && new File(files, "custom_bg_proc.png").exists());
+        // The new background shows in a new window.
+        await(() -> controller.get() != before);
+        attach();
+        MainActivity cropped = activity;
+        click(R.string.settings_background_apply);
+        await(() -> controller.get() != cropped);
+        attach();
+
+        click(R.string.settings_background_remove);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(new File(files, "custom_bg_src").exists());
+        assertFalse(new File(files, "custom_bg_orig").exists());
+        assertFalse(new File(files, "custom_bg_proc.png").exists());
+    }
+
+    @Test
+    public void backupAndRestore() {
+        prefs.edit().putInt("bg_dim", 77).putBoolean("tcp_mode", true).putString("theme_color", "BLUE").commit();
+        Uri uri = Uri.parse("content://test/shizako-settings.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(uri, written);
+        click(R.string.settings_backup);
+        answer(uri);
+        assertTrue(written.size() > 0);
+
+        prefs.edit().putInt("bg_dim", 5).putBoolean("tcp_mode", false).remove("theme_color").commit();
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(written.toByteArray()));
+        click(R.string.settings_restore);
+        answer(uri);
+        assertEquals(77, prefs.getInt("bg_dim", -1));
+        assertTrue(prefs.getBoolean("tcp_mode", false));
+        assertEquals("BLUE", prefs.getString("theme_color", null));
+    }
+
+    @Test
+    public void aboutAndDebug() throws Exception {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        click(R.string.settings_check_update);
+        assertEquals(app.getString(R.string.update_checking), ShadowToast.getTextOfLatestToast());
+        // No "update_url" points anywhere, so nothing newer is found.
+        await(() -> app.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
+
+        click(R.string.settings_crash_logs);
+        assertEquals(app.getString(R.string.crash_logs_empty), ShadowToast.getTextOfLatestToast());
+
+        click(R.string.settings_project_page);
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+
+        click(R.string.settings_version);
+        assertTrue(prefs.getBoolean("debug_unlocked", false));
+        click(R.string.settings_accessibility_manager);
+        assertEquals(AccessibilityManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(R.string.settings_computer_tab);
+        assertEquals("comput", nextStarted().getStringExtra("moe.shizuku.manager.extra.TAB"));
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in: one of Compose foundation's built-in arrangements, chosen by kind.
+ */
+package rikka.shizuku;
+
+public final class ArrangementSpec {
+    public final int kind;
+
+    public ArrangementSpec(int kind) {
+        this.kind = kind;
+    }
+
+    /** The custom background's processing (CustomBackground), under the names the settings call. */
+    public static void apply(android.content.Context context) {
+        CustomBackground.apply(context);
+    }
+
+    public static void applyCustomBackground(android.content.Context context) throws java.io.IOException {
+        CustomBackground.applyCustomBackground(context);
+    }
+}
