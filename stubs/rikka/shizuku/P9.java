@@ -12,8 +12,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class P9 extends AppCompatActivity {
-    // Registered in onCreate, before any fragment adds its own callback, so a screen's callback
-    // takes a back press first and B() only gets what is left.
+    // Added without an owner in onCreate, so it stays below every callback a screen adds later: a
+    // screen's callback takes a back press first and B() only gets what is left.
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
@@ -24,7 +24,7 @@ public class P9 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
     }
 
     /** Default back handling: the dispatcher's callbacks below this one, else the activity finishes. */
