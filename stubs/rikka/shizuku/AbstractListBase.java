@@ -9,4 +9,12 @@ import java.util.AbstractList;
 public abstract class AbstractListBase extends AbstractList {
     public AbstractListBase(int kind) {
     }
+
+    /** Kotlin's size property; size() hands on to it, as Kotlin's AbstractList bridges it. */
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
 }

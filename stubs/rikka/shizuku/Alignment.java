@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class Alignment {
+public final class Alignment implements AlignmentValue {
     public static final Alignment TopStart = new Alignment("TopStart");
     public static final Alignment Center = new Alignment("Center");
     public static final Alignment Top = new Alignment("Top");

@@ -29,4 +29,10 @@ public final class AnimatedValue implements State<Object> {
     public int hashCode() {
         return Objects.hashCode(value);
     }
+
+
+    /** Animatable.clampToBounds as StateLambda 1 calls it: the animatable has no bounds here. */
+    public static Object clamp(StateFlow2 animatable, Object value) {
+        return value;
+    }
 }

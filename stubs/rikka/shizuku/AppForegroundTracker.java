@@ -11,4 +11,17 @@ public class AppForegroundTracker {
     public boolean pauseSent = true;
     public boolean stopSent = true;
     public EventRegistry registry;
+
+    // ForegroundActivityCallbacks's names for startedCount and stopSent. No tracker is made (see
+    // above), so the two names never run out of step.
+    public int count;
+    public boolean pendingStart = true;
+
+    public void dispatchResume() {
+        resumedCount++;
+        if (resumedCount == 1 && pauseSent) {
+            registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+            pauseSent = false;
+        }
+    }
 }

@@ -6,6 +6,9 @@ package rikka.shizuku;
 public final class ArrangementSpec {
     public final int kind;
 
+    /** The static flag FlagResetCallback clears (its reset). */
+    public static boolean resetFlag;
+
     public ArrangementSpec(int kind) {
         this.kind = kind;
     }

@@ -20,4 +20,9 @@ public final class AutoUpdate {
     public static void showToast(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, 0).show();
     }
+
+    /** FocusRequester() (TextFieldController). */
+    public static FocusRequestHandle newRequester() {
+        return new FocusRequestHandle();
+    }
 }

@@ -6,7 +6,7 @@ package rikka.shizuku;
 
 import java.util.Objects;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public class BoxMeasurePolicy implements MeasurePolicy, QK {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -148,4 +148,22 @@ public final class ButtonCall extends androidx.activity.result.contract.Activity
 
     public static void stopInput(Object controller) {
     }
+
+    /** CollectorLambda kind 1: a composable (modifier, scroll state, onClickItem, lastData) whose body is not in the
+     * sources; one node with the modifier. */
+    public static void f(Modifier modifier, ListScrollState state, Callback onClickItem, Action lastData,
+            Composer composer, int changed) {
+        UiLeaf.emit(composer, modifier, null, null, null, null, true, null);
+    }
+
+    /** tween(durationMillis, easing) with its defaults mask (ContextFunction 10). */
+    public static Ramp duration(int durationMillis, Object easing, int mask) {
+        return new Ramp(durationMillis, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask (bit 1: ratio 1, 2: stiffness 1500, 4: no threshold). */
+    public static Logger2 springOf(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return new Logger2((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in: Compose helpers under a minified name: N is mutableStateOf, T is ComposeView's
- * setContent.
+ * setContent, t is derivedStateOf.
  */
 package rikka.shizuku;
 
@@ -16,5 +16,11 @@ public final class Bz {
 
     public static void T(ComposeView view, ComposableContent2 content) {
         view.setContent(content);
+    }
+
+    /** derivedStateOf(calculation) (LazyFlingBehavior). */
+    public static Dq t(Action calculation) {
+        androidx.compose.runtime.State<Object> state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return state::getValue;
     }
 }

@@ -87,4 +87,60 @@ public final class CollectionUtils {
     public static java.util.List I(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** CollectorLambda kind 0: a composable (modifier, scroll state, onClickItem, lastData) whose body is not in the
+     * sources; one node with the modifier. */
+    public static void a(Modifier modifier, ListScrollState state, Callback onClickItem, Action lastData,
+            Composer composer, int changed) {
+        UiLeaf.emit(composer, modifier, null, null, null, null, true, null);
+    }
+
+    /** Kotlin's `a to b` (DispatchLambda2 5). */
+    public static kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
+
+    // Members only unreached content lambdas use (SurfaceComponents, ContentLambda3, SectionRenderer,
+    // ScreenContent, ArgsLambda); the composables' bodies are not in the sources: one node each.
+
+    /** Modifier.clip(shape) under the name SurfaceComponents calls. */
+    public static Modifier withShape(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** The dialog button label ContentLambda3 kind 0 passes (the confirm text). */
+    public static final ColorTokens DefaultContent = new ColorTokens(0x64656663, (ComposableFunction) (scope, c, ch) -> {
+        Text.Text(ComposeHelper.stringResource(android.R.string.ok, (Composer) c), null, Color.UNSPECIFIED, 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    public static void renderScaffold(ScopeProvider scope, ThemeSpec theme, Action first, Action second,
+            Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, scope, true, (c, ch) -> {
+            UiLeaf.emit((Composer) c, null, null, first, null, null, true, null);
+            UiLeaf.emit((Composer) c, null, null, second, null, null, true, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void renderNodes(ThemeSpec theme, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, null, true, null);
+    }
+
+    public static void SwitchItem(ThemeSpec theme, int iconRes, String title, String summary, boolean checked,
+            boolean enabled, Callback onCheckedChange, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, title, null, onCheckedChange, checked, enabled, null);
+    }
+
+    public static void b(Object source, Object scope, ListScrollState state, Callback block, Action first,
+            Action second, Modifier modifier, Composer composer, int changed) {
+        UiLeaf.emit(composer, modifier, null, null, null, source, true, null);
+    }
+
+
+    /** materialize for a modifier typed DL (ComposeLambda); every DL there is a Modifier. */
+    public static Modifier materialize(Composer composer, DL modifier) {
+        return materialize(composer, (Modifier) modifier);
+    }
 }

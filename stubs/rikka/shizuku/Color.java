@@ -62,4 +62,20 @@ public final class Color {
 
     public static final long c = BLACK;
     public static final long f = TRANSPARENT;
+
+
+    /** What GlassColors' data-class members use: equality and the text of a colour, and the hash's seed. */
+    public static final int hashBase = 0;
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long color) {
+        return new Color(color).toString();
+    }
+
+
+    /** Color.Transparent under the name ComposeActionFunction 1 reads. */
+    public static final long transparent = TRANSPARENT;
 }

@@ -12,4 +12,11 @@ public final class ColorAnimations {
             int defaults) {
         return new AnimatedValue(new Color(targetValue));
     }
+
+
+    /** animateColorAsState under the name ComposableLambda calls; its value is a ColorValue. */
+    public static AnimatedValue animateAsState(long targetValue, Object spec, String label, Composer composer,
+            int changed, int defaults) {
+        return new AnimatedValue(new ColorValue(targetValue));
+    }
 }

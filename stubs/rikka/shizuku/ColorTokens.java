@@ -79,4 +79,13 @@ public class ColorTokens implements ComposableContent2, ComposableFunction, Comp
         }
         return result;
     }
+
+    /** invoke under the names LayoutComposable calls: the content alone, or with its scope. */
+    public Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object renderInScope(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ColorsKey {
+public class ColorsKey implements CompositionLocalKey {
     public final ProvidableCompositionLocal<Object> local;
 
     public ColorsKey(ProvidableCompositionLocal<Object> local) {

@@ -5,5 +5,6 @@ package rikka.shizuku;
 
 import kotlin.jvm.functions.Function4;
 
-public interface ComposeLambda4 extends Function4<Object, Object, Object, Object, Object> {
+// ItemPredicate: IterableWrapper keeps a ComposeLambda4 as its sequence function.
+public interface ComposeLambda4 extends Function4<Object, Object, Object, Object, Object>, ItemPredicate {
 }

@@ -89,4 +89,52 @@ public final class ComposeReconcile {
     public static int combineFloat(float value, int acc, int multiplier) {
         return combineHash(value, acc, multiplier);
     }
+
+    /** The "Required value was null." failure (AutofillState): Kotlin's requireNotNull error. */
+    public static IllegalStateException m(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** combineHash under the name FlingInfo.hashCode calls. */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    /** The end of a data class's toString: the last value and the closing character. */
+    public static String appendCoordinate(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        return appendCoordinate(sb, value, end);
+    }
+
+    /** The tail of a data class's toString with a String last value (FailureResult, NetworkError). */
+    public static String build(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendPart(StringBuilder sb, String value, String end) {
+        return build(sb, value, end);
+    }
+
+    /** withTransform's end (AnimatedPainter): the canvas is restored and the saved size put back. */
+    public static void restoreCanvas(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    /** remember { MutableInteractionSource() } as SwitchLayouts calls it on an empty slot: makes and keeps one. */
+    public static Object rememberInteraction(Composer composer) {
+        SnapshotState source = new SnapshotState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** build under the name TextColors calls. */
+    public static String i(StringBuilder sb, String value, String end) {
+        return build(sb, value, end);
+    }
 }

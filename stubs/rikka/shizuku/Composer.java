@@ -27,6 +27,9 @@ public class Composer {
     /** The same hash under the other names the decompiled files read. */
     public long compositeKeyHash;
     public long compoundKey;
+    public long compositionId;
+    /** ComposerImpl's count of nested child compositions, as CounterRef (kind 0) steps it. */
+    public int childrenComposing;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -42,7 +45,7 @@ public class Composer {
         synchronized (WRAPPERS) {
             Composer wrapper = WRAPPERS.get(real);
             if (wrapper == null) {
-                wrapper = new UiComposer(real);
+                wrapper = new fk(real);
                 WRAPPERS.put(real, wrapper);
             }
             return wrapper.sync();
@@ -54,7 +57,13 @@ public class Composer {
         compoundKeyHash = real.getCompositeKeyHashCode();
         compositeKeyHash = compoundKeyHash;
         compoundKey = compoundKeyHash;
+        compositionId = compoundKeyHash;
+        synced();
         return this;
+    }
+
+    /** After the mirrored fields are refreshed; a wrapper with more mirrors (fk) copies them. */
+    protected void synced() {
     }
 
     public Object rememberedValue() {
@@ -339,5 +348,14 @@ public class Composer {
      */
     public java.util.List sourceInfo() {
         return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    /** changed(long) and changed(int) under the names SwitchLayouts and ItemListLambda call. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(int value) {
+        return changed(value);
     }
 }

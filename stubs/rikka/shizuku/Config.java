@@ -5,4 +5,26 @@ package rikka.shizuku;
 
 public class Config {
     public Orientation orientation;
+
+    // As a text field's layout result (FunctionalAdapter kind 0): the decoration box's coordinates.
+    public Coordinates c;
+
+    // As Compose animation's TransitionData (ContextFunction 10: fade, slide, changeSize, scale,
+    // hold, with its defaults mask).
+    public Object fade;
+    public Object slide;
+    public Object changeSize;
+    public Object scale;
+    public Object hold;
+
+    public Config() {
+    }
+
+    public Config(Object fade, Object slide, Object changeSize, Object scale, Object hold, int mask) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+        this.hold = hold;
+    }
 }

@@ -70,4 +70,35 @@ public final class ContextUtils {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.jvm.functions.Function2) predicate, continuation);
     }
+
+    /** invalidate under the name StateUpdateLambda calls. */
+    public static void invalidateDraw(Object node) {
+        invalidate(node);
+    }
+
+    /** CompositionLocalAccessorScope.currentValue (ContextFunction 4). */
+    public static Object read(sT scope, LocalKey key) {
+        return scope.read(key);
+    }
+
+    // Rows only unreached content lambdas use (SectionRenderer, ArgsLambda); their bodies are not in
+    // the sources: one node each with its text.
+
+    public static void renderContent(ThemeSpec theme, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, null, true, null);
+    }
+
+    public static void renderTitle(int titleRes, ThemeSpec theme, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, ComposeHelper.stringResource(titleRes, composer), null, null, null, true, null);
+    }
+
+    public static void renderSetting(int titleRes, int summaryRes, ThemeSpec theme, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, ComposeHelper.stringResource(titleRes, composer), null, null,
+                ComposeHelper.stringResource(summaryRes, composer), true, null);
+    }
+
+    public static void c(Object scope, ListScrollState state, java.util.Set items, Callback block, Callback first,
+            Callback second, Modifier modifier, Composer composer, int changed) {
+        UiLeaf.emit(composer, modifier, null, null, null, items, true, null);
+    }
 }

@@ -13,4 +13,9 @@ public interface Controller {
     default kotlinx.coroutines.CoroutineScope getScope() {
         return kotlinx.coroutines.GlobalScope.INSTANCE;
     }
+
+    /** set under the name the text field's semantics call. */
+    default void put(Object key, Object value) {
+        set(key, value);
+    }
 }

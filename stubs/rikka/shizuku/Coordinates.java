@@ -7,6 +7,11 @@ package rikka.shizuku;
 public interface Coordinates extends LayoutSource {
     boolean isAttached();
 
+    /** FunctionalAdapter's name for isAttached. */
+    default boolean isLaidOut() {
+        return isAttached();
+    }
+
     /** localPositionOf(source, relativeToSource): packed Offsets. */
     long positionOf(Coordinates source, long relativeToSource);
 

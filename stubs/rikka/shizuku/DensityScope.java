@@ -4,10 +4,15 @@
  */
 package rikka.shizuku;
 
-public interface DensityScope {
+public interface DensityScope extends SizeTokens, PixelConverter {
     float getDensity();
 
     float getFontScale();
+
+    /** Whether this is a lookahead pass (a measure scope's; DensityDelegate asks its delegate). */
+    default boolean isLookingAhead() {
+        return false;
+    }
 
     /** Dp.toPx(). */
     default float dpToPx(float value) {
@@ -62,5 +67,22 @@ public interface DensityScope {
         float w = pxToDp(Float.intBitsToFloat((int) (value >> 32)));
         float h = pxToDp(Float.intBitsToFloat((int) value));
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    // The conversions under the names SwitchLayouts (SizeTokens) and ComposeLambda (PixelConverter) call.
+
+    @Override
+    default float toPixels(float dp) {
+        return dpToPx(dp);
+    }
+
+    @Override
+    default int roundToPixels(float dp) {
+        return roundDpToPx(dp);
+    }
+
+    @Override
+    default float toDp(int px) {
+        return intPxToDp(px);
     }
 }

@@ -3,8 +3,8 @@
  */
 package rikka.shizuku;
 
-public final class Device {
-    private Device() {
+public class Device {
+    protected Device() {
     }
 
     /** Color(argb: Int). */
@@ -50,5 +50,28 @@ public final class Device {
     /** CompositionLocalConsumerModifierNode.currentValueOf(local) (SwitchAction 10). */
     public static Object currentValue(CompositionContext node, ColorsKey key) {
         return node.currentValueOf(key);
+    }
+
+    /** requireLayoutNode() (LazyListMeasurePolicy): nodes are not attached here. */
+    public static NodeLayout requireLayoutNode(Object node) {
+        return NodeLayout.DEFAULT;
+    }
+
+    // The platform's default key mapping (KeyMapping.n: the key command's ordinal) that
+    // FunctionalAdapter kind 1 reads; no key is mapped to a command in the stand-in world.
+    public static final KeyHandler2.KeyMapping j = event -> -1;
+
+
+    /** The pairing dialog's button labels (MainScreenContent): cancel, open developer options, pair. */
+    public static final ColorTokens DEFAULT_COLOR = label(0x70640001, android.R.string.cancel);
+    public static final ColorTokens NOOP_ACTION = label(0x70640002, moe.shizuku.manager.R.string.adb_open_developer_options);
+    public static final ColorTokens SUBMIT_ACTION = label(0x70640003, moe.shizuku.manager.R.string.adb_step_pair);
+
+    private static ColorTokens label(int key, int text) {
+        return new ColorTokens(key, (ComposableFunction) (scope, composer, changed) -> {
+            Text.Text(ComposeHelper.stringResource(text, (Composer) composer), null, Color.UNSPECIFIED, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false);
     }
 }

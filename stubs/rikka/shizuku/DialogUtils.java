@@ -36,4 +36,9 @@ public final class DialogUtils {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** requireOwner(coordinates) as FunctionalAdapter kind 2 reaches it (see CanvasHelper). */
+    public static CanvasHelper getCanvasHelper(Coordinates coordinates) {
+        return CanvasHelper.INSTANCE;
+    }
 }

@@ -47,4 +47,17 @@ public class Disposable implements DisposableEffectResult {
     public void a() {
         dispose();
     }
+
+    // Compose UI's DrawScope under the same name (AnimatedPainter.onDraw): the canvas scope and
+    // layout direction it reads. Nothing is drawn here, so no draw scope is made.
+    public CanvasScope canvasScope;
+
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** dispose() under the name ContextFunction 15 calls. */
+    public void release() {
+        dispose();
+    }
 }

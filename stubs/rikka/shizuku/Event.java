@@ -27,4 +27,14 @@ public abstract class Event {
     public static void animateTo(Event event, NodeKey key, float start, float end) {
         event.animate(key, start, end);
     }
+
+    /** Placeable.PlacementScope.place(placeable, x, y) (ListEffect 0). */
+    public static void place(Event scope, Node placeable, int x, int y) {
+        scope.placeNode(placeable, ((long) x << 32) | (y & 0xFFFFFFFFL));
+    }
+
+    /** placeRelative(placeable, x, y) (ListEffect); the layout direction is left to right here. */
+    public static void placeRelative(Event scope, Node placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
 }

@@ -77,4 +77,17 @@ public final class Exceptions {
     public static void setBufferAt(Object[] buffer, long index, Object value) {
         buffer[((int) index) & (buffer.length - 1)] = value;
     }
+
+    /**
+     * The painter ScaledPainter draws with, sized by the cache scope (radius). No draw scope is made
+     * here (DrawCacheScope), so this is never reached and no painter is made.
+     */
+    public static BitmapPainter createPainter(DrawCacheScope scope, float radius) {
+        return null;
+    }
+
+    /** kotlin.io's closeFinally: closes, keeping a close failure as suppressed under the cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

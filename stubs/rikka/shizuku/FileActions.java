@@ -48,4 +48,27 @@ public final class FileActions {
     public static void draw(DrawTarget target, Measured measured, long time) {
         measured.draw(target, time);
     }
+
+    /** updateChangedFlags under the names ContentLambda3 and ComposableBlockLambda call. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /**
+     * The conversion ContextFunction 21 hands its argument to; its body is not in the sources and
+     * nothing calls kind 21 here, so the value passes unchanged.
+     */
+    public static Object convert(Object value) {
+        return value;
+    }
+
+
+    /** A module card's preview actions (FileInfoCard); their body is not in the sources: one node. */
+    public static void Actions(ThemeSpec colors, FileItem module, PreviewState state, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, state, true, null);
+    }
 }

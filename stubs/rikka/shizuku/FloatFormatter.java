@@ -39,4 +39,9 @@ public final class FloatFormatter {
     public String toString() {
         return format(value);
     }
+
+    /** Dp equality under the name SixFloatBox.equals calls. */
+    public static boolean approxEquals(float a, float b) {
+        return equal(a, b);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package rikka.shizuku;
 
-public enum FocusStateKind {
+public enum FocusStateKind implements StateSnapshot {
     Active,
     ActiveParent,
     Captured,

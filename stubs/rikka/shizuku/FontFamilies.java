@@ -10,4 +10,10 @@ public final class FontFamilies {
 
     /** FontFamily.Monospace. */
     public static final FontFamilySpec monospace = new FontFamilySpec("Monospace");
+
+
+    /** The families TextStyleTokens' type scale names; the app bundles no fonts, so they are the default family. */
+    public static final FontFamilySpec headingFont = new FontFamilySpec("Default");
+    public static final FontFamilySpec bodyFont = headingFont;
+    public static final FontFamilySpec altBodyFont = headingFont;
 }

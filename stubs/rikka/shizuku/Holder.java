@@ -11,6 +11,9 @@ public class Holder {
 
     public Bus bus;
 
+    // The value HolderCallback hands to its receiver.
+    public Object value;
+
     // As Compose's Transition (StateEffect 11 and 13): its child transitions and animation states.
     public final StateList children = new StateList();
     public final StateList states = new StateList();

@@ -29,4 +29,10 @@ public final class IconImage {
             Composer composer, int changed, int defaults) {
         Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, ...) (ComposableCall kind 0). */
+    public static void drawVector(VectorAsset icon, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

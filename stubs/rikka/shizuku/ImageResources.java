@@ -4,8 +4,8 @@
  */
 package rikka.shizuku;
 
-public final class ImageResources {
-    private ImageResources() {
+public class ImageResources {
+    protected ImageResources() {
     }
 
     public static final class ResourcePainter extends Painter2 {

@@ -5,25 +5,38 @@
 package rikka.shizuku;
 
 public class Info {
-    /** TextLayoutInput: what was laid out. */
-    public static final class Input {
-        public final AnnotatedText text;
-
+    /** TextLayoutInput: what was laid out (LayoutInput is the same class with all its fields). */
+    public static final class Input extends LayoutInput {
         public Input(AnnotatedText text) {
-            this.text = text;
+            super(text, null, null, Integer.MAX_VALUE, true, 1, null, LayoutDirection.Ltr, null, 0L);
+        }
+
+        Input(LayoutInput in) {
+            super(in.text, in.style, in.placeholders, in.maxLines, in.softWrap, in.overflow, in.density,
+                    in.layoutDirection, in.fontResolver, in.constraints);
         }
     }
 
     public final Input input;
     public final LineLayout multiParagraph;
     public final long size;
+    /** multiParagraph and size under the names StateUpdateLambda reads. */
+    public final LineLayout lineLayout;
+    public final long width;
     private final FloatRect[] boxes;
 
     public Info(Input input, LineLayout multiParagraph, long size, FloatRect[] boxes) {
         this.input = input;
         this.multiParagraph = multiParagraph;
         this.size = size;
+        this.lineLayout = multiParagraph;
+        this.width = size;
         this.boxes = boxes;
+    }
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size) (StateUpdateLambda 0: a copy with a new input). */
+    public Info(LayoutInput input, LineLayout multiParagraph, long size) {
+        this(input instanceof Input ? (Input) input : new Input(input), multiParagraph, size, new FloatRect[0]);
     }
 
     /** getBoundingBox(offset). */

@@ -8,7 +8,11 @@ import android.view.KeyEvent;
 public class KeyEventEvent {
     public final KeyEvent a;
 
+    /** The same event under FunctionalAdapter's name. */
+    public final KeyEvent keyEvent;
+
     public KeyEventEvent(KeyEvent a) {
         this.a = a;
+        this.keyEvent = a;
     }
 }

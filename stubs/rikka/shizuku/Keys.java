@@ -20,4 +20,10 @@ public final class Keys {
 
     /** localContext under the name the merged lambdas use. */
     public static final ColorsKey b = localContext;
+
+    /** LocalConfiguration under the name ContextFunction 4 reads. */
+    public static final ColorsKey configuration = CompositionLocals.configuration;
+
+    /** LocalContext under the name ComposeLambda reads. */
+    public static final ColorsKey context = localContext;
 }

@@ -84,13 +84,6 @@ val ObjectSetWrapper.slotSet: ObjectBuffer get() = storage
 val ObjectBuffer.slots: Array<Any?> get() = elements
 val ObjectBuffer.controls: LongArray get() = metadata
 
-/** Ref.BooleanRef's element under the name the decompiled Kotlin reads. */
-var ResultFlag.value: Boolean
-    get() = d
-    set(value) {
-        d = value
-    }
-
 /** MutableIntState's value under the names ReportStatusCoroutine uses. */
 fun ResourceSource.count(): Int = intValue
 

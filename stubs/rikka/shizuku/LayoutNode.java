@@ -111,4 +111,18 @@ public final class LayoutNode {
         }
         return false;
     }
+
+
+    // Layout internals ComposeActionFunction 13/14 reach: no graphics layer and no layout state are
+    // kept for this tree, and layer parameters never change.
+    public Invalidator layer;
+    public NodeState nodeState;
+
+    public boolean isAttached() {
+        return parent != null;
+    }
+
+    public boolean updateLayerParams(boolean force) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public class LayoutResultHolder {
+public class LayoutResultHolder extends InputSession {
     public final TextLayoutData value;
     public Coordinates innerTextFieldCoordinates;
     public Coordinates decorationBoxCoordinates;

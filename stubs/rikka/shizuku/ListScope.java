@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ListScope {
     /** LazyItemScope: the receiver of an item's content. */
-    public interface ItemScope {
+    public interface ItemScope extends ComposeScope, VF, BoxContentScope {
         ItemScope INSTANCE = new ItemScope() {
         };
     }
@@ -38,5 +38,16 @@ public final class ListScope {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+
+    /** LazyListScope.items(count, key, contentType, itemContent): the item content gets its index. */
+    public void items(int count, Callback key, Callback contentType, ColorTokens itemContent) {
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            keys.add(key == null ? null : key.invoke(index));
+            contents.add(new ColorTokens(itemContent.key,
+                    (ComposableFunction) (scope, c, ch) -> itemContent.invoke(scope, index, c, ch), false));
+        }
     }
 }

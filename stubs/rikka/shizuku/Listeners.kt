@@ -23,4 +23,30 @@ object Listeners {
         set(value) {
             i = value
         }
+
+    /** The thread's current snapshot holder as ReadOnlyStateSnapshot.write reads it; none here. */
+    @JvmField
+    var threadSnapshot: SnapshotKey? = null
+
+    /** validateOpen (ReadOnlyStateSnapshot.createWritable): no open-snapshot set is kept, so a disposed one is the closed one. */
+    @JvmStatic
+    fun validateOpen(snapshot: StateRecord) {
+        check(!snapshot.disposed) { "Snapshot is not open: id=${snapshot.id}" }
+    }
+
+    /** mergedReadObserver: both observers see each read when both exist and differ. */
+    @JvmStatic
+    fun mergeReadObservers(readObserver: Callback?, parentObserver: Callback?, merge: Boolean): Callback? {
+        if (!merge) return readObserver
+        if (readObserver != null && parentObserver != null && readObserver !== parentObserver) {
+            return object : Callback {
+                override fun invoke(state: Any?): Any? {
+                    readObserver.invoke(state)
+                    parentObserver.invoke(state)
+                    return Unit
+                }
+            }
+        }
+        return readObserver ?: parentObserver
+    }
 }

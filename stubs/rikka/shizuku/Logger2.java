@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public final class Logger2 {
+public final class Logger2 implements AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -13,5 +13,10 @@ public final class Logger2 {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    /** spring(visibilityThreshold = ...): the default damping ratio (1) and stiffness (1500). */
+    public Logger2(Object visibilityThreshold) {
+        this(1.0f, 1500.0f, visibilityThreshold);
     }
 }

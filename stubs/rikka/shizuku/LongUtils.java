@@ -36,4 +36,7 @@ public final class LongUtils {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** TextRange.Zero, packed. */
+    public static final long ZERO = 0L;
 }

@@ -3,5 +3,5 @@
  */
 package rikka.shizuku;
 
-public interface MeasureOutput {
+public interface MeasureOutput extends MeasureOutcome {
 }

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public interface Modifier {
+public interface Modifier extends DL {
     default Modifier then(Modifier other) {
         if (other == null || other == EmptyModifier.INSTANCE) {
             return this;
@@ -15,5 +15,11 @@ public interface Modifier {
     /** The click action this element (or, for a chain, its first clickable element) runs. */
     default Action clickAction() {
         return null;
+    }
+
+    /** then() under the minified name ComposeLambda calls (DL.f). */
+    @Override
+    default Modifier f(Object other) {
+        return then((Modifier) other);
     }
 }

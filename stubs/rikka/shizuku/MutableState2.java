@@ -4,5 +4,5 @@
  */
 package rikka.shizuku;
 
-public abstract class MutableState2 implements androidx.compose.runtime.MutableState<Object> {
+public abstract class MutableState2 implements androidx.compose.runtime.MutableState<Object>, ObservableState, ActionState {
 }

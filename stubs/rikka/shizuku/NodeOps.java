@@ -13,4 +13,7 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    public static final NodeConstructor constructor = () -> ComposeBindings.Constructor.invoke();
+    public static final ComposeUpdate setLocals = ComposeBindings.SetResolvedCompositionLocals;
 }

@@ -14,4 +14,13 @@ public final class NodeUtils {
         }
         return element;
     }
+
+
+    /** requireOwner: the owner a node state is attached to (ComposeActionFunction 14). */
+    public static Object requireOwner(NodeState node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
 }

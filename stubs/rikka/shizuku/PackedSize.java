@@ -6,8 +6,11 @@ package rikka.shizuku;
 
 public class PackedSize {
     public final long packedValue;
+    /** The same value under the name AnimatedPainter reads. */
+    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 }

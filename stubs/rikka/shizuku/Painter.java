@@ -25,4 +25,20 @@ public abstract class Painter implements DensityScope {
     /** drawRect(color, topLeft x, size, style) with the defaults mask; nothing is drawn here. */
     public static void drawRect(Painter scope, long color, float left, long size, Object style, int mask) {
     }
+
+    /** size under its getter name (GradientDrawLambda). */
+    public long getSize() {
+        return e();
+    }
+
+    /** drawRoundRect with any brush (GradientDrawLambda: gradients and AH spans); nothing is drawn here. */
+    public static void drawRoundRect(Painter scope, Object brush, long topLeft, long size, long cornerRadius, Style style,
+            int mask) {
+    }
+
+
+    /** DrawScope.drawRect(color, topLeft, size, ...) with its defaults mask (ComposeActionFunction 1 clears with it); nothing is drawn here. */
+    public static void drawInto$default(Painter scope, long color, long topLeft, long size, Object style, int blendMode,
+            int mask) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package rikka.shizuku;
 
-public class Provider {
+public class Provider extends AutofillClient {
     public Object target;
     /** The starter screen's log view (StateEffect 0). */
     public Object textView;

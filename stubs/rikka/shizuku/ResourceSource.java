@@ -46,4 +46,9 @@ public final class ResourceSource implements MutableIntState {
     public Function1<Integer, Unit> component2() {
         return state.component2();
     }
+
+    /** getIntValue under the name ComposeLambda calls. */
+    public int intValue() {
+        return getIntValue();
+    }
 }

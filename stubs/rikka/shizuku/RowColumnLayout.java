@@ -17,4 +17,10 @@ public final class RowColumnLayout {
             Composer composer, int changed) {
         return new RowColumnMeasurePolicy(false, arrangement, alignment);
     }
+
+    /** rowMeasurePolicy for an alignment typed as AlignmentValue (ComposableContent); every one is an Alignment. */
+    public static RowColumnMeasurePolicy rowMeasurePolicy(Arrangement arrangement, AlignmentValue alignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (Alignment) alignment, composer, changed);
+    }
 }

@@ -28,4 +28,64 @@ public final class ShizukuUtils2 {
     public static RectValue fromRectF(android.graphics.RectF rect) {
         return RectValue.fromRectF(rect);
     }
+
+    // Composables that only unreached restart and content lambdas call (ScaffoldContentLambda,
+    // ComposableAdapter, ContentLambda2, ContentStateHost, ComposableContent); their bodies are not
+    // in the sources. Each is one node carrying what it shows and its handler.
+
+    public static void scaffoldScreen(UiState state, Action first, Action second, Callback onBack,
+            Callback onSearch, Callback onSettings, Callback onRefresh, Callback onToggle, Callback onSelect,
+            Callback onDismiss, Action third, Action fourth, Action fifth, Action sixth, Action seventh, Action eighth,
+            Action ninth, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, state, true, null);
+    }
+
+    public static void StepIndicator(SetupStep step, ThemeSpec theme, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, step, true, null);
+    }
+
+    public static void ToggleSetting(ThemeSpec theme, boolean checked, Callback onCheckedChange, Composer composer,
+            int changed) {
+        UiLeaf.emit(composer, null, null, null, onCheckedChange, checked, true, null);
+    }
+
+    /** Compose foundation's Spacer(modifier) under the names these files call it by. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        UiHelpers.spacer(composer, modifier);
+    }
+
+    public static void Container(Composer composer, Modifier modifier) {
+        UiHelpers.spacer(composer, modifier);
+    }
+
+    /**
+     * The SHA-256 (lower-case hex) of the certificate the installed app is signed with, or null when
+     * the package manager gives none (ContentStateHost shows it and compares it with the official one).
+     */
+    @SuppressWarnings("deprecation")
+    public static String getAppSignatureSha256(android.content.Context context) {
+        try {
+            android.content.pm.PackageManager pm = context.getPackageManager();
+            android.content.pm.Signature[] signatures;
+            if (android.os.Build.VERSION.SDK_INT >= 28) {
+                android.content.pm.SigningInfo info = pm.getPackageInfo(context.getPackageName(),
+                        android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+                signatures = info == null ? null : info.getApkContentsSigners();
+            } else {
+                signatures = pm.getPackageInfo(context.getPackageName(),
+                        android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+            }
+            if (signatures == null || signatures.length == 0) {
+                return null;
+            }
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signatures[0].toByteArray());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

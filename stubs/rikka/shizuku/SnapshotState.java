@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class SnapshotState {
+public final class SnapshotState implements ComposeScope {
     private final MutableState pressed = new MutableState(false);
 
     // MutableInteractionSource.interactions, which emit/tryEmit feed (AbstractSession, ObserveBooleanJob,

@@ -48,4 +48,44 @@ public final class SpUnits {
             int changed, int defaults) {
         UiLeaf.emit(composer, null, text, null, null, busy, true, null);
     }
+
+    /** SemanticsModifierNode.invalidateSemantics (StateUpdateLambda): no semantics tree is kept here. */
+    public static void invalidateSemantics(Object node) {
+    }
+
+    /** A spec of Material 3's motion scheme by token (SwitchLayouts); no animation runs here. */
+    public static MotionSpec spec(int token, Composer composer) {
+        return new MotionSpec(token);
+    }
+
+    /** Offset(x, y) packed (ContextFunction 23). */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * LazyColumn as ComposeLambda calls it (changed, defaults, reverse/flags, arrangement, alignment,
+     * composer, fling, content, state, modifier, padding, beyond-bounds): the list's nodes in one
+     * column node.
+     */
+    public static void verticalList(int changed, int defaults, Object horizontalAlignment, Arrangement arrangement,
+            Object flingBehavior, Composer composer, Object overscroll, Callback content, ListScrollState state,
+            Modifier modifier, Object contentPadding, boolean reverseLayout) {
+        ListScope.column(modifier, state, content, composer);
+    }
+
+
+    /** Double.sp and Int.sp as TextStyleTokens reads them: a packed TextUnit in sp. */
+    public static long spDouble(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long spInt(int value) {
+        return sp(value);
+    }
+
+    /** A TextUnit of the value with the unit type bits (TextStyleTokens' negated tracking). */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -10,4 +10,13 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
+
+    /** mutableStateOf under the name TextFieldController calls. */
+    public static MutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** LayoutModifierNode.invalidateMeasurement (StateUpdateLambda): nothing is measured here. */
+    public static void invalidateMeasurement(Object node) {
+    }
 }

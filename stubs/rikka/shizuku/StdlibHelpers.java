@@ -13,4 +13,9 @@ public final class StdlibHelpers {
     public static MatchCursor matchFrom(Matcher matcher, int from, String input) {
         return matcher.find(from) ? new MatchCursor(matcher, input) : null;
     }
+
+    /** The runtime's mutableLongStateOf (ValueFactory 9). */
+    public static androidx.compose.runtime.MutableLongState longStateOf(long value) {
+        return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
+    }
 }

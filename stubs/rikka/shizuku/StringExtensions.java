@@ -70,4 +70,14 @@ public final class StringExtensions {
     public static boolean n0(CharSequence text, CharSequence other) {
         return contains(text, other);
     }
+
+    /** Kotlin's String.takeLast(n) (DigitsStateUpdater). */
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    /** Kotlin's isNullOrBlank. */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || isBlank(text);
+    }
 }

@@ -17,4 +17,8 @@ public final class TreeHolder {
             store = initializer.create.invoke();
         }
     }
+
+
+    /** What the holder keeps under this name when the owner's layout state holds it (ComposeActionFunction 14). */
+    public Object holder;
 }

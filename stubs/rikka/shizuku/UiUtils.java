@@ -23,4 +23,11 @@ public final class UiUtils {
     public static Spanned fromHtml(int flags, String source) {
         return HtmlCompat.fromHtml(source, flags);
     }
+
+
+    /** The step card's content ComposeContentLambda kind 1 draws; its body is not in the sources: StepScreens' node. */
+    public static void ShowStepContent(StepState state, SheetOptions options, Action header, Action body,
+            Action footer, Action sheet, Action onDismiss, Action onDone, Composer composer, int changed) {
+        StepScreens.ShowStepContent(null, state, header, body, footer, sheet, onDismiss, onDone, composer, changed);
+    }
 }

@@ -5,6 +5,9 @@
 package rikka.shizuku;
 
 public abstract class ValueWriter {
+    // As SearchView's flattened query listener (SearchTextWatcher): the fragment it reports to.
+    public Object e;
+
     public abstract void K(boolean withTag, int tag, byte[] contents);
 
     public static int u(int contentsLength, boolean withTag) {

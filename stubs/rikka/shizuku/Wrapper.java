@@ -3,7 +3,7 @@
  */
 package rikka.shizuku;
 
-public class Wrapper {
+public class Wrapper extends Node {
     public Object action;
     /** The value MappingLambda 18 maps a wrapper to. */
     public Object a;

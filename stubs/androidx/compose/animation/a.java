@@ -25,4 +25,7 @@ public final class a {
                 (c, ch) -> content.invoke(null, targetState, c, 0));
         composer.endMovableGroup();
     }
+
+    /** The flag ContextFunction 10 reads beside the transform it builds; its use is not in the sources. */
+    public static int b;
 }

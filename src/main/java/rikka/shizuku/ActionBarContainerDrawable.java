@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
+import androidx.appcompat.widget.ActionBarContainerFields;
 
 /**
  * Drawable that paints the container's own background drawables. Alpha and colour filter calls are
@@ -20,7 +21,7 @@ public final class ActionBarContainerDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        ActionBarContainer actionBarContainer = this.container;
+        ActionBarContainerFields actionBarContainer = new ActionBarContainerFields(this.container);
         // When j is set, only i is drawn, and g and h are skipped.
         if (actionBarContainer.j) {
             Drawable drawable = actionBarContainer.i;
@@ -49,7 +50,7 @@ public final class ActionBarContainerDrawable extends Drawable {
 
     @Override
     public final void getOutline(Outline outline) {
-        ActionBarContainer actionBarContainer = this.container;
+        ActionBarContainerFields actionBarContainer = new ActionBarContainerFields(this.container);
         if (actionBarContainer.j) {
             if (actionBarContainer.i != null) {
                 actionBarContainer.g.getOutline(outline);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * copies the fields whose bit is set in the mask from the given state (bit 0 is mode, bit 11
  * keepAlive, in constructor order).
  */
-public final class ActivationState {
+public class ActivationState {
     public final f20 mode;
     public final boolean deviceOwner;
     public final boolean dhizukuEnabled;

@@ -1,6 +1,7 @@
 package rikka.shizuku;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;

@@ -16,11 +16,14 @@ public final class AutofillState {
     public final AutofillId autofillId;
     public final nN session;
     public boolean attached;
+    /** The view under the name AutofillCallback reads it. */
+    public final HoverHandler ownerView;
 
     public AutofillState(Provider provider, EmojiMetadataCompat emojiMetadataCompat, HoverHandler hoverHandler, AW aw, String str) {
         this.client = provider;
         this.viewport = emojiMetadataCompat;
         this.view = hoverHandler;
+        this.ownerView = hoverHandler;
         this.callback = aw;
         this.tag = str;
         this.bounds = new Rect();

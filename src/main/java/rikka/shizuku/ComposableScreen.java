@@ -34,7 +34,7 @@ public final class ComposableScreen implements ComposableFunction {
     @Override // rikka.shizuku.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ComposeConstants emptySlot = ComposerSlots.EMPTY;
+        Object emptySlot = ComposerSlots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;

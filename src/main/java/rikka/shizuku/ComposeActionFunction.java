@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
 

@@ -174,4 +174,58 @@ public class ComposeHelper {
     public static boolean g0() {
         return isTcpModeEnabled();
     }
+
+    // More rows and layouts only unreached restart and content lambdas call (PreferenceItemContent,
+    // ComposableRerunner, ComposableBlockLambda, ContentLambda3/5, ArgsLambda); their bodies are not
+    // in the sources. A row is a node carrying its title, value and handler.
+
+    public static void preferenceItem(ThemeSpec theme, String title, String summary, Action onClick, Integer icon,
+            Composer composer, int changed, int defaults) {
+        UiLeaf.emit(composer, null, title, onClick, null, summary, true, null);
+    }
+
+    public static void SettingsItem(ThemeSpec theme, String title, String summary, Action onClick, Integer icon,
+            Composer composer, int changed, int defaults) {
+        UiLeaf.emit(composer, null, title, onClick, null, summary, true, null);
+    }
+
+    public static void SettingRow(ThemeSpec theme, String title, String summary, Action onClick, Integer icon,
+            Composer composer, int changed, int defaults) {
+        UiLeaf.emit(composer, null, title, onClick, null, summary, true, null);
+    }
+
+    public static void SliderRow(ThemeSpec theme, String title, float value, FloatRange range, int steps,
+            String valueLabel, Callback onValueChange, Action onValueChangeFinished, Composer composer, int changed) {
+        KeyEventHandler.sliderRow(null, title, value, range, steps, valueLabel, onValueChange, onValueChangeFinished,
+                composer, changed);
+    }
+
+    public static void actionRow(ThemeSpec theme, boolean enabled, boolean selected, String label, Action onClick,
+            Composer composer, int changed) {
+        UiLeaf.emit(composer, null, label, onClick, null, selected, enabled, null);
+    }
+
+    public static void SettingsContent(SettingsUiState state, ThemeSpec theme, ListScrollState listState,
+            Callback first, Callback second, Action third, Action fourth, Action fifth, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, state, true, null);
+    }
+
+    public static void i(SettingsUiState state, Object scope, ListScrollState listState, Callback block,
+            Callback callback, Action first, Action second, Composer composer, int changed) {
+        UiLeaf.emit(composer, null, null, null, null, state, true, null);
+    }
+
+    public static void layoutPanel(Modifier modifier, ComposableFunction content, Composer composer, int changed) {
+        LayoutNodes.layoutStack(modifier, content, composer, changed);
+    }
+
+    public static void layoutSection(Modifier modifier, ComposableFunction content, Composer composer, int changed) {
+        LayoutNodes.layoutStack(modifier, content, composer, changed);
+    }
+
+    /** Image under the name ThemeSectionComposable calls (painter, modifier, description). */
+    public static void image(Painter2 painter, Modifier modifier, String contentDescription, Composer composer,
+            int changed, int defaults) {
+        Image(painter, modifier, null, composer, changed, defaults);
+    }
 }

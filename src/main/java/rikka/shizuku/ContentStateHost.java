@@ -104,7 +104,7 @@ public final class ContentStateHost implements ComposableFunction {
                     // The hash is computed once for this slot and kept; nothing here recomputes it
                     // when context changes. It may be null, which the hash block below handles.
                     Object objK = composer4.rememberedValue();
-                    Alignment3 emptyValue = RememberSentinel.EMPTY;
+                    Object emptyValue = RememberSentinel.EMPTY;
                     final Context context2 = this.context;
                     if (objK == emptyValue) {
                         objK = ShizukuUtils2.getAppSignatureSha256(context2);

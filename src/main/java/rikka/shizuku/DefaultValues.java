@@ -1,6 +1,6 @@
 package rikka.shizuku;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     public static final FloatPair unspecifiedSize;
     public static final ValueConverter defaultPair;
     public static final long defaultPacked;
@@ -16,4 +16,7 @@ public abstract class DefaultValues {
         // Uses the packed value assigned just above, where both halves hold 0.01f.
         defaultAnimation = new Logger2(new TimestampEvent(defaultPacked));
     }
+
+    /** The "no value" marker ValueFactory 17 hands out; what it stands for is not in the sources. */
+    public static final Object NONE = new Object();
 }

@@ -2,6 +2,7 @@ package rikka.shizuku;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;

@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public final class FloatHolder implements Serializable {
     public float fValue;
+    /** The element under the name StateLambda reads and writes; its holders are its own, not SettingsScreenHost's. */
+    public float value;
 
     @Override
     public final String toString() {

@@ -35,7 +35,7 @@ public final class FunctionalAdapter implements Callback {
                 // Only a key that Device.j.n maps to 18 is consumed. Every other key returns
                 // false, so it is passed on.
                 if (Device.j.n(event) == 18) {
-                    ((KeyHandler) this.target).dispatch();
+                    ((KeyCommandTarget) this.target).dispatch();
                     handled = true;
                 } else {
                     handled = false;

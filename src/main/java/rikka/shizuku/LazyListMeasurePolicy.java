@@ -1,6 +1,6 @@
 package rikka.shizuku;
 
-public final class LazyListMeasurePolicy extends NodeBase implements MeasureNode, LocalProviderNode {
+public final class LazyListMeasurePolicy extends NodeBase implements LayoutMeasureNode, LocalProviderNode {
     public static final AlwaysFalseSupplier emptyKey = new AlwaysFalseSupplier();
 
     public ListStateHolder state;

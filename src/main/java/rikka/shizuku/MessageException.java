@@ -3,7 +3,7 @@ package rikka.shizuku;
 /**
  * Carries only a message; no cause is attached.
  */
-public final class MessageException extends DhizukuException {
+public class MessageException extends DhizukuException {
     public MessageException(String str) {
         super(str);
     }

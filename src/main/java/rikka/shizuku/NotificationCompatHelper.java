@@ -74,4 +74,9 @@ public abstract class NotificationCompatHelper {
         // 1 is IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }
+
+    /** setAutofillImportant under the minified name AutofillState calls. */
+    public static void y(HoverHandler view) {
+        setAutofillImportant(view);
+    }
 }

@@ -4,5 +4,5 @@ package rikka.shizuku;
  * Receives one EventData for each event, through onEvent.
  */
 public interface OnEventListener extends ListenerBase {
-    void onEvent(EventData event);
+    void onEvent(NodeCoordinates event);
 }

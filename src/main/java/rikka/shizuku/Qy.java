@@ -1,6 +1,6 @@
 package rikka.shizuku;
 
-import androidx.recyclerview.widget.RecyclerView;
+import rikka.shizuku.recycler.RecyclerView;
 
 import java.util.Arrays;
 

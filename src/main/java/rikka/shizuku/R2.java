@@ -56,7 +56,7 @@ public final class R2 implements Ey
                     else {
                         labelId = 2131886236;
                     }
-                    final String stringResource = ComposeHelper.stringResource(labelId, composer2);
+                    final String stringResource = eA.t0(labelId, composer2);
                     // Every item is disabled while toggleState.b() is true.
                     final boolean clickable = !toggleState.b();
                     final boolean changed = composer2.f(toggleState);
@@ -84,7 +84,7 @@ public final class R2 implements Ey
                         // Each branch opens a group with its own key, and p(false) closes it. Both
                         // branches must open one so the groups stay balanced.
                         composer2.W(-1321884656);
-                        final String stringResource2 = ComposeHelper.stringResource(2131886196, composer2);
+                        final String stringResource2 = eA.t0(2131886196, composer2);
                         final boolean clickable2 = !toggleState.b();
                         final boolean changed5 = composer2.g(enabled) | composer2.f(onSecondary);
                         Object secondaryAction = composer2.K();
@@ -101,16 +101,16 @@ public final class R2 implements Ey
                     // Shown only while active and while j is not set.
                     if (active && !toggleState.j) {
                         composer2.W(-1321220946);
-                        final String stringResource3 = ComposeHelper.stringResource(2131886194, composer2);
+                        final String stringResource3 = eA.t0(2131886194, composer2);
                         final sc0 style = ((rf0)composer2.j(sf0.a)).l;
-                        Text.Text(stringResource3, null, group.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                        Xb0.b(stringResource3, null, group.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
                     }
                     else {
                         composer2.W(-1332190172);
                     }
                     composer2.p(false);
-                    SA.f(group, ComposeHelper.stringResource(2131886235, composer2), null, !toggleState.b(), (Ay)this.j, composer2, 0, 4);
-                    final String stringResource4 = ComposeHelper.stringResource(2131886234, composer2);
+                    SA.f(group, eA.t0(2131886235, composer2), null, !toggleState.b(), (Ay)this.j, composer2, 0, 4);
+                    final String stringResource4 = eA.t0(2131886234, composer2);
                     final boolean clickable3 = !toggleState.b();
                     Object dialogAction = composer2.K();
                     // Built once and reused, since it captures only this.l.
@@ -121,9 +121,9 @@ public final class R2 implements Ey
                     SA.f(group, stringResource4, null, clickable3, (Ay)dialogAction, composer2, 24576, 4);
                     if (toggleState.g) {
                         composer2.W(-1320147509);
-                        final String stringResource5 = ComposeHelper.stringResource(2131886316, composer2);
+                        final String stringResource5 = eA.t0(2131886316, composer2);
                         final sc0 style2 = ((rf0)composer2.j(sf0.a)).l;
-                        Text.Text(stringResource5, null, group.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 131066);
+                        Xb0.b(stringResource5, null, group.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 131066);
                     }
                     else {
                         composer2.W(-1332190172);

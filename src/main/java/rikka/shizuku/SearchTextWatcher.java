@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewFields;
 
 import moe.shizuku.manager.management.AppsFragment;
 
@@ -29,7 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        SearchView searchView = this.searchView;
+        SearchViewFields searchView = new SearchViewFields(this.searchView);
         Editable text = (Editable) searchView.s.getText();
         TextUtils.isEmpty(((CharSequence) text));
         searchView.x.setVisibility(8);

@@ -1,6 +1,7 @@
 package rikka.shizuku;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewFields;
 
 public final class SearchViewTask implements Runnable {
     public final int action;
@@ -17,7 +18,7 @@ public final class SearchViewTask implements Runnable {
         // it is null.
         switch (this.action) {
             case 0:
-                this.searchView.m();
+                new SearchViewFields(this.searchView).m();
                 return;
             default:
                 this.searchView.getClass();

@@ -13,4 +13,9 @@ public abstract class SemanticsModifiers {
     public static final Modifier applySemantics(Modifier modifier, boolean mergeDescendants, Callback callback) {
         return modifier.then(new AppendedSemanticsElement(callback, mergeDescendants));
     }
+
+    /** applySemantics under the name SurfaceComponents calls. */
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Callback callback) {
+        return applySemantics(modifier, mergeDescendants, callback);
+    }
 }

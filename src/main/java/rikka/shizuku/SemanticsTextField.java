@@ -112,7 +112,7 @@ implements SemanticsHost {
         ValueChangeCallback innerTextFieldState = controller.startHandleDrag;
         if (layoutResult != null) {
             // Composing is finished first, then newText is applied, both in one command list.
-            List editCommands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CharEvent(1, newText)});
+            List editCommands = CollectionUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CharEvent(1, newText)});
             FieldValue value = controller.textDelegate.applyCommands(editCommands);
             layoutResult.updateState(null, value);
             innerTextFieldState.onValueChange(value);

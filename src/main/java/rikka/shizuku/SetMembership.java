@@ -10,7 +10,7 @@ public abstract class SetMembership {
     public static final boolean containsTime(ItemTracker tracker, long time) {
         if (tracker != null) {
 
-            SlotTable idSet = tracker.getIdSet();
+            SlotBuffer idSet = tracker.getIdSet();
             if (idSet != null) {
 
                 return idSet.contains(time);

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.sidesheet.SheetEdgeDelegate;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class SideSheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -21,7 +22,7 @@ public final class SideSheetAnimationListener implements ValueAnimator.AnimatorU
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        SheetEdgeDelegate delegate = this.sheet.sheetDelegate;
+        SheetEdgeDelegate delegate = new SheetEdgeDelegate(this.sheet);
         // Interpolates the margin from startMargin toward 0 as the animated fraction advances.
         int margin = LerpUtils.lerp(animation.getAnimatedFraction(), this.startMargin, 0);
         delegate.applyMargin(this.params, margin);

@@ -2,9 +2,11 @@ package rikka.shizuku;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 /**
- * The click of the home's service-state card button (kind 0). The app's code holds no body for it,
- * so a click fails loudly instead of guessing.
+ * The click of the home's service-state card button (kind 0): it opens the activation screen, where
+ * the service is started.
  */
 public final class SimpleListener implements View.OnClickListener {
     public final int kind;
@@ -15,6 +17,6 @@ public final class SimpleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        throw new UnsupportedOperationException("SimpleListener " + kind + ": not implied by the app's code");
+        Navigation.findNavController(view).navigate(2131296325);
     }
 }

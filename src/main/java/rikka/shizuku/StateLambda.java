@@ -47,7 +47,7 @@ public final class StateLambda implements Callback {
             case 1:
                 {
                     AnimationScope draggableState = (AnimationScope) obj;
-                    AnimatedValue item2 = (AnimatedValue) this.source;
+                    StateFlow2 item2 = (StateFlow2) this.source;
                     // The scope's state is synced into the item before the value is read.
                     ComposeUpdate.syncState(draggableState, item2.internalState);
                     MutableState2 valueState = draggableState.valueState;

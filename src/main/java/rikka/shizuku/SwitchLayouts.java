@@ -104,7 +104,7 @@ public abstract class SwitchLayouts {
                 enabled = true;
             }
             composer.endDefaults();
-            AlignmentSet empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             composer.startReplaceGroup(-224963495);
             Object rememberedScope = composer.rememberedValue();
             // EmptySlot.VALUE means nothing is remembered yet. Only then is a new interaction
@@ -251,7 +251,7 @@ public abstract class SwitchLayouts {
             // "changed" (value 4 in its slot). Those are the three values it is built from.
             int policyChanged = ((0x380000 & flags) == 1048576 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0) | (showFlag == 16384 ? 1 : 0);
             Object rememberedPolicy = composer.rememberedValue();
-            AlignmentSet empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (policyChanged != 0 || rememberedPolicy == empty) {
                 rememberedPolicy = new ItemMeasurePolicy(offsetProgress, content, showAlways);
                 composer.updateRememberedValue(rememberedPolicy);

@@ -35,7 +35,7 @@ public final class TextFieldController {
     public final MutableState minSizeState;
     public final MutableState maxSizeState;
     public long lastTapTime;
-    public Coordinates activeSession;
+    public ParagraphInfo activeSession;
     public LayoutResultHolder textLayoutResult;
     public Callback onValueChange;
 
@@ -50,8 +50,8 @@ public final class TextFieldController {
     /**
      * An inactive session is reported as null but stays in the field.
      */
-    public final Coordinates getActiveSession() {
-        Coordinates session = this.activeSession;
+    public final ParagraphInfo getActiveSession() {
+        ParagraphInfo session = this.activeSession;
         if (session != null && session.isActive()) {
             return session;
         }
@@ -93,20 +93,20 @@ public final class TextFieldController {
         this.textDelegate = textDelegate;
         // Starts unfocused and enabled, with handle mode None and no handles, toolbar or magnifier
         // shown.
-        this.focusedState = StateFactory.mutableStateOf(false);
+        this.focusedState = StateFactory.stateOf(false);
         FloatFormatter initOffset = new FloatFormatter(0);
-        this.cursorOffsetState = StateFactory.mutableStateOf(initOffset);
-        this.layoutResultState = StateFactory.mutableStateOf(null);
-        this.handleState = StateFactory.mutableStateOf(HandleMode.None);
-        this.showHandlesState = StateFactory.mutableStateOf(false);
-        this.showToolbarState = StateFactory.mutableStateOf(false);
-        this.showMagnifierState = StateFactory.mutableStateOf(false);
-        this.touchModeState = StateFactory.mutableStateOf(false);
+        this.cursorOffsetState = StateFactory.stateOf(initOffset);
+        this.layoutResultState = StateFactory.stateOf(null);
+        this.handleState = StateFactory.stateOf(HandleMode.None);
+        this.showHandlesState = StateFactory.stateOf(false);
+        this.showToolbarState = StateFactory.stateOf(false);
+        this.showMagnifierState = StateFactory.stateOf(false);
+        this.touchModeState = StateFactory.stateOf(false);
         this.isInitialized = true;
-        this.enabledState = StateFactory.mutableStateOf(true);
+        this.enabledState = StateFactory.stateOf(true);
         this.textMeasurer = new MeasureHelper(undoManager);
-        this.selectionVisibleState = StateFactory.mutableStateOf(false);
-        this.draggingState = StateFactory.mutableStateOf(false);
+        this.selectionVisibleState = StateFactory.stateOf(false);
+        this.draggingState = StateFactory.stateOf(false);
         // onValueChange has a default, so it is never null after construction.
         this.onValueChange = new DefaultCallback(0);
         // The three drag actions share this controller and differ only by kind 1, 2 or 3.
@@ -117,8 +117,8 @@ public final class TextFieldController {
         this.lastTapTime = Color.UNSPECIFIED;
         // Min and max size both start at LongUtils.ZERO.
         LongUtils initMinSize = new LongUtils(c);
-        this.minSizeState = StateFactory.mutableStateOf(initMinSize);
+        this.minSizeState = StateFactory.stateOf(initMinSize);
         LongUtils initMaxSize = new LongUtils(c);
-        this.maxSizeState = StateFactory.mutableStateOf(initMaxSize);
+        this.maxSizeState = StateFactory.stateOf(initMaxSize);
     }
 }

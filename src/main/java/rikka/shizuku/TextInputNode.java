@@ -1,6 +1,6 @@
 package rikka.shizuku;
 
-public final class TextInputNode extends BaseNode implements DelegatingNode, OnEventListener, GlobalPositionNode {
+public final class TextInputNode extends BaseNode implements PlatformTextInputNode, OnEventListener, GlobalPositionNode {
     public TextInputAdapter modifierNode;
     public TextFieldController textFieldState;
     public final ObservableState textLayoutResult;
@@ -10,7 +10,7 @@ public final class TextInputNode extends BaseNode implements DelegatingNode, OnE
         this.modifierNode = adapter;
         this.textFieldState = textFieldController;
         this.offsetMapping = mapping;
-        this.textLayoutResult = StateFactory.mutableStateOf(null);
+        this.textLayoutResult = StateUtils.mutableStateOf(null);
     }
 
     @Override

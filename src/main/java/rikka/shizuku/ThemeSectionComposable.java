@@ -144,7 +144,7 @@ public final class ThemeSectionComposable implements ComposableFunction {
             // recompositions.
             boolean invalid = expandedChanged | composer.changedInstance(context) | composer.changed(settings);
             Object toggleCallback = composer.rememberedValue();
-            ComposeConstants empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ResourceSource callbacks = this.callbacks;
             if (invalid || toggleCallback == empty) {
                 toggleCallback = new ThemeSettingsCallback(settings, expanded, context, this.onPrimaryClick, callbacks);

@@ -75,7 +75,7 @@ public final class ValueFactory implements Action {
             case 12:
                 return new IndexState(0);
             case 13: {
-                ColorsKey local = LocalColors.current;
+                CompositionLocalKey local = ThemeLocals.local;
                 return null;
             }
             case 14:

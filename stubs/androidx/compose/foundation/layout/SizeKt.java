@@ -61,4 +61,9 @@ public final class SizeKt {
     public static Modifier l(Modifier modifier, float width) {
         return ModifierElement.chain(modifier, "width", width);
     }
+
+    /** defaultMinSize(minWidth, minHeight). */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return ModifierElement.chain(modifier, "defaultMinSize", minWidth, minHeight);
+    }
 }

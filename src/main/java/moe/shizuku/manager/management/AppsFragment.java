@@ -33,6 +33,7 @@ import rikka.shizuku.AppsAdapter;
 import rikka.shizuku.AppsBinding;
 import rikka.shizuku.AppsViewModel;
 import rikka.shizuku.Bz;
+import rikka.shizuku.SearchState;
 import rikka.shizuku.ColorTokens;
 import rikka.shizuku.ComposableLambda2;
 import rikka.shizuku.ComposeHelper;
@@ -73,6 +74,8 @@ public final class AppsFragment extends FragmentBase {
     public AppsBinding binding;
     public AppsViewModel viewModel;
     public AppsAdapter adapter;
+    /** The list's search under the name SearchTextWatcher reads. */
+    public SearchState b0;
 
     // The list depends on the service: it is read again when the binder comes and when it dies.
     private final FragmentTask binderListener = new FragmentTask(1, this);
@@ -100,6 +103,7 @@ public final class AppsFragment extends FragmentBase {
 
         AppsAdapter adapter = new AppsAdapter();
         this.adapter = adapter;
+        this.b0 = new SearchState(adapter);
         SearchView search = new SearchView(context);
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the minified button border R2's restart kind hands on to Jh.b; only the type is named.
+ */
+package rikka.shizuku;
+
+public class He {
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in: Compose UI's TextInputSession (the text input service and the platform input it was
+ * opened on; updateState hands a new value to the input method). No input method runs here, so
+ * there is nothing to update. LayoutResultHolder is one: the field that holds the session in
+ * TextFieldController is typed so.
+ */
+package rikka.shizuku;
+
+public class InputSession {
+    public final Object service;
+    public final Object platform;
+
+    public InputSession(Object service, Object platform) {
+        this.service = service;
+        this.platform = platform;
+    }
+
+    protected InputSession() {
+        this(null, null);
+    }
+
+    public void updateState(State oldValue, State newValue) {
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in: the graphics-layer block of SwitchLayouts.SwitchContent's label (kind 0: the label's
+ * alpha follows the progress unless it always shows). Nothing is drawn, so it sets nothing.
+ */
+package rikka.shizuku;
+
+import kotlin.Unit;
+
+public final class LayerUpdate implements Callback {
+    public final int kind;
+    public final Action progress;
+    public final boolean showAlways;
+
+    public LayerUpdate(int kind, Action progress, boolean showAlways) {
+        this.kind = kind;
+        this.progress = progress;
+        this.showAlways = showAlways;
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the kind an operation state store is made with (ValueFactory 19: 11).
+ */
+package rikka.shizuku;
+
+public class OperationKind {
+    public final int kind;
+
+    public OperationKind(int kind) {
+        this.kind = kind;
+    }
+}

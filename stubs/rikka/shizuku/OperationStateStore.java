@@ -1,0 +1,18 @@
+/*
+ * Stand-in: the operation state store ValueFactory 19 makes and initializes; what it holds is not
+ * in the sources and nothing else reads it.
+ */
+package rikka.shizuku;
+
+public class OperationStateStore {
+    public final OperationKind kind;
+    public boolean initialized;
+
+    public OperationStateStore(OperationKind kind) {
+        this.kind = kind;
+    }
+
+    public void init() {
+        initialized = true;
+    }
+}

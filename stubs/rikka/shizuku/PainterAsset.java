@@ -1,0 +1,13 @@
+/*
+ * Stand-in: Compose UI's Painter under the name ComposableCall and VersionHeader give it (a
+ * resource's painter).
+ */
+package rikka.shizuku;
+
+public class PainterAsset extends Painter2 {
+    public final int resourceId;
+
+    public PainterAsset(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the abstract library base AbstractBaseStub extends; nothing calls a member of it.
+ */
+package rikka.shizuku;
+
+public abstract class ShellLauncher {
+}

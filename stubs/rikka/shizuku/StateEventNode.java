@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose UI's FocusEventModifierNode (onStateEvent = onFocusEvent).
+ */
+package rikka.shizuku;
+
+public interface StateEventNode {
+    void onStateEvent(StateSnapshot state);
+}

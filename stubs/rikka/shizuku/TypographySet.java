@@ -1,0 +1,8 @@
+/*
+ * Stand-in: Compose animation's ExitTransition, as AnimatedVisibility takes it (ComposableInvokeLambda).
+ * No animation runs here, so it is only a marker.
+ */
+package rikka.shizuku;
+
+public class TypographySet {
+}
