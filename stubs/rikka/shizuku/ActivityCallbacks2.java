@@ -5,42 +5,12 @@
 package rikka.shizuku;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
-public final class ActivityCallbacks2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityCallbacks2 extends ActivityCallbacks {
     public final Activity activity;
     public Object currentToken;
 
     public ActivityCallbacks2(Activity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -6,7 +6,7 @@ package rikka.shizuku;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableState extends CS {
+public class MutableState extends CS {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableState(Object value) {
