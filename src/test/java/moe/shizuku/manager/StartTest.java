@@ -2,6 +2,7 @@ package moe.shizuku.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +62,26 @@ public class StartTest {
     public void tabSettingsOpensSettings() {
         MainActivity activity = start(true, "settings");
         assertEquals(R.id.nav_settings, currentDestination(activity));
+    }
+
+    @Test
+    public void tabBarClicksSwitchTabsAndTheLogsTabFollowsItsSetting() {
+        MainActivity activity = start(true, null);
+        ComposeView bar = activity.findViewById(R.id.nav_compose);
+        assertTrue(bar.root.findByText(activity.getString(R.string.nav_apps)).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_apps, currentDestination(activity));
+        // Within 320 ms of a switch the request waits, and only the latest one runs.
+        bar.root.findByText(activity.getString(R.string.nav_tools)).performClick();
+        bar.root.findByText(activity.getString(R.string.nav_settings)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_apps, currentDestination(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(320));
+        assertEquals(R.id.nav_settings, currentDestination(activity));
+
+        assertNotNull(bar.root.findByText(activity.getString(R.string.nav_logs)));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("show_logs_tab", false).commit();
+        ComposeView next = start(true, null).findViewById(R.id.nav_compose);
+        assertNull(next.root.findByText(activity.getString(R.string.nav_logs)));
     }
 }
