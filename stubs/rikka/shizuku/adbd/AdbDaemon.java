@@ -2,9 +2,10 @@
  * Stand-in for the device's adb daemon (adbd), which can't be had on this machine. It listens on a
  * loopback port of its own (runs and tests point the app at it with the system property
  * adb.port.<the port the code names>, see AdbClient.address), answers CNXN and AUTH, allows a key
- * the client offers as a user tapping "allow" would, runs a `shell:` command as a local process
- * (sh -c) and sends back its output, and on `tcpip:` answers and drops the connection as adbd does
- * when it restarts. One service at a time per connection.
+ * the client offers as a user tapping "allow" would (with refuseNewKeys, it drops the connection as
+ * when the user declines), runs a `shell:` command as a local process (sh -c) and sends back its
+ * output, and on `tcpip:N` answers and drops the connection as adbd does when it restarts, then
+ * listens on the port the setting maps N to, where one is set. One service at a time per connection.
  */
 package rikka.shizuku.adbd;
 
@@ -41,12 +42,18 @@ public final class AdbDaemon implements Closeable {
 
     /** The Base64 part of each allowed key, in adb's public key format. */
     public final Set<String> allowedKeys = ConcurrentHashMap.newKeySet();
+    public volatile boolean refuseNewKeys;
     public final int port;
-    private final ServerSocket server;
+    private volatile ServerSocket server;
 
     public AdbDaemon() throws IOException {
-        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        listen(0);
         port = server.getLocalPort();
+    }
+
+    private void listen(int localPort) throws IOException {
+        ServerSocket server = new ServerSocket(localPort, 50, InetAddress.getLoopbackAddress());
+        this.server = server;
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
@@ -90,6 +97,9 @@ public final class AdbDaemon implements Closeable {
                 if (m.arg0 == 2 && verifies(token, m.data)) {
                     break;
                 }
+                if (m.arg0 == 3 && refuseNewKeys) {
+                    return;
+                }
                 if (m.arg0 == 3) {
                     allowKey(new String(m.data, StandardCharsets.UTF_8).replace("\0", ""));
                     break;
@@ -124,6 +134,11 @@ public final class AdbDaemon implements Closeable {
                     write(out, OKAY, local, remote, new byte[0]);
                     write(out, WRTE, local, remote, ("restarting in TCP mode port: " + service.substring(6) + "\n").getBytes(StandardCharsets.UTF_8));
                     awaitOkay(in);
+                    String mapped = System.getProperty("adb.port." + service.substring(6));
+                    if (mapped != null && Integer.parseInt(mapped) != server.getLocalPort()) {
+                        server.close();
+                        listen(Integer.parseInt(mapped));
+                    }
                     write(out, CLSE, local, remote, new byte[0]);
                     return;
                 } else {

@@ -36,7 +36,7 @@ public final class DhizukuBinder extends Binder {
         if (code == 11) {
             // Forwards the transaction to the binder sent by an authorized caller.
             data.enforceInterface("com.rosan.dhizuku.server");
-            if (DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerGranted(provider)) {
+            if (DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerAuthorized(provider)) {
                 // Reads the target binder, then the inner code, then the flags. Java evaluates the
                 // two readInt calls left to right.
                 IBinder iBinder = data.readStrongBinder();
@@ -77,7 +77,7 @@ public final class DhizukuBinder extends Binder {
                     reply.writeNoException();
                 }
                 if (reply != null) {
-                    reply.writeInt(DhizukuProvider.isCallerGranted(provider) ? 1 : 0);
+                    reply.writeInt(DhizukuProvider.isCallerAuthorized(provider) ? 1 : 0);
                 }
                 return true;
             }
@@ -93,7 +93,7 @@ public final class DhizukuBinder extends Binder {
                 IBinder process = null;
                 // The reply holds a null binder if a check fails, the command is null or empty, or
                 // the process fails to start.
-                if (DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerGranted(provider) && command != null && command.length != 0) {
+                if (DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerAuthorized(provider) && command != null && command.length != 0) {
                     try {
                         java.lang.ProcessBuilder builder = new java.lang.ProcessBuilder(java.util.Arrays.copyOf(command, command.length));
                         if (environment != null) {
@@ -139,7 +139,7 @@ public final class DhizukuBinder extends Binder {
                 // DevicePolicyManager, or scopes come back null.
                 String[] result = null;
                 String pkg = data.readString();
-                if (pkg != null && DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerGranted(provider)) {
+                if (pkg != null && DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerAuthorized(provider)) {
                     Context ctx = provider.getContext();
                     Object svc = ctx != null ? ctx.getSystemService("device_policy") : null;
                     DevicePolicyManager dpm = svc instanceof DevicePolicyManager ? (DevicePolicyManager) svc : null;
@@ -164,7 +164,7 @@ public final class DhizukuBinder extends Binder {
                 String[] scopes = data.createStringArray();
                 // Scopes change only when pkg and the list are non-null and both checks pass. In
                 // every case the reply holds only the no-exception header.
-                if (pkg != null && scopes != null && DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerGranted(provider)) {
+                if (pkg != null && scopes != null && DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerAuthorized(provider)) {
                     Context ctx = provider.getContext();
                     Object svc = ctx != null ? ctx.getSystemService("device_policy") : null;
                     DevicePolicyManager dpm = svc instanceof DevicePolicyManager ? (DevicePolicyManager) svc : null;

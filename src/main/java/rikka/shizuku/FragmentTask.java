@@ -70,7 +70,7 @@ public final class FragmentTask implements StarterTask {
             }
             case 3: {
                 int i = ServiceTile.stableFlags;
-                ((ServiceTile) this.target).updateTile();
+                ((ServiceTile) this.target).refreshTile();
                 return;
             }
             case 4: {

@@ -211,8 +211,8 @@ public final class SwitchTask implements Action {
                 return this.payload;
 
             case 27:
-                int tileInit = ServiceTile.stableFlags;
-                ((ServiceTile) this.payload).updateTile();
+                int tileInit = ServiceTile.f;
+                ((ServiceTile) this.payload).update();
                 return Gf0.a;
 
             case 28:

@@ -9,6 +9,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +52,16 @@ public class ShizukuServiceTest {
         client.applicationInfo.metaData = new Bundle();
         client.applicationInfo.metaData.putBoolean("moe.shizuku.client.V3_SUPPORT", true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
+        // A second user's client: the start grants in every user (TaskRunner 26).
+        PackageInfo other = new PackageInfo();
+        other.packageName = PKG + ".work";
+        other.requestedPermissions = client.requestedPermissions;
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.uid = UserHandle.getUid(10, UID + 1);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(other);
+        UserManager users = RuntimeEnvironment.getApplication().getSystemService(UserManager.class);
+        shadowOf(users).addUserProfile(UserHandle.of(10));
 
         // The starter, run through the stand-in su, starts the server as root.
         List<String> lines = new ArrayList<>();
@@ -66,7 +78,9 @@ public class ShizukuServiceTest {
 
         // Granted at start (it requests the permission), listed, revoked, granted again.
         assertTrue(GJ.w(UID, PKG));
-        assertEquals(1, GJ.t().size());
+        assertTrue(GJ.w(other.applicationInfo.uid, other.packageName));
+        assertTrue(GJ.w(RuntimeEnvironment.getApplication().getApplicationInfo().uid, "com.example.shizako"));
+        assertEquals(2, GJ.t().size());
         GJ.E(UID, PKG);
         assertFalse(GJ.w(UID, PKG));
         GJ.v(UID, PKG);

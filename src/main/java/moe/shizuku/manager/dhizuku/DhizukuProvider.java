@@ -71,6 +71,11 @@ public final class DhizukuProvider extends ContentProvider {
         return false;
     }
 
+    // DhizukuBinder's name for the same check.
+    public static final boolean isCallerAuthorized(DhizukuProvider provider) {
+        return isCallerGranted(provider);
+    }
+
     /**
      * True only when a context exists, ComposeHelper.d0() passes and the policy manager reports that fixed
      * package as device owner.

@@ -16,6 +16,8 @@ import moe.shizuku.manager.receiver.TaskerReceiver;
 /** Quick-settings tile: shows whether the server runs, and starts it when tapped. */
 public final class ServiceTile extends TileService {
     public static int stableFlags;
+    // SwitchTask 27's name for stableFlags.
+    public static int f;
 
     private final FragmentTask receivedListener = new FragmentTask(3, this);
     private final R0 deadListener = new R0(4, this);
@@ -54,5 +56,14 @@ public final class ServiceTile extends TileService {
         }
         tile.setState(N40.pingBinder() ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         tile.updateTile();
+    }
+
+    // The names FragmentTask 3 and SwitchTask 27 call updateTile by.
+    public void refreshTile() {
+        updateTile();
+    }
+
+    public void update() {
+        updateTile();
     }
 }

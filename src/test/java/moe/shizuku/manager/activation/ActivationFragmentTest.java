@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.net.ServerSocket;
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import rikka.shizuku.AdbKey;
+import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.LayoutNode;
+import rikka.shizuku.PreferenceKeyStore;
 import rikka.shizuku.Strings;
+import rikka.shizuku.adbd.AdbDaemon;
 import rikka.shizuku.server.ShizukuService;
 
 /** The activation screen (issue 4), opened by the app's destination intent and driven through its nodes. */
@@ -186,5 +194,57 @@ public class ActivationFragmentTest {
         click("startAdbWithPairing");
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.adbPairingTutorialFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void startViaAdbWithTheStoredKey() throws Exception {
+        AdbKey key = storeKey();
+        try (AdbDaemon daemon = new AdbDaemon()) {
+            // Wireless debugging's port, as adbd publishes it (no discovery here).
+            ShadowSystemProperties.override("service.adb.tls.port", String.valueOf(daemon.port));
+            daemon.refuseNewKeys = true;
+            startAdb("NOT_RUNNING");
+            assertEquals(activity.getString(2131886355), ShadowToast.getTextOfLatestToast());
+            // Once the daemon knows the key, it passes by its signature alone.
+            daemon.allowKey(new String(key.adbPublicKey()));
+            startAdb("ADB");
+            assertTrue(root().texts().contains("ADB"));
+            assertEquals(1, daemon.allowedKeys.size());
+        }
+    }
+
+    @Test
+    public void tcpModeSwitchesTheDaemonTo5555AndStartsThere() throws Exception {
+        ComposeHelper.preferences.edit().putBoolean("tcp_mode", true).commit();
+        storeKey();
+        int tcpPort;
+        try (ServerSocket free = new ServerSocket(0)) {
+            tcpPort = free.getLocalPort();
+        }
+        // Nothing answers on 5555 yet; the daemon (on wireless debugging's port) moves there on tcpip:5555.
+        System.setProperty("adb.port.5555", String.valueOf(tcpPort));
+        try (AdbDaemon daemon = new AdbDaemon()) {
+            ShadowSystemProperties.override("service.adb.tls.port", String.valueOf(daemon.port));
+            startAdb("ADB");
+            assertTrue(root().texts().contains("ADB"));
+        } finally {
+            System.clearProperty("adb.port.5555");
+        }
+    }
+
+    /** Stores a new key as a pairing does. */
+    private static AdbKey storeKey() {
+        AdbKey key = new AdbKey(new PreferenceKeyStore(ComposeHelper.preferences));
+        key.keyStore.save(key.pendingKey);
+        return key;
+    }
+
+    /** Taps the start with the stored key and waits until it has ended and the screen shows the mode. */
+    private void startAdb(String mode) throws InterruptedException {
+        click("startAdbWithPairing");
+        for (int i = 0; i < 200 && (fragment().keepAlive || !root().texts().contains(mode)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.After;
@@ -22,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
+import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.GJ;
+import rikka.shizuku.RemoteProcess;
 import rikka.shizuku.WirelessAdbConnector;
 import rikka.shizuku.server.ShizukuService;
 
@@ -75,5 +83,39 @@ public class DhizukuProviderTest {
         assertEquals(1, authorised(binder));
         GJ.E(UID, PKG);
         assertEquals(0, authorised(binder));
+    }
+
+    // Code 12: a command run for the device owner's authorised caller, its output read through the
+    // RemoteProcess it hands back; refused (a null process) while the app is not device owner.
+    @Test
+    public void code12RunsCommandOnlyAsDeviceOwner() throws Exception {
+        Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = app.getContentResolver().call(Uri.parse("content://" + AUTHORITY), "client", null, null).getBinder("dhizuku_binder");
+        ComposeHelper.preferences.edit().putBoolean("dhizuku_enabled", true).commit();
+        assertNull(newProcess(binder));
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, DhizukuAdminReceiver.class));
+        IBinder process = newProcess(binder);
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(RemoteProcess.DESCRIPTOR);
+        process.transact(RemoteProcess.TRANSACTION_getInputStream, data, reply, 0);
+        reply.readException();
+        reply.readInt();
+        try (InputStream out = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.CREATOR.createFromParcel(reply))) {
+            assertEquals("owner\n", new String(out.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    static IBinder newProcess(IBinder binder) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeStringArray(new String[]{"echo", "owner"});
+        data.writeStringArray(null);
+        data.writeString(null);
+        binder.transact(12, data, reply, 0);
+        reply.readException();
+        return reply.readStrongBinder();
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import rikka.shizuku.N40;
 import rikka.shizuku.R0;
+import rikka.shizuku.adbd.AdbDaemon;
 import rikka.shizuku.server.ShizukuService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,8 @@ public class WatchdogServiceTest {
 
     @Test
     public void retriesThreeTimesInFiveMinutesThenBacksOff() {
+        // An adb connect in an earlier test of this JVM leaves a grace window (the clock restarts per test).
+        WatchdogService.pauseUntil = 0L;
         ShizukuService.start(2000);
         shadowOf(Looper.getMainLooper()).idle();
         ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
@@ -55,5 +61,27 @@ public class WatchdogServiceTest {
 
         controller.destroy();
         assertFalse(WatchdogService.isRunning);
+    }
+
+    @Test
+    public void theRetryRestartsTheServerOverTheLocalAdbPort() throws Exception {
+        try (AdbDaemon daemon = new AdbDaemon()) {
+            System.setProperty("adb.port.5555", String.valueOf(daemon.port));
+            ShizukuService.start(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
+            ShizukuService.getCurrent().kill();
+            // The retry 3 s later connects to the daemon on 5555 and runs the start there.
+            for (int i = 0; i < 100 && !N40.pingBinder(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertTrue(N40.pingBinder());
+            assertEquals(2000, N40.g());
+            assertEquals(1, daemon.allowedKeys.size());
+            controller.destroy();
+        } finally {
+            System.clearProperty("adb.port.5555");
+        }
     }
 }

@@ -1,0 +1,41 @@
+package moe.shizuku.manager.tile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.service.quicksettings.Tile;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import rikka.shizuku.server.ShizukuService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTileTest {
+    @After
+    public void tearDown() {
+        ShizukuService server = ShizukuService.getCurrent();
+        if (server != null) {
+            server.kill();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tileFollowsTheService() {
+        ServiceTile tile = Robolectric.buildService(ServiceTile.class).create().get();
+        tile.onStartListening();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        ShizukuService.start(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+        ShizukuService.getCurrent().kill();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        tile.onStopListening();
+    }
+}
