@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +124,16 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("black_night_theme", false));
         click(R.string.settings_night_mode_on);
         assertEquals(2, prefs.getInt("night_mode", -1));
+
+        // The language dialog offers the 54 entries, the stored one checked; a choice is stored.
+        click(R.string.settings_language);
+        androidx.appcompat.app.AlertDialog languages = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(54, languages.getListView().getCount());
+        assertEquals(0, languages.getListView().getCheckedItemPosition());
+        shadowOf(languages.getListView()).performItemClick(java.util.Arrays.asList(LanguageList.codes).indexOf("de"));
+        idle();
+        assertEquals("de", prefs.getString("language", null));
+        assertFalse(languages.isShowing());
     }
 
     @Test
