@@ -318,10 +318,6 @@ public class Composer {
         endGroup(isNode);
     }
 
-    public Object readLocal(ColorsKey key) {
-        return consume(key);
-    }
-
     public LocalValues currentLocals() {
         return new LocalValues(currentCompositionLocalMap());
     }

@@ -5,7 +5,6 @@
 package androidx.compose.foundation.layout;
 
 import rikka.shizuku.Modifier;
-import rikka.shizuku.PaddingValues;
 
 public final class b {
     private b() {
@@ -13,10 +12,6 @@ public final class b {
 
     public static Modifier f(Modifier modifier) {
         return PaddingKt.f(modifier);
-    }
-
-    public static Modifier h(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.h(modifier, padding);
     }
 
     public static Modifier i(Modifier modifier, float all) {

@@ -25,10 +25,6 @@ public final class c {
         return SizeKt.c(modifier, height);
     }
 
-    public static Modifier d(Modifier modifier, float min, float max) {
-        return SizeKt.d(modifier, min, max);
-    }
-
     public static Modifier e(Modifier modifier, float min, float max, int mask) {
         return SizeKt.e(modifier, min, max, mask);
     }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.AdbKey;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.LayoutNode;
@@ -91,19 +92,6 @@ public class ActivationFragmentTest {
         idle();
     }
 
-    private static LayoutNode field(LayoutNode node) {
-        if (node.onValueChange != null && node.value instanceof String) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheModeTheServiceRunsIn() {
         assertTrue(root().texts().contains("NOT_RUNNING"));
@@ -127,12 +115,12 @@ public class ActivationFragmentTest {
     @Test
     public void manualPortOutOfRangeIsRefusedAndAPortOpensTheStarter() {
         for (String refused : new String[] {"", "0", "70000"}) {
-            field(root()).performValueChange(refused);
+            ScreenHelper.field(root()).performValueChange(refused);
             idle();
             click("connectManualPort");
             assertEquals(R.id.activationFragment, nav().getCurrentDestination().getId());
         }
-        field(root()).performValueChange("5555");
+        ScreenHelper.field(root()).performValueChange("5555");
         idle();
         click("connectManualPort");
         Bundle args = nav().getCurrentBackStackEntry().getArguments();

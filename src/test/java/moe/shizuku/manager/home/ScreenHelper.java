@@ -115,4 +115,18 @@ public final class ScreenHelper {
         }
         idle();
     }
+
+    /** The first text field (a node taking string value changes) under the node. */
+    public static LayoutNode field(LayoutNode node) {
+        if (node.onValueChange != null && node.value instanceof String) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.home.ScreenHelper;
 import moe.shizuku.manager.activation.ActivationFragment;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.N40;
@@ -63,19 +64,6 @@ public class StarterFragmentTest {
     private LayoutNode screen() {
         ActivationFragment activation = (ActivationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         return ((ComposeView) ((FrameLayout) activation.binding.f).getChildAt(0)).root;
-    }
-
-    private static LayoutNode field(LayoutNode node) {
-        if (node.onValueChange != null && node.value instanceof String) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks text, then waits (the start runs on its own thread) until the starter has gone back; returns its last log. */
@@ -114,7 +102,7 @@ public class StarterFragmentTest {
     @Test
     public void startOverAdbOnAManualPort() throws Exception {
         try (AdbDaemon daemon = new AdbDaemon()) {
-            field(screen()).performValueChange(String.valueOf(daemon.port));
+            ScreenHelper.field(screen()).performValueChange(String.valueOf(daemon.port));
             shadowOf(Looper.getMainLooper()).idle();
             start("connectManualPort");
             assertTrue(N40.pingBinder());
