@@ -1,7 +1,7 @@
 /*
  * Stand-in: the maker's remote-process binder, which the server (newProcess) and the device-owner
  * binder (code 12) hand to callers. It wraps a local java.lang.Process; the transaction numbers
- * are the stand-in's own. The streams go out as pipe ends that a copying thread feeds.
+ * are the stand-in's own. The streams go out as named-pipe ends that a copying thread feeds.
  */
 package rikka.shizuku;
 
@@ -11,9 +11,13 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public final class RemoteProcess extends Binder {
@@ -38,16 +42,17 @@ public final class RemoteProcess extends Binder {
         attachInterface(null, DESCRIPTOR);
     }
 
-    private static void copy(InputStream from, OutputStream to) {
+    // The streams are opened on the copying thread: a named pipe's open waits for its other end.
+    private static void copy(Callable<InputStream> from, Callable<OutputStream> to) {
         Thread thread = new Thread(() -> {
             byte[] buffer = new byte[8192];
-            try (InputStream src = from; OutputStream dst = to) {
+            try (InputStream src = from.call(); OutputStream dst = to.call()) {
                 int n;
                 while ((n = src.read(buffer)) >= 0) {
                     dst.write(buffer, 0, n);
                     dst.flush();
                 }
-            } catch (IOException ignored) {
+            } catch (Exception ignored) {
                 // The reader went away; nothing more to deliver.
             }
         }, "RemoteProcess-pipe");
@@ -55,11 +60,27 @@ public final class RemoteProcess extends Binder {
         thread.start();
     }
 
+    // Robolectric's createPipe is a plain file, whose reader meets its end before the writer has
+    // written; a named pipe blocks the reader until data comes or the writer closes, as a pipe does.
+    private static File namedPipe() throws IOException {
+        File file = File.createTempFile("remote-process", ".fifo");
+        file.delete();
+        try {
+            if (new ProcessBuilder("mkfifo", file.getPath()).start().waitFor() != 0) {
+                throw new IOException("mkfifo failed");
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        file.deleteOnExit();
+        return file;
+    }
+
     // The read end for the caller; the process's stream is copied into the write end.
     private static ParcelFileDescriptor readEnd(InputStream source) throws IOException {
-        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
-        copy(source, new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]));
-        return pipe[0];
+        File pipe = namedPipe();
+        copy(() -> source, () -> new FileOutputStream(pipe));
+        return ParcelFileDescriptor.open(pipe, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     public synchronized ParcelFileDescriptor getInputStream() throws IOException {
@@ -83,9 +104,9 @@ public final class RemoteProcess extends Binder {
             return null;
         }
         outGiven = true;
-        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
-        copy(new ParcelFileDescriptor.AutoCloseInputStream(pipe[0]), process.getOutputStream());
-        return pipe[1];
+        File pipe = namedPipe();
+        copy(() -> new FileInputStream(pipe), process::getOutputStream);
+        return ParcelFileDescriptor.open(pipe, ParcelFileDescriptor.MODE_WRITE_ONLY);
     }
 
     @Override

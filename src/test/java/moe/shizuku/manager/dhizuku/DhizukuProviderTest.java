@@ -103,7 +103,7 @@ public class DhizukuProviderTest {
         reply.readException();
         reply.readInt();
         try (InputStream out = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.CREATOR.createFromParcel(reply))) {
-            assertEquals("owner\n", new String(out.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("owner\n", new String(new java.io.BufferedInputStream(out).readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
