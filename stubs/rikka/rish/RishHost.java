@@ -32,7 +32,6 @@ public final class RishHost {
             Process process = new ProcessBuilder(command).start();
             Thread out = pump(process.getInputStream(), System.out, false);
             Thread err = pump(process.getErrorStream(), System.err, false);
-            // Input may never end: it does not keep this process alive.
             pump(System.in, process.getOutputStream(), true);
             host.exitCode = process.waitFor();
             out.join();
@@ -44,7 +43,10 @@ public final class RishHost {
         }
     }
 
-    private static Thread pump(InputStream from, OutputStream to, boolean daemon) {
+    // toShell: the caller's input, copied to the shell. It may never end, so it does not keep this
+    // process alive; when it ends, the shell's input is closed, so a shell reading a piped command
+    // ends too.
+    private static Thread pump(InputStream from, OutputStream to, boolean toShell) {
         Thread thread = new Thread(() -> {
             byte[] buffer = new byte[8192];
             try {
@@ -56,8 +58,15 @@ public final class RishHost {
             } catch (IOException ignored) {
                 // The other side is gone: nothing more to copy.
             }
+            if (toShell) {
+                try {
+                    to.close();
+                } catch (IOException ignored) {
+                    // The shell has already ended.
+                }
+            }
         });
-        thread.setDaemon(daemon);
+        thread.setDaemon(toShell);
         thread.start();
         return thread;
     }

@@ -147,14 +147,15 @@ public class ShellTutorialFragmentTest {
         assertTrue(new File(Folder.dir, "rish_shizuku.dex").length() > 0);
     }
 
-    @Test
-    public void rishRunsTheCommand() {
+    /** A command piped to rish (run with sh, no arguments): the shell ends with the input, with its status. */
+    @Test(timeout = 30000)
+    public void rishEndsWithAPipedCommand() {
         PrintStream out = System.out;
         java.io.InputStream in = System.in;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true));
-        System.setIn(new java.io.ByteArrayInputStream(new byte[0]));
-        RishHost host = new RishHost(new String[]{"-c", "echo from rish; exit 3"});
+        System.setIn(new java.io.ByteArrayInputStream("echo from rish; false\n".getBytes()));
+        RishHost host = new RishHost(new String[0]);
         try {
             RishHost.start(host);
         } finally {
@@ -162,6 +163,6 @@ public class ShellTutorialFragmentTest {
             System.setIn(in);
         }
         assertEquals("from rish\n", captured.toString());
-        assertEquals(3, host.exitCode);
+        assertEquals(1, host.exitCode);
     }
 }
