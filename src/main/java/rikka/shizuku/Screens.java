@@ -347,24 +347,13 @@ public final class Screens {
                     new Object[]{"Termux", "PKG", "com.termux", "com.termux"}, inner));
             text(inner, ComposeHelper.stringResource(R.string.shell_step_run, inner));
             text(inner, ComposeHelper.stringResource(R.string.shell_step_run_summary, new Object[]{"sh rish"}, inner));
-            // Or the files are prepared in the app's storage; their state as RishSetupContent
-            // words it, with the command to copy once they are there.
+            // Or the files are prepared in the app's storage; RishSetupContent shows their state,
+            // with the command and its copy button once they are there. AnimatedContent's defaults
+            // (modifier, transition spec, alignment, label, content key) stand.
             labelled(inner, startDeploy, R.string.shell_deploy);
-            TutorialTask task = state.task;
-            if (task instanceof ShellTask) {
-                text(inner, ComposeHelper.stringResource(R.string.shell_setup_running, inner));
-            } else if (task instanceof ShizukuShellTask) {
-                ShizukuShellTask done = (ShizukuShellTask) task;
-                text(inner, ComposeHelper.stringResource(R.string.shell_setup_done, new Object[]{done.directory}, inner));
-                text(inner, done.inWorkingDir ? "rish" : done.directory.concat("/rish"));
-                labelled(inner, copyCommand, R.string.shell_copy_command);
-                if (!done.inWorkingDir) {
-                    text(inner, ComposeHelper.stringResource(R.string.shell_setup_path_hint, inner));
-                }
-            } else if (task instanceof RishSetupFailed) {
-                text(inner, ComposeHelper.stringResource(R.string.shell_setup_failed,
-                        new Object[]{((RishSetupFailed) task).error}, inner));
-            }
+            androidx.compose.animation.a.a(state.task, null, null, null, null, null,
+                    ButtonCall.rememberComposableLambda(-1126433526, new RishSetupContent(copyCommand, palette), inner),
+                    inner, 0, 62);
             // second has no node: what it does is not in the app's code (ShellAction 1).
             return Unit.INSTANCE;
         });
@@ -379,8 +368,10 @@ public final class Screens {
     }
 
     /**
-     * The shell tutorial's status part; ComposableLambda2 kind 28 restarts it. Nothing in the app
-     * says what it shows beyond the screen's own nodes, so it composes none.
+     * The shell tutorial's status part; ComposableLambda2 kind 28 restarts it with the state and
+     * palette alone. The task's state is RishSetupContent's, whose button needs the screen's copy
+     * action, so the screen shows it; nothing in the app says what this part shows, so it composes
+     * none.
      */
     public static void tutorialContent(TutorialState state, ThemeSpec palette, Composer composer, int changed) {
         composer.startRestartGroup(1818369870);

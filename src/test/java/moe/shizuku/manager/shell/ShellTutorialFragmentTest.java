@@ -2,6 +2,7 @@ package moe.shizuku.manager.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
 import moe.shizuku.manager.home.ScreenHelper;
 import rikka.rish.RishHost;
+import rikka.shizuku.RishSetupFailed;
 import rikka.shizuku.ShizukuShellTask;
 import rikka.shizuku.server.ShizukuService;
 
@@ -62,10 +64,23 @@ public class ShellTutorialFragmentTest {
         String dir = ((ShizukuShellTask) terminal.currentState().task).directory;
         assertTrue(new File(dir, "rish").canExecute());
         assertTrue(new File(dir, "rish_shizuku.dex").exists());
-        assertNotNull(ScreenHelper.root(terminal).findByText("Files written to " + dir));
+        // Shown once: RishSetupContent's status, with no copy of the screen's own.
+        assertEquals(1, java.util.Collections.frequency(ScreenHelper.root(terminal).texts(), "Files written to " + dir));
         ScreenHelper.click(terminal, "Copy command");
         String copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("RISH_APPLICATION_ID=") && copied.endsWith(" sh " + dir + "/rish"));
+    }
+
+    @Test
+    public void aFailedPrepareShowsItsError() {
+        ShellTutorialFragment terminal = open();
+        // A folder where the script goes: writing it fails.
+        new File(activity.getExternalFilesDir(null), "rish").mkdirs();
+        ScreenHelper.click(terminal, "Prepare the files in app storage");
+        ScreenHelper.waitFor("the failure", () -> terminal.currentState().task instanceof RishSetupFailed);
+        String error = ((RishSetupFailed) terminal.currentState().task).error;
+        assertNotNull(ScreenHelper.root(terminal).findByText("Setup failed: " + error));
+        assertNull(ScreenHelper.root(terminal).findByText("Copy command"));
     }
 
     /**
@@ -143,7 +158,8 @@ public class ShellTutorialFragmentTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri("test.folder", "root");
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
         ScreenHelper.idle();
-        assertTrue(new String(Files.readAllBytes(new File(Folder.dir, "rish").toPath())).contains("RISH_APPLICATION_ID"));
+        // The script holds the PKG the package step tells the user to set.
+        assertTrue(new String(Files.readAllBytes(new File(Folder.dir, "rish").toPath())).contains("\nPKG="));
         assertTrue(new File(Folder.dir, "rish_shizuku.dex").length() > 0);
     }
 
