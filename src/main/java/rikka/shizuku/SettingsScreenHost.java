@@ -556,7 +556,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                     (Callback) setupCallback1, (Callback) snapshotKey, (Callback) setupCallback2, (Callback) setupCallback3,
                     (Callback) setupCallback4, (Callback) setupCallback5, (Action) setupAction3, (Action) setupAction6,
                     (Action) setupAction7, (Action) setupAction8, (Action) setupAction9, (Action) setupAction0,
-                    (Action) setupAction1, composer, 0);
+                    (Action) setupAction1, new SetupActions(setupActivity, 10), new SetupActions(setupActivity, 11), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -173,6 +173,20 @@ public final class SetupActions implements Action {
             }
             return Unit.INSTANCE;
          }
+         case 10: {
+            SetupActivity activity = this.activity;
+            if (!activity.isPermissionGranted()) {
+               // A grant then goes on as Next does (CallbackDispatcher 11).
+               activity.continuePending = true;
+               activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            }
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            // The settings screen's keep-alive request; onResume reads the new state on return.
+            SettingsFragment.requestIgnoreBatteryOptimization(this.activity);
+            return Unit.INSTANCE;
+         }
          default: {
             boolean running = SetupActivity.running;
             this.activity.finishStep();

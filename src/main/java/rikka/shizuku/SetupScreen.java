@@ -15,7 +15,8 @@ public final class SetupScreen {
     public static void SetupSteps(SetupState s, Action refresh, Action next, Callback callback0, Callback callback1,
             Callback callback7, Callback callback2, Callback callback3, Callback callback4, Callback callback5,
             Action checkService, Action startAdb, Action pair, Action openDeveloperOptions, Action skip,
-            Action showCommand, Action runCommand, Composer composer, int changed) {
+            Action showCommand, Action runCommand, Action requestNotification, Action requestBatteryExemption,
+            Composer composer, int changed) {
         composer.startReplaceableGroup(0x5e7a0);
         UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
             Composer k = (Composer) c;
@@ -48,10 +49,12 @@ public final class SetupScreen {
                 case NOTIFICATION:
                     label(k, str(R.string.setup_step_notification, k));
                     label(k, str(s.notificationGranted ? R.string.state_enabled : R.string.state_disabled, k));
+                    button(k, str(R.string.setup_step_notification_allow, k), requestNotification, !s.notificationGranted);
                     break;
                 case BATTERY:
                     label(k, str(R.string.setup_step_battery, k));
                     label(k, str(s.batteryOptimized ? R.string.state_enabled : R.string.state_disabled, k));
+                    button(k, str(R.string.setup_step_battery_turn_off, k), requestBatteryExemption, s.batteryOptimized);
                     break;
                 default:
                     label(k, str(R.string.setup_step_done, k));
@@ -82,6 +85,11 @@ public final class SetupScreen {
     }
 
     private static void button(Composer composer, String text, Action onClick) {
-        UiLeaf.emit(composer, null, text, onClick, null, null, true, null);
+        button(composer, text, onClick, true);
+    }
+
+    /** A button that is shown but does nothing while its step needs nothing done. */
+    private static void button(Composer composer, String text, Action onClick, boolean enabled) {
+        UiLeaf.emit(composer, null, text, onClick, null, null, enabled, null);
     }
 }

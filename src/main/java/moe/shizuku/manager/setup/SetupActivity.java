@@ -12,10 +12,14 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 
 import moe.shizuku.manager.MainActivity;
 import rikka.shizuku.Bz;
+import rikka.shizuku.CallbackDispatcher;
 import rikka.shizuku.ColorTokens;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.MutableState;
@@ -53,6 +57,9 @@ public class SetupActivity extends P9 {
     public final MutableState permissionGranted = Bz.N(false);
     /** Set while a permission request is out whose grant goes on with setup. */
     public boolean continuePending;
+    /** The notification step's permission request (SetupActions 10); its answer goes to CallbackDispatcher 11. */
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new CallbackDispatcher(11, this));
     public final MutableState serviceRunning = Bz.N(false);
     public final MutableState batteryOptimized = Bz.N(true);
     // Shown by the content too; nothing in the sources sets them.

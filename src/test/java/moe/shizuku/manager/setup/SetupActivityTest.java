@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +45,7 @@ import rikka.shizuku.server.ShizukuService;
 /** The setup wizard, driven through its node tree as a user taps it. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
+    private ActivityController<SetupActivity> controller;
     private SetupActivity activity;
 
     @After
@@ -54,7 +59,8 @@ public class SetupActivityTest {
     }
 
     private SetupActivity start() {
-        activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SetupActivity.class).setup();
+        activity = controller.get();
         idle(0);
         return activity;
     }
@@ -153,6 +159,45 @@ public class SetupActivityTest {
         // With the server running, Start goes on to the next step.
         tap("Start");
         assertEquals(SetupStep.DEVICE_OWNER, activity.currentStep());
+    }
+
+    /** Taps the notification button and answers the system's permission dialog it opens as the user would. */
+    private void answerPermissionRequest(int result) {
+        tap("Allow notifications");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertEquals("android.permission.POST_NOTIFICATIONS", names[0]);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result}));
+        idle(0);
+    }
+
+    @Test
+    public void notificationStepAsksForThePermissionAndBatteryStepForTheExemption() {
+        start();
+        activity.currentStepState.setValue(SetupStep.NOTIFICATION);
+        idle(0);
+        node("Disabled");
+        // A denial toasts and stays.
+        answerPermissionRequest(PackageManager.PERMISSION_DENIED);
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        assertEquals(SetupStep.NOTIFICATION, activity.currentStep());
+        // A grant goes on to the battery step.
+        answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
+        assertEquals(SetupStep.BATTERY, activity.currentStep());
+
+        // The exemption request opens; back from it the step shows optimisation off.
+        node("Enabled");
+        tap("Turn off battery optimization");
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        controller.pause().resume();
+        idle(0);
+        node("Disabled");
     }
 
     @Test
