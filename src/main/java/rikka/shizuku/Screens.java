@@ -11,9 +11,8 @@ import moe.shizuku.manager.R;
 
 /**
  * The screens' content composables. Each lays its state out as text nodes and its actions as
- * clickable nodes (labelled with the screen's string where the app gives one, else with the bound
- * function's name where the action is a function reference), so that every job is found and run
- * from the node tree.
+ * clickable nodes labelled with the app's strings, so that every job is found and run from the
+ * node tree.
  */
 public final class Screens {
     private Screens() {
@@ -28,19 +27,32 @@ public final class Screens {
         composer.startRestartGroup(-1146702515);
         column(composer, modifier, (c, ch) -> {
             Composer inner = Composer.of(c);
-            text(inner, state.mode.name());
-            text(inner, state.adbCommand);
-            button(inner, startWithRoot, "startWithRoot");
-            button(inner, startWirelessPairing, "startWirelessPairing");
-            button(inner, startAdbWithPairing, "startAdbWithPairing");
+            f20 mode = state.mode;
+            text(inner, mode == f20.NOT_RUNNING ? ComposeHelper.stringResource(R.string.home_service_stopped, inner)
+                    : ComposeHelper.stringResource(R.string.home_service_running,
+                            new Object[]{mode == f20.ROOT ? "root" : "adb"}, inner));
+            text(inner, ComposeHelper.stringResource(
+                    state.deviceOwner ? R.string.home_device_owner_active : R.string.home_device_owner_inactive, inner));
+            labelled(inner, startWithRoot, R.string.activation_start_root);
+            text(inner, ComposeHelper.stringResource(R.string.adb_wireless_title, inner));
+            text(inner, ComposeHelper.stringResource(!state.hasAdbKey ? R.string.adb_not_paired
+                    : state.paired ? R.string.adb_paired : R.string.adb_key_saved_hint, inner));
+            // keepAlive is set while a start through adb runs; a second tap would start another.
+            UiLeaf.emit(inner, null, ComposeHelper.stringResource(
+                    state.keepAlive ? R.string.adb_starting : R.string.adb_start_paired, inner),
+                    startAdbWithPairing, null, null, !state.keepAlive, null);
+            labelled(inner, startWirelessPairing, state.hasAdbKey ? R.string.adb_pair_again : R.string.adb_pair);
             manualPort(inner, connectManualPort);
-            button(inner, forgetPairing, "forgetPairing");
-            button(inner, openDevelopmentSettings, "openDevelopmentSettings");
-            button(inner, copyAdbCommand, "copyAdbCommand");
-            button(inner, sendAdbCommand, "sendAdbCommand");
-            button(inner, activateDhizuku, "activateDhizuku");
-            button(inner, showDhizukuCommand, "showDhizukuCommand");
-            button(inner, openTerminal, "openTerminal");
+            labelled(inner, forgetPairing, R.string.adb_forget_pairing);
+            labelled(inner, openDevelopmentSettings, R.string.adb_open_developer_options);
+            text(inner, ComposeHelper.stringResource(R.string.computer_command_message, new Object[]{state.adbCommand}, inner));
+            labelled(inner, copyAdbCommand, R.string.copy_command);
+            labelled(inner, sendAdbCommand, R.string.activation_share_command);
+            UiLeaf.emit(inner, null, ComposeHelper.stringResource(
+                    state.inProgress ? R.string.apps_device_owner_activating : R.string.apps_device_owner_activate, inner),
+                    activateDhizuku, null, null, !state.inProgress, null);
+            labelled(inner, showDhizukuCommand, R.string.apps_device_owner_command);
+            labelled(inner, openTerminal, R.string.tool_terminal);
             return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -89,7 +101,7 @@ public final class Screens {
         UiLeaf.emit(composer, null, null, null, onValueChange, portText.getValue(), true,
                 new ComposableLambda2(1, message, port));
         Action connect = () -> connectManualPort.invoke(port.getIntValue());
-        UiLeaf.emit(composer, null, label(connectManualPort, "connectManualPort"), connect, null, null, true, null);
+        labelled(composer, connect, R.string.adb_connect_port);
         composer.endReplaceableGroup();
     }
 
@@ -109,8 +121,8 @@ public final class Screens {
         composer.startRestartGroup(-1512036431);
         column(composer, modifier, (c, ch) -> {
             Composer inner = Composer.of(c);
-            button(inner, openNotificationSettings, "openNotificationSettings");
-            button(inner, openDeveloperOptions, "openDeveloperOptions");
+            labelled(inner, openNotificationSettings, "openNotificationSettings");
+            labelled(inner, openDeveloperOptions, "openDeveloperOptions");
             return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -445,19 +457,7 @@ public final class Screens {
         UiLeaf.emit(composer, null, label, action, null, null, true, null);
     }
 
-    private static void button(Composer composer, Action action, String role) {
-        UiLeaf.emit(composer, null, label(action, role), action, null, null, true, null);
-    }
-
     private static void labelled(Composer composer, Action action, int label) {
         UiLeaf.emit(composer, null, ComposeHelper.stringResource(label, composer), action, null, null, true, null);
-    }
-
-    // A function reference names the function it calls; other actions are named by their role.
-    private static String label(Object action, String role) {
-        if (action instanceof LambdaBase && ((LambdaBase) action).name != null) {
-            return ((LambdaBase) action).name;
-        }
-        return role;
     }
 }

@@ -94,20 +94,20 @@ public class ActivationFragmentTest {
 
     @Test
     public void showsTheModeTheServiceRunsIn() {
-        assertTrue(root().texts().contains("NOT_RUNNING"));
+        assertTrue(root().texts().contains("Not running"));
         ShizukuService.start(0);
         idle();
-        assertTrue(root().texts().contains("ROOT"));
+        assertTrue(root().texts().contains("Running (root)"));
         ShizukuService.getCurrent().kill();
         idle();
         ShizukuService.start(2000);
         idle();
-        assertTrue(root().texts().contains("ADB"));
+        assertTrue(root().texts().contains("Running (adb)"));
     }
 
     @Test
     public void startWithRootOpensTheStarterAsRoot() {
-        click("startWithRoot");
+        click("Start with root");
         assertEquals(R.id.starterFragment, nav().getCurrentDestination().getId());
         assertTrue(nav().getCurrentBackStackEntry().getArguments().getBoolean("moe.shizuku.manager.extra.IS_ROOT"));
     }
@@ -117,12 +117,12 @@ public class ActivationFragmentTest {
         for (String refused : new String[] {"", "0", "70000"}) {
             ScreenHelper.field(root()).performValueChange(refused);
             idle();
-            click("connectManualPort");
+            click("Connect");
             assertEquals(R.id.activationFragment, nav().getCurrentDestination().getId());
         }
         ScreenHelper.field(root()).performValueChange("5555");
         idle();
-        click("connectManualPort");
+        click("Connect");
         Bundle args = nav().getCurrentBackStackEntry().getArguments();
         assertEquals(R.id.starterFragment, nav().getCurrentDestination().getId());
         assertEquals("127.0.0.1", args.getString("moe.shizuku.manager.extra.HOST"));
@@ -131,10 +131,10 @@ public class ActivationFragmentTest {
 
     @Test
     public void copyAndShareTheAdbCommand() {
-        click("copyAdbCommand");
+        click("Copy command");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals(Strings.shareText, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        click("sendAdbCommand");
+        click("Share command");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -143,23 +143,23 @@ public class ActivationFragmentTest {
 
     @Test
     public void dialogsAndDeveloperSettings() {
-        click("forgetPairing");
+        click("Forget pairing");
         Dialog forget = ShadowDialog.getLatestDialog();
         assertTrue(forget.isShowing());
         forget.dismiss();
-        click("showDhizukuCommand");
+        click("Show the command");
         assertTrue(ShadowDialog.getLatestDialog() != forget && ShadowDialog.getLatestDialog().isShowing());
-        click("openDevelopmentSettings");
+        click("Developer options");
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
     public void terminalOpensOnlyWhenTheServiceRuns() {
-        click("openTerminal");
+        click("Terminal");
         assertEquals(R.id.activationFragment, nav().getCurrentDestination().getId());
         ShizukuService.start(2000);
         idle();
-        click("openTerminal");
+        click("Terminal");
         assertEquals(R.id.terminalFragment, nav().getCurrentDestination().getId());
     }
 
@@ -167,7 +167,7 @@ public class ActivationFragmentTest {
     public void deviceOwnerAttemptReportsItsResultAndRefreshes() throws InterruptedException {
         ShizukuService.start(0);
         idle();
-        click("activateDhizuku");
+        click("Activate device owner");
         // The attempt runs the dpm command on a thread and posts its result back.
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
@@ -179,7 +179,7 @@ public class ActivationFragmentTest {
 
     @Test
     public void startViaAdbWithoutAKeyOpensPairing() {
-        click("startAdbWithPairing");
+        click("Start");
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.adbPairingTutorialFragment, nav().getCurrentDestination().getId());
     }
@@ -191,12 +191,12 @@ public class ActivationFragmentTest {
             // Wireless debugging's port, as adbd publishes it (no discovery here).
             ShadowSystemProperties.override("service.adb.tls.port", String.valueOf(daemon.port));
             daemon.refuseNewKeys = true;
-            startAdb("NOT_RUNNING");
+            startAdb("Not running");
             assertEquals(activity.getString(2131886355), ShadowToast.getTextOfLatestToast());
             // Once the daemon knows the key, it passes by its signature alone.
             daemon.allowKey(new String(key.adbPublicKey()));
-            startAdb("ADB");
-            assertTrue(root().texts().contains("ADB"));
+            startAdb("Running (adb)");
+            assertTrue(root().texts().contains("Running (adb)"));
             assertEquals(1, daemon.allowedKeys.size());
         }
     }
@@ -213,8 +213,8 @@ public class ActivationFragmentTest {
         System.setProperty("adb.port.5555", String.valueOf(tcpPort));
         try (AdbDaemon daemon = new AdbDaemon()) {
             ShadowSystemProperties.override("service.adb.tls.port", String.valueOf(daemon.port));
-            startAdb("ADB");
-            assertTrue(root().texts().contains("ADB"));
+            startAdb("Running (adb)");
+            assertTrue(root().texts().contains("Running (adb)"));
         } finally {
             System.clearProperty("adb.port.5555");
         }
@@ -229,7 +229,7 @@ public class ActivationFragmentTest {
 
     /** Taps the start with the stored key and waits until it has ended and the screen shows the mode. */
     private void startAdb(String mode) throws InterruptedException {
-        click("startAdbWithPairing");
+        click("Start");
         for (int i = 0; i < 200 && (fragment().keepAlive || !root().texts().contains(mode)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

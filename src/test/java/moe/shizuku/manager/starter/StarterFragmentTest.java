@@ -93,10 +93,10 @@ public class StarterFragmentTest {
 
     @Test
     public void startWithRootMakesTheServiceReachable() throws Exception {
-        start("startWithRoot");
+        start("Start with root");
         assertTrue(N40.pingBinder());
         assertEquals(0, N40.g());
-        assertTrue(screen().texts().contains("ROOT"));
+        assertTrue(screen().texts().contains("Running (root)"));
     }
 
     @Test
@@ -104,10 +104,10 @@ public class StarterFragmentTest {
         try (AdbDaemon daemon = new AdbDaemon()) {
             ScreenHelper.field(screen()).performValueChange(String.valueOf(daemon.port));
             shadowOf(Looper.getMainLooper()).idle();
-            start("connectManualPort");
+            start("Connect");
             assertTrue(N40.pingBinder());
             assertEquals(2000, N40.g());
-            assertTrue(screen().texts().contains("ADB"));
+            assertTrue(screen().texts().contains("Running (adb)"));
         }
     }
 }
