@@ -121,8 +121,10 @@ public final class Screens {
         composer.startRestartGroup(-1512036431);
         column(composer, modifier, (c, ch) -> {
             Composer inner = Composer.of(c);
-            labelled(inner, openNotificationSettings, "openNotificationSettings");
-            labelled(inner, openDeveloperOptions, "openDeveloperOptions");
+            text(inner, ComposeHelper.stringResource(R.string.adb_pairing_notification_hint, inner));
+            labelled(inner, openNotificationSettings, R.string.adb_pairing_notification_settings);
+            text(inner, ComposeHelper.stringResource(R.string.adb_pairing_system_hint, inner));
+            labelled(inner, openDeveloperOptions, R.string.adb_open_developer_options);
             return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -9,7 +9,8 @@ public final class t2 implements View.OnClickListener {
     public final int kind;
     public final Fragment fragment;
 
-    // Kind 0 is the activation screen, 2 the apps download screen; both go up the same way.
+    // Kind 0 is the activation screen, 1 the pairing guide, 2 the apps download screen; all go up the
+    // same way.
     public t2(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
