@@ -8,24 +8,40 @@ public final class Exceptions {
     }
 
     /**
-     * The custom background's crop screen over the picked image at path: apply takes the chosen
-     * rectangle as fractions (left, top, right, bottom) of the image; nothing is dragged here, so
-     * it is the whole image.
+     * The custom background's crop screen over the picked image at path: its node keeps the chosen
+     * rectangle as fractions (left, top, right, bottom) of the image, the whole image at first, as
+     * a switch keeps its value; a value change (a drag) sets it, and apply takes it.
      */
     public static void CropImage(String path, long primary, long secondary, Action dismiss, ComposeLambda4 apply,
             Action remove, Composer composer, int changed) {
-        UiLeaf.emit(composer, null, null, null, null, path, true, (c, ch) -> {
+        composer.startReplaceableGroup(0xc209);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = Bz.N(new float[]{0.0f, 0.0f, 1.0f, 1.0f});
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState rectangle = (MutableState) remembered;
+        Callback choose = value -> {
+            rectangle.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action use = () -> {
+            float[] r = (float[]) rectangle.getValue();
+            return apply.invoke(r[0], r[1], r[2], r[3]);
+        };
+        UiLeaf.emit(composer, null, null, null, choose, rectangle.getValue(), true, (c, ch) -> {
             Composer k = (Composer) c;
             UiLeaf.emit(k, null, ComposeHelper.stringResource(moe.shizuku.manager.R.string.settings_background_crop, k), null, null,
-                    null, true, null);
-            UiLeaf.emit(k, null, ComposeHelper.stringResource(moe.shizuku.manager.R.string.settings_crop_use, k),
-                    () -> apply.invoke(0.0f, 0.0f, 1.0f, 1.0f), null, null, true, null);
+                    path, true, null);
+            UiLeaf.emit(k, null, ComposeHelper.stringResource(moe.shizuku.manager.R.string.settings_crop_use, k), use, null, null,
+                    true, null);
             UiLeaf.emit(k, null, ComposeHelper.stringResource(moe.shizuku.manager.R.string.settings_crop_cancel, k), dismiss, null,
                     null, true, null);
             UiLeaf.emit(k, null, ComposeHelper.stringResource(moe.shizuku.manager.R.string.settings_background_remove, k), remove,
                     null, null, true, null);
             return kotlin.Unit.INSTANCE;
         });
+        composer.endReplaceableGroup();
     }
 
     /** The accessibility services the system has switched on (Settings.Secure). */

@@ -160,7 +160,7 @@ public final class BackgroundTask2 implements Runnable {
                 // A null drawable leaves the background unchanged. A finishing or destroyed
                 // activity also skips the update.
                 if (wallpaperDrawable != null) {
-                    Activity activity = (HostActivity) this.second;
+                    Activity activity = (P9) this.second;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         ((Window) this.third).setBackgroundDrawable(wallpaperDrawable);
                     }

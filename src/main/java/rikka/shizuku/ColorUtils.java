@@ -12,9 +12,15 @@ public final class ColorUtils {
         return Build.VERSION.SDK_INT >= 31;
     }
 
-    /** Whether system colours are in use: the "use_system_color" setting, where supported. */
+    /** Set by the activity base's theme hook (P9.q) when it applies the windows' colours. */
+    static boolean systemColorsApplied;
+
+    /**
+     * Whether system colours are applied to the app's windows now; the stored "use_system_color"
+     * may differ until the window is refreshed.
+     */
     public static boolean d() {
-        return supportsMaterialYou() && ComposeHelper.preferences.getBoolean("use_system_color", false);
+        return systemColorsApplied;
     }
 
     /** The UI style in use (UiStyle.current()). */

@@ -1,7 +1,13 @@
 package rikka.shizuku;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * The app's shared helpers: its preferences (opened by the Application) and the Compose string
@@ -41,6 +47,22 @@ public class ComposeHelper {
     /** The night mode setting ("night_mode": -1 follows the system, 1 day, 2 night). */
     public static int X() {
         return preferences.getInt("night_mode", -1);
+    }
+
+    /**
+     * Applies the stored night mode and language, which their settings otherwise apply only when
+     * chosen: at the app's start and after a restore.
+     */
+    public static void applyNightModeAndLanguage(Context context) {
+        AppCompatDelegate.setDefaultNightMode(X());
+        LocaleListCompat locales = SettingsDialogs.locales(preferences.getString("language", "SYSTEM"));
+        if (Build.VERSION.SDK_INT >= 33) {
+            // AppCompat hands the locales to the system only through a started activity, and there
+            // is none at the app's start.
+            context.getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) locales.unwrap());
+        } else {
+            AppCompatDelegate.setApplicationLocales(locales);
+        }
     }
 
     /** Kotlin's Intrinsics.areEqual: equals that lets both sides be null. */

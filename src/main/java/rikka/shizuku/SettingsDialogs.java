@@ -15,11 +15,15 @@ public final class SettingsDialogs {
     public static void applyLanguage(SettingsFragment fragment, String code) {
         ComposeHelper.preferences.edit().putString("language", code).apply();
         // Setting the application locales recreates the started activities in that language.
-        AppCompatDelegate.setApplicationLocales("SYSTEM".equals(code)
-                ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(code));
+        AppCompatDelegate.setApplicationLocales(locales(code));
         if (fragment.getContext() != null) {
             fragment.loadSettings();
         }
+    }
+
+    /** The application locales of a LanguageList code. */
+    static LocaleListCompat locales(String code) {
+        return "SYSTEM".equals(code) ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(code);
     }
 
     /** key is one of the settings_app_theme_color_name values. */

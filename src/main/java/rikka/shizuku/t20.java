@@ -48,8 +48,11 @@ public final class t20 implements ActivityResultCallback<Uri> {
             } else {
                 restore(context, uri);
                 Toast.makeText(context, R.string.settings_restore_done, 0).show();
+                UiStyle.state.setValue(ComposeHelper.preferences.getString("ui_style", "glass"));
                 this.fragment.loadSettings();
                 this.fragment.refreshWindow();
+                // Last: a changed night mode recreates the activity at once.
+                ComposeHelper.applyNightModeAndLanguage(context);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,25 +2,36 @@ package rikka.shizuku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +73,14 @@ public class SettingsTest {
         SettingsFragment.launchMode = LaunchMode.MAIN;
         UiStyle.state.setValue("glass");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                .putExtra("moe.shizuku.manager.extra.TAB", "settings");
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
         idle();
         attach();
+    }
+
+    private Intent launchIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("moe.shizuku.manager.extra.TAB", "settings");
     }
 
     /** Finds the settings screen in the current activity (refreshing the window recreates it). */
@@ -115,15 +129,57 @@ public class SettingsTest {
         idle();
     }
 
+    /** Lets a refresh posted after the rows' 170 ms animation run, and finds the screen in the new window. */
+    private void refreshed() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        attach();
+    }
+
+    private boolean night() {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @After
+    public void resetNightMode() {
+        // AppCompat keeps the night mode in a static that outlives the test.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** What the appearance rows do to the window's theme, and what of them a new start keeps. */
     @Test
     public void appearance() {
         click(R.string.settings_ui_style_material);
         assertEquals("material", prefs.getString("ui_style", null));
         assertEquals("material", UiStyle.current());
-        click(R.string.settings_black_night_theme);
-        assertTrue(prefs.getBoolean("black_night_theme", false));
+        refreshed();
+
+        int primary = activity.getColorPrimaryAttr();
+        click(R.string.settings_theme_color);
+        androidx.appcompat.app.AlertDialog colors = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(colors.getListView()).performItemClick(colors.getListView().getCount() - 1);
+        refreshed();
+        assertNotEquals(primary, activity.getColorPrimaryAttr());
+
         click(R.string.settings_night_mode_on);
         assertEquals(2, prefs.getInt("night_mode", -1));
+        refreshed();
+        assertTrue(night());
+        assertNotEquals(Color.BLACK, activity.getColorBackgroundAttr());
+        click(R.string.settings_black_night_theme);
+        assertTrue(prefs.getBoolean("black_night_theme", false));
+        refreshed();
+        assertEquals(Color.BLACK, activity.getColorBackgroundAttr());
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
+
+        // The switch shows what the window applies, so it is on once the refreshed window has the
+        // system colours.
+        MainActivity before = activity;
+        assertEquals(Boolean.FALSE, node(R.string.settings_use_system_color).parent.value);
+        click(R.string.settings_use_system_color);
+        refreshed();
+        assertNotSame(before, activity);
+        assertEquals(Boolean.TRUE, node(R.string.settings_use_system_color).parent.value);
+        assertNotEquals(before.getColorPrimaryAttr(), activity.getColorPrimaryAttr());
 
         // The language dialog offers the 54 entries, the stored one checked; a choice is stored.
         click(R.string.settings_language);
@@ -134,6 +190,19 @@ public class SettingsTest {
         idle();
         assertEquals("de", prefs.getString("language", null));
         assertFalse(languages.isShowing());
+
+        // A new start of the app's process, which keeps neither, on a device in day mode: the app
+        // applies what is stored.
+        controller.pause().stop().destroy();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.setQualifiers("notnight");
+        app.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList());
+        ((Application) app).onCreate();
+        controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
+        idle();
+        attach();
+        assertTrue(night());
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 
     @Test
@@ -187,7 +256,7 @@ public class SettingsTest {
         assertEquals(LaunchMode.MAIN, SettingsFragment.launchMode);
         click(R.string.settings_custom_background);
 
-        // Pick an image, crop it (the whole image) and apply it.
+        // Pick an image, crop it to its lower middle and apply it.
         File files = app.getFilesDir();
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -198,26 +267,38 @@ public class SettingsTest {
         answer(picked);
         await(() -> new File(files, "custom_bg_orig").exists() && fragment.getSettings().hasBackgroundOriginal);
         MainActivity before = activity;
+        assertTrue(node(R.string.settings_crop_use).performValueChange(new float[]{0.25f, 0.5f, 0.75f, 1.0f}));
+        idle();
         click(R.string.settings_crop_use);
         await(() -> new File(files, "custom_bg_src").exists() && new File(files, "custom_bg_proc.png").exists());
-        // The new background shows in a new window.
+        // The new background shows in a new window: the chosen 4 x 3 of the 8 x 6 picture.
         await(() -> controller.get() != before);
         attach();
+        await(() -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
+        Drawable background = activity.getWindow().getDecorView().getBackground();
+        assertEquals(4, background.getIntrinsicWidth());
+        assertEquals(3, background.getIntrinsicHeight());
         MainActivity cropped = activity;
         click(R.string.settings_background_apply);
         await(() -> controller.get() != cropped);
         attach();
+        await(() -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
 
+        MainActivity applied = activity;
         click(R.string.settings_background_remove);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(new File(files, "custom_bg_src").exists());
         assertFalse(new File(files, "custom_bg_orig").exists());
         assertFalse(new File(files, "custom_bg_proc.png").exists());
+        await(() -> controller.get() != applied);
+        idle();
+        assertFalse(controller.get().getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
     }
 
     @Test
     public void backupAndRestore() {
-        prefs.edit().putInt("bg_dim", 77).putBoolean("tcp_mode", true).putString("theme_color", "BLUE").commit();
+        prefs.edit().putInt("bg_dim", 77).putBoolean("tcp_mode", true).putString("theme_color", "BLUE")
+                .putString("ui_style", "material").putInt("night_mode", 2).putString("language", "de").commit();
         Uri uri = Uri.parse("content://test/shizako-settings.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(uri, written);
@@ -225,13 +306,19 @@ public class SettingsTest {
         answer(uri);
         assertTrue(written.size() > 0);
 
-        prefs.edit().putInt("bg_dim", 5).putBoolean("tcp_mode", false).remove("theme_color").commit();
+        prefs.edit().putInt("bg_dim", 5).putBoolean("tcp_mode", false).remove("theme_color").remove("ui_style")
+                .remove("night_mode").remove("language").commit();
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(written.toByteArray()));
         click(R.string.settings_restore);
         answer(uri);
         assertEquals(77, prefs.getInt("bg_dim", -1));
         assertTrue(prefs.getBoolean("tcp_mode", false));
         assertEquals("BLUE", prefs.getString("theme_color", null));
+        // The restored style, night mode and language show in the refreshed window.
+        refreshed();
+        assertTrue(night());
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(Boolean.TRUE, node(R.string.settings_ui_style_material).value);
     }
 
     @Test

@@ -19,6 +19,7 @@ public final class ManagerApplication extends Application {
         super.onCreate();
         ComposeHelper.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         ComposeHelper.e = ComposeHelper.preferences;
+        ComposeHelper.applyNightModeAndLanguage(this);
         CrashLogs.dir = new File(getFilesDir(), "crash");
     }
 }
