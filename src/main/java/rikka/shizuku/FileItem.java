@@ -56,6 +56,20 @@ public final class FileItem {
         return index != null && index.isFile() ? index : null;
     }
 
+    /** Turns the module on or off (the card's switch): off is its "disable" file. */
+    public void setEnabled(boolean enabled) {
+        File disable = new File(directory, "disable");
+        try {
+            if (enabled) {
+                disable.delete();
+            } else {
+                disable.createNewFile();
+            }
+        } catch (IOException e) {
+            // The module stays as it was, and the card reads it so.
+        }
+    }
+
     public static File directory(Context context) {
         return new File(context.getFilesDir(), "modules");
     }

@@ -251,9 +251,12 @@ public final class Screens {
 
     /**
      * The modules tab (ComposableLambda2 kind 21): the install of a picked zip (ModulesAction 0, 2,
-     * 3), the installed modules, each with its trust (SwitchAction 13), selection (SwitchAction 14)
-     * and WebUI (SwitchAction 12), and the modules' security settings (ContentLambda type 5). A
-     * counter bumped by trust and setting changes makes the list and settings read again.
+     * 3), the installed modules, and the modules' security settings (ContentLambda type 5). Each
+     * module is a FileInfoCard: a tap, a long press or its select button selects it (SwitchAction
+     * 14; the selected card shows its preview actions), its trust button trusts it (SwitchAction 13;
+     * a trusted card shows the badge), its switch turns it on or off, and its buttons run its action
+     * and service scripts with the service and open its WebUI (SwitchAction 12). A counter bumped by
+     * trust, switch and setting changes makes the list and settings read again.
      */
     public static void modulesScreen(ThemeSpec palette, ListScrollState listState, Callback onAppBarExpanded,
             Action dismiss, Callback openWebUi, Action first, Action second, boolean embedded, Uri selected,
@@ -290,30 +293,29 @@ public final class Screens {
                 text(inner, ComposeHelper.stringResource(R.string.modules_empty, inner));
                 text(inner, ComposeHelper.stringResource(R.string.modules_empty_summary, inner));
             }
-            String trustLabel = ComposeHelper.stringResource(R.string.modules_trusted, inner);
-            String selectLabel = ComposeHelper.stringResource(R.string.modules_selected, inner);
-            String webUiLabel = ComposeHelper.stringResource(R.string.module_webui, inner);
+            ThemeColors colors = new ThemeColors(palette);
             for (FileItem module : modules) {
                 boolean isTrusted = trusted != null && trusted.contains(module.id);
-                inner.startMovableGroup(-1575196058, module.id);
-                UiLeaf.emit(inner, null, module.title, null, null, null, true, (c2, ch2) -> {
-                    Composer card = Composer.of(c2);
-                    text(card, module.version != null ? module.id + " \u00b7 v" + module.version : module.id);
-                    if (module.description != null) {
-                        text(card, module.description);
-                    }
-                    Action trust = new SwitchAction(13, module, counter);
-                    UiLeaf.emit(card, null, trustLabel, trust, null, isTrusted, true, null);
-                    UiLeaf.emit(card, null, selectLabel, new SwitchAction(14, module, selectedId), null,
-                            java.util.Objects.equals(selectedId.getValue(), module.id), true, null);
-                    if (module.webIndex() != null) {
-                        // As the module card has it: untrusted modules open their WebUI only above
-                        // the SAFE level.
-                        UiLeaf.emit(card, null, webUiLabel, new SwitchAction(12, openWebUi, module), null, null,
-                                isTrusted || level != SecurityLevel.SAFE, null);
-                    }
+                Action select = new SwitchAction(14, module, selectedId);
+                Callback enable = checked -> {
+                    module.setEnabled((Boolean) checked);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
-                });
+                };
+                Action runAction = () -> {
+                    moe.shizuku.manager.module.ModulesFragment.runScript(context, module.scriptFile);
+                    return Unit.INSTANCE;
+                };
+                Action runService = () -> {
+                    moe.shizuku.manager.module.ModulesFragment.runScript(context, module.contentFile);
+                    return Unit.INSTANCE;
+                };
+                inner.startMovableGroup(-1575196058, module.id);
+                // Nothing marks a module for removal here, so no card is trashed.
+                LayoutNodes.layoutBox(null, new FileInfoCard(module, select, select, colors,
+                        java.util.Objects.equals(selectedId.getValue(), module.id), null, enable, isTrusted, false,
+                        runAction, runService, new SwitchAction(12, openWebUi, module),
+                        new SwitchAction(13, module, counter)), inner, 0);
                 inner.endMovableGroup();
             }
             // The levels' keys, and their names beside them.

@@ -2,6 +2,8 @@ package moe.shizuku.manager.module;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import rikka.shizuku.FileItem;
 import rikka.shizuku.FragmentBase;
 import rikka.shizuku.ListScrollState;
 import rikka.shizuku.MutableState;
+import rikka.shizuku.ShellExecutor;
+import rikka.shizuku.ShellResult;
 import rikka.shizuku.Z40;
 
 /**
@@ -107,6 +111,27 @@ public final class ModulesFragment extends FragmentBase {
                 Toast.LENGTH_SHORT).show();
         // The list reads the modules again as the pick goes.
         pickedUri.setValue(null);
+    }
+
+    /**
+     * Runs a module's script (its action or service script) with the service, off the main thread,
+     * in the module's directory; its output, or why it failed, shows as a toast.
+     */
+    public static void runScript(Context context, File script) {
+        Context app = context.getApplicationContext();
+        new Thread(() -> {
+            ShellResult result = ShellExecutor.run(60,
+                    "cd '" + script.getParent() + "' && sh '" + script.getPath() + "'");
+            String output = result.output.trim();
+            String message;
+            if (result.isSuccess()) {
+                message = output.isEmpty() ? app.getString(R.string.operation_done) : output;
+            } else {
+                message = app.getString(R.string.operation_failed,
+                        result.error != null ? String.valueOf(result.error.getMessage()) : output);
+            }
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app, message, Toast.LENGTH_LONG).show());
+        }, "module-script").start();
     }
 
     private static void unzip(InputStream in, File dir) throws IOException {

@@ -3,6 +3,7 @@ package moe.shizuku.manager.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
 import rikka.shizuku.LayoutNode;
+import rikka.shizuku.server.ShizukuService;
 
 /** The modules tab (issue 10), opened by its tab from the app's start and driven through its nodes. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class ModulesFragmentTest {
         File module = new File(app.getFilesDir(), "modules/demo");
         write(new File(module, "module.prop"), "id=demo\nname=Demo module\nversion=1.0\ndescription=A module\n");
         write(new File(module, "webroot/index.html"), "<html>demo</html>");
+        write(new File(module, "action.sh"), "echo ran in $(basename \"$PWD\")\n");
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("setup_completed", true).commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -93,23 +96,45 @@ public class ModulesFragmentTest {
         return null;
     }
 
+    // The module's FileInfoCard: the node around its title that holds its buttons too.
     private LayoutNode card() {
         LayoutNode card = root().findByText("Demo module");
         assertNotNull(card);
+        while (card.findByText("Trust") == null) {
+            card = card.parent;
+        }
         return card;
     }
 
+    // The card's switch: the node that holds a checked value.
+    private static LayoutNode toggle(LayoutNode node) {
+        if (node.value instanceof Boolean) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = toggle(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void listsModulesTrustsSelectsAndSetsSecurity() {
-        assertTrue(card().texts().contains("demo \u00b7 v1.0"));
-        assertEquals(Boolean.FALSE, card().findByText("Trusted").value);
-        assertTrue(card().findByText("Trusted").performClick());
+    public void modulesCardTrustsSwitchesAndSetsSecurity() {
+        assertTrue(card().texts().stream().anyMatch(text -> text.startsWith("demo \u00b7 v1.0 \u00b7 ")));
+        assertNull(card().findByText("Trusted"));
+        assertTrue(card().findByText("Trust").performClick());
         idle();
         assertTrue(prefs.getStringSet("adb_module_trusted", null).contains("demo"));
-        assertEquals(Boolean.TRUE, card().findByText("Trusted").value);
-        assertTrue(card().findByText("Selected").performClick());
+        assertNotNull(card().findByText("Trusted"));
+
+        // Off is the module's "disable" file, and the card says so.
+        assertTrue(toggle(card()).performClick());
         idle();
-        assertEquals(Boolean.TRUE, card().findByText("Selected").value);
+        assertTrue(new File(activity.getFilesDir(), "modules/demo/disable").isFile());
+        assertEquals(Boolean.FALSE, toggle(card()).value);
+        assertNotNull(card().findByText("This module is disabled."));
 
         assertTrue(root().findByText("Security level").performValueChange("custom"));
         assertEquals("custom", prefs.getString("adb_module_access_mode", null));
@@ -118,10 +143,26 @@ public class ModulesFragmentTest {
     }
 
     @Test
+    public void actionScriptRunsWithTheService() throws Exception {
+        ShizukuService.start(2000);
+        idle();
+        try {
+            assertTrue(card().findByText("Action").performClick());
+            for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertEquals("ran in demo", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ShizukuService.getCurrent().kill();
+        }
+    }
+
+    @Test
     public void webUiOpensForTrustedModulesAndServesItsFiles() throws Exception {
         // At the SAFE level an untrusted module's WebUI stays shut.
         assertFalse(card().findByText("WebUI").performClick());
-        card().findByText("Trusted").performClick();
+        card().findByText("Trust").performClick();
         idle();
         assertTrue(card().findByText("WebUI").performClick());
         Intent opened = shadowOf(activity).getNextStartedActivity();
