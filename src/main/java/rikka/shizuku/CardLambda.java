@@ -1,11 +1,15 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
+import moe.shizuku.manager.R;
+
 /**
- * The item contents of the toolbox list StateEffect 9 declares: kind 3 the note, 0 a group's
- * header, 1 its card. No screen builds that list (the tools tab is ToolboxScreen's pages), and
- * what the items show is not in the sources, so composing one fails.
+ * The item contents of the toolbox list StateEffect 9 declares (a list item's content, so it gets
+ * the item scope): kind 3 the note, 0 a group's header (its title), 1 its card (its tools, each
+ * running its ToolboxMenuAction).
  */
-public final class CardLambda implements ComposableContent2 {
+public final class CardLambda implements ComposableFunction {
     public final int index;
     public final ToolboxPage state;
     public final Group group;
@@ -23,7 +27,28 @@ public final class CardLambda implements ComposableContent2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("toolbox list item " + kind);
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 3:
+                UiLeaf.emit(composer, null, ComposeHelper.stringResource(R.string.tool_note, composer), null, null,
+                        null, true, null);
+                break;
+            case 0:
+                UiLeaf.emit(composer, null, ComposeHelper.stringResource(group.title, composer), null, null, null,
+                        true, null);
+                break;
+            default:
+                UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
+                    Composer card = Composer.of(c);
+                    for (int i = 0; i < group.labels.length; i++) {
+                        UiLeaf.emit(card, null, ComposeHelper.stringResource(group.labels[i], card),
+                                group.actions[i], null, null, true, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

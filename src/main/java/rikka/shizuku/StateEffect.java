@@ -212,10 +212,10 @@ public final class StateEffect implements Callback {
             case 8: {
                 boolean booleanValue = ((Boolean) param).booleanValue();
                 ToolboxFragment fragment = (ToolboxFragment) second;
-                Flag value = (Flag) fragment.flagState.getValue();
-                // The toggle is acted on only while this flag is the current one and the value
+                ToolboxPage value = (ToolboxPage) fragment.flagState.getValue();
+                // The toggle is acted on only while this page is the current one and the value
                 // actually changes. With a null binding, only the field is updated.
-                if (((Flag) first) == value && booleanValue != fragment.expanded) {
+                if (((ToolboxPage) first) == value && booleanValue != fragment.expanded) {
                     fragment.expanded = booleanValue;
                     Binding binding = fragment.binding;
                     if (binding != null) {

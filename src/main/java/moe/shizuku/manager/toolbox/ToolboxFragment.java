@@ -2,11 +2,13 @@ package moe.shizuku.manager.toolbox;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -23,6 +25,7 @@ import rikka.shizuku.FragmentBase;
 import rikka.shizuku.ListScrollState;
 import rikka.shizuku.MutableState;
 import rikka.shizuku.SettingsScreenHost;
+import rikka.shizuku.ToolboxMenuAction;
 import rikka.shizuku.ToolboxPage;
 import rikka.shizuku.UiUtils;
 import rikka.shizuku.Z40;
@@ -63,6 +66,15 @@ public final class ToolboxFragment extends FragmentBase {
 
     public Z40 binding;
 
+    // A tool page takes system back to the main page (ToolboxMenuAction 19), as its own Back does,
+    // instead of leaving the tab; openPage keeps it enabled only off the main page.
+    private final OnBackPressedCallback backToMain = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            new ToolboxMenuAction(ToolboxFragment.this, 19).invoke();
+        }
+    };
+
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         Z40 binding = Z40.E(inflater, container);
@@ -76,6 +88,12 @@ public final class ToolboxFragment extends FragmentBase {
     }
 
     @Override
+    public final void I(View view, Bundle savedInstanceState) {
+        N().getOnBackPressedDispatcher().addCallback(o(), backToMain);
+        backToMain.setEnabled(pageState.getValue() != ToolboxPage.MAIN);
+    }
+
+    @Override
     public final void A() {
         I = true;
         binding = null;
@@ -83,6 +101,7 @@ public final class ToolboxFragment extends FragmentBase {
 
     public final void openPage(ToolboxPage page) {
         pageState.setValue(page);
+        backToMain.setEnabled(page != ToolboxPage.MAIN);
     }
 
     public final void navigateTo(int destinationId) {

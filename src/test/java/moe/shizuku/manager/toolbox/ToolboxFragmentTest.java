@@ -1,6 +1,7 @@
 package moe.shizuku.manager.toolbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
 import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.ToolboxPage;
@@ -46,8 +48,19 @@ public class ToolboxFragmentTest {
     @Test
     public void pagesOpenAndGoBack() {
         ToolboxFragment tools = open();
+        assertNotNull(ScreenHelper.root(tools).findByText("Module tools"));
         ScreenHelper.click(tools, "Module catalogue");
         assertEquals(ToolboxPage.MODULE_CATALOG, tools.pageState.getValue());
+        // System back on a tool page returns to the list, in the tools tab.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ScreenHelper.idle();
+        assertEquals(ToolboxPage.MAIN, tools.pageState.getValue());
+        assertEquals(R.id.nav_tools, ScreenHelper.nav(activity).getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
+        ScreenHelper.click(tools, "Accessibility");
+        ScreenHelper.click(tools, "Accessibility manager");
+        assertEquals(AccessibilityManagerActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ScreenHelper.click(tools, "Back");
         ScreenHelper.click(tools, "Computer");
         assertEquals(ToolboxPage.COMPUT, tools.pageState.getValue());
