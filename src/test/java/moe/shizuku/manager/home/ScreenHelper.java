@@ -118,11 +118,16 @@ public final class ScreenHelper {
 
     /** The first text field (a node taking string value changes) under the node. */
     public static LayoutNode field(LayoutNode node) {
-        if (node.onValueChange != null && node.value instanceof String) {
+        return valued(node, String.class);
+    }
+
+    /** The first node under the node that takes value changes of the type (Boolean: a switch). */
+    public static LayoutNode valued(LayoutNode node, Class<?> type) {
+        if (node.onValueChange != null && type.isInstance(node.value)) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = field(child);
+            LayoutNode found = valued(child, type);
             if (found != null) {
                 return found;
             }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.server.ShizukuService;
 
@@ -106,20 +107,6 @@ public class ModulesFragmentTest {
         return card;
     }
 
-    // The card's switch: the node that holds a checked value.
-    private static LayoutNode toggle(LayoutNode node) {
-        if (node.value instanceof Boolean) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = toggle(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void modulesCardTrustsSwitchesAndSetsSecurity() {
         assertTrue(card().texts().stream().anyMatch(text -> text.startsWith("demo \u00b7 v1.0 \u00b7 ")));
@@ -130,10 +117,10 @@ public class ModulesFragmentTest {
         assertNotNull(card().findByText("Trusted"));
 
         // Off is the module's "disable" file, and the card says so.
-        assertTrue(toggle(card()).performClick());
+        assertTrue(ScreenHelper.valued(card(), Boolean.class).performClick());
         idle();
         assertTrue(new File(activity.getFilesDir(), "modules/demo/disable").isFile());
-        assertEquals(Boolean.FALSE, toggle(card()).value);
+        assertEquals(Boolean.FALSE, ScreenHelper.valued(card(), Boolean.class).value);
         assertNotNull(card().findByText("This module is disabled."));
 
         assertTrue(root().findByText("Security level").performValueChange("custom"));
