@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavDestination;
 
 import org.junit.Test;
@@ -116,10 +117,26 @@ public class StartRunner {
         }
         CharSequence title = toolbarTitle(activity.getWindow().getDecorView());
         System.out.println("start: toolbar title " + (title == null ? "(no toolbar; window title " + activity.getTitle() + ")" : title));
+        printTexts(activity.getWindow().getDecorView());
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             File png = new File(System.getProperty("start.png", new File(System.getProperty("build.dir", "target"), "start.png").getPath()));
             writePng(activity.getWindow().getDecorView(), png);
             System.out.println("start: window written to " + png.getAbsolutePath());
+        }
+    }
+
+    // Each shown ComposeView's node texts (the screen, the tab bar), as a reader meets them.
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ComposeView) {
+            System.out.println("start: texts " + ((ComposeView) view).root.texts());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
         }
     }
 
