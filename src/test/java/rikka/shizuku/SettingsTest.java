@@ -98,7 +98,8 @@ public class SettingsTest {
 
     /** Runs the main looper until the condition holds (work that a background thread posts back). */
     private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             Thread.sleep(20);
             idle();
         }

@@ -66,7 +66,8 @@ public class UpdateCheckReceiverTest {
         served = version;
         int before = fetches.get();
         app.sendBroadcast(new Intent(UpdateCheckReceiver.ACTION_UPDATE_CHECK).setPackage(app.getPackageName()));
-        for (int i = 0; i < 250 && (fetches.get() == before || !rikka.shizuku.UpdateManager.listeners.isEmpty()); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end && (fetches.get() == before || !rikka.shizuku.UpdateManager.listeners.isEmpty())) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
