@@ -62,7 +62,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 if (context != null) {
                     AlertBuilder builder = new AlertBuilder(context);
                     builder.setTitle(2131886177);
-                    Spanned fromHtml = UiUtils.fromHtml(0, activationFragment2.getString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
+                    Spanned fromHtml = UiUtils.fromHtml(0, activationFragment2.getString(2131886566, ClickListener2.DEVICE_OWNER_COMMAND));
                     AlertParams alertParams = (AlertParams) builder.params;
                     alertParams.message = fromHtml;
                     builder.setPositiveButton(2131886555, new ContextClickListener(context, activationFragment2, 0));
@@ -229,7 +229,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 if (context8 != null) {
                     AlertBuilder builder3 = new AlertBuilder(context8);
                     builder3.setTitle(2131886177);
-                    Spanned fromHtml2 = UiUtils.fromHtml(0, appsFragment.getString(2131886566, "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver"));
+                    Spanned fromHtml2 = UiUtils.fromHtml(0, appsFragment.getString(2131886566, ClickListener2.DEVICE_OWNER_COMMAND));
                     AlertParams alertParams2 = (AlertParams) builder3.params;
                     alertParams2.message = fromHtml2;
                     builder3.setPositiveButton(2131886555, new ClickListener2(1, context8, appsFragment));

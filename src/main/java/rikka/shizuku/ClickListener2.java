@@ -9,6 +9,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
+import moe.shizuku.manager.dhizuku.DhizukuAdminReceiver;
 import moe.shizuku.manager.management.AppsFragment;
 
 /**
@@ -16,8 +17,9 @@ import moe.shizuku.manager.management.AppsFragment;
  * kind casts them to.
  */
 public final class ClickListener2 implements DialogInterface.OnClickListener {
-    // The command ActionTask 1 and 14 show for making this app the device owner.
-    static final String DEVICE_OWNER_COMMAND = "adb shell dpm set-device-owner com.churan.shizako/.dhizuku.DhizukuAdminReceiver";
+    // The command ActionTask 1 and 14 show for making this app the device owner: dpm takes the admin
+    // component as the app's package, a slash and the receiver's class.
+    static final String DEVICE_OWNER_COMMAND = "adb shell dpm set-device-owner com.example.shizako/" + DhizukuAdminReceiver.class.getName();
 
     public final int kind;
     public final Object first;

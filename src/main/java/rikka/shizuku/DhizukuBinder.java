@@ -10,6 +10,7 @@ import android.os.RemoteException;
 
 import java.io.File;
 
+import moe.shizuku.manager.dhizuku.DhizukuAdminReceiver;
 import moe.shizuku.manager.dhizuku.DhizukuProvider;
 
 /**
@@ -144,7 +145,7 @@ public final class DhizukuBinder extends Binder {
                     Object svc = ctx != null ? ctx.getSystemService("device_policy") : null;
                     DevicePolicyManager dpm = svc instanceof DevicePolicyManager ? (DevicePolicyManager) svc : null;
                     if (dpm != null) {
-                        java.util.Collection<String> scopes = dpm.getDelegatedScopes(new ComponentName("com.example.manager", "com.example.manager.dhizuku.DhizukuAdminReceiver"), pkg);
+                        java.util.Collection<String> scopes = dpm.getDelegatedScopes(new ComponentName(ctx, DhizukuAdminReceiver.class), pkg);
                         if (scopes != null) {
                             result = scopes.toArray(new String[0]);
                         }
@@ -169,7 +170,7 @@ public final class DhizukuBinder extends Binder {
                     Object svc = ctx != null ? ctx.getSystemService("device_policy") : null;
                     DevicePolicyManager dpm = svc instanceof DevicePolicyManager ? (DevicePolicyManager) svc : null;
                     if (dpm != null) {
-                        dpm.setDelegatedScopes(new ComponentName("com.example.manager", "com.example.manager.dhizuku.DhizukuAdminReceiver"), pkg, kotlin.collections.ArraysKt.asList(scopes));
+                        dpm.setDelegatedScopes(new ComponentName(ctx, DhizukuAdminReceiver.class), pkg, kotlin.collections.ArraysKt.asList(scopes));
                         return true;
                     }
                 }

@@ -87,6 +87,7 @@ public class DhizukuProviderTest {
 
     // Code 12: a command run for the device owner's authorised caller, its output read through the
     // RemoteProcess it hands back; refused (a null process) while the app is not device owner.
+    // Codes 17 and 16 set and read a package's delegated scopes as this app's admin component.
     @Test
     public void code12RunsCommandOnlyAsDeviceOwner() throws Exception {
         Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
@@ -105,6 +106,19 @@ public class DhizukuProviderTest {
         try (InputStream out = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.CREATOR.createFromParcel(reply))) {
             assertEquals("owner\n", new String(new java.io.BufferedInputStream(out).readAllBytes(), StandardCharsets.UTF_8));
         }
+
+        data = Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeString(PKG);
+        data.writeStringArray(new String[]{DevicePolicyManager.DELEGATION_APP_RESTRICTIONS});
+        binder.transact(17, data, Parcel.obtain(), 0);
+        data = Parcel.obtain();
+        reply = Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeString(PKG);
+        binder.transact(16, data, reply, 0);
+        reply.readException();
+        assertEquals(java.util.Arrays.asList(DevicePolicyManager.DELEGATION_APP_RESTRICTIONS), java.util.Arrays.asList(reply.createStringArray()));
     }
 
     static IBinder newProcess(IBinder binder) throws Exception {

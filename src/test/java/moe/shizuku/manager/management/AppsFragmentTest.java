@@ -180,7 +180,8 @@ public class AppsFragmentTest {
         assertTrue(clients().findByText("Show the command").performClick());
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("dpm set-device-owner"));
+        assertTrue(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString()
+                .contains("dpm set-device-owner com.example.shizako/moe.shizuku.manager.dhizuku.DhizukuAdminReceiver"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
