@@ -121,6 +121,9 @@ public final class WatchdogService extends Service {
                     return;
                 }
                 failureCount++;
+                // The attempt's own connect opened a grace window for the restart it was to cause;
+                // with no restart the window would swallow this check, so it goes and the check retries.
+                pauseUntil = 0L;
                 armed = true;
                 deadListener.a();
             });

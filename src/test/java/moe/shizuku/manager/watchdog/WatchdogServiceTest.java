@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -79,6 +81,44 @@ public class WatchdogServiceTest {
             assertTrue(N40.pingBinder());
             assertEquals(2000, N40.g());
             assertEquals(1, daemon.allowedKeys.size());
+            controller.destroy();
+        } finally {
+            System.clearProperty("adb.port.5555");
+        }
+    }
+
+    @Test
+    public void aFailedRetryIsRetriedAndRestartsTheServerOnceTheDaemonListens() throws Exception {
+        WatchdogService.pauseUntil = 0L;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("adb.port.5555", String.valueOf(closedPort));
+        try {
+            ShizukuService.start(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+            ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
+            WatchdogService service = controller.get();
+            ShizukuService.getCurrent().kill();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // Nothing listens: the attempt's connect gives up after about 14 s of real time, while the
+            // main clock stays inside the 15 s grace window that connect opened.
+            for (int i = 0; i < 1500 && service.failureCount == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, service.failureCount);
+            assertTrue(service.handler.hasCallbacks(service.retryRunnable));
+
+            try (AdbDaemon daemon = new AdbDaemon()) {
+                System.setProperty("adb.port.5555", String.valueOf(daemon.port));
+                for (int i = 0; i < 100 && !N40.pingBinder(); i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                }
+                assertTrue(N40.pingBinder());
+            }
             controller.destroy();
         } finally {
             System.clearProperty("adb.port.5555");
