@@ -244,6 +244,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void aCrashLeavesALogTheCrashLogDialogLists() {
+        // What the runtime does with an exception that nothing on the main thread catches.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Looper.getMainLooper().getThread(), new IllegalStateException("broken on purpose"));
+        click(R.string.settings_crash_logs);
+        androidx.appcompat.app.AlertDialog logs = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, logs.getListView().getCount());
+        // Listed by the time its name holds.
+        assertTrue(String.valueOf(logs.getListView().getItemAtPosition(0)).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        shadowOf(logs.getListView()).performItemClick(0);
+        Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("IllegalStateException: broken on purpose"));
+    }
+
+    @Test
     public void customBackground() throws Exception {
         click(R.string.settings_custom_background);
         assertEquals(LaunchMode.BACKGROUND, SettingsFragment.launchMode);

@@ -21,5 +21,6 @@ public final class ManagerApplication extends Application {
         ComposeHelper.e = ComposeHelper.preferences;
         ComposeHelper.applyNightModeAndLanguage(this);
         CrashLogs.dir = new File(getFilesDir(), "crash");
+        CrashLogs.install();
     }
 }
