@@ -76,11 +76,11 @@ public class UpdateCheckReceiverTest {
 
     @Test
     public void notifiesOnlyOfANewerRelease() throws Exception {
-        long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        check(installed);
+        // The manifest declares 316.
+        check(316);
         assertEquals(0, shadowOf(manager).size());
-        check(installed + 1);
+        check(317);
         Notification shown = shadowOf(manager).getNotification(UpdateCheckReceiver.NOTIFICATION_ID);
         assertEquals(app.getString(R.string.update_available), shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getString(Notification.EXTRA_TEXT).contains("Shizako"));
