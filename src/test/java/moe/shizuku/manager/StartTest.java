@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import moe.shizuku.manager.setup.SetupActivity;
+import moe.shizuku.manager.setup.UpdateWelcomeActivity;
 
 /** The app's start from its launch intent: setup first, then the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +57,23 @@ public class StartTest {
     }
 
     @Test
-    public void setupCompletedShowsHome() {
+    public void setupCompletedShowsHomeAndOnceAfterAnUpdateTheWelcome() {
         MainActivity activity = start(true, null);
         assertEquals(R.id.nav_home, currentDestination(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.lastUpdateTime = info.firstInstallTime + 60000;
+        Intent next = shadowOf(start(true, null)).getNextStartedActivity();
+        assertEquals(UpdateWelcomeActivity.class.getName(), next.getComponent().getClassName());
+        UpdateWelcomeActivity welcome = Robolectric.buildActivity(UpdateWelcomeActivity.class, next).setup().get();
+        ViewGroup content = (ViewGroup) ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Shizako", ((TextView) content.getChildAt(0)).getText().toString());
+        assertEquals("Updated to version zako3.16hp", ((TextView) content.getChildAt(1)).getText().toString());
+        assertTrue(content.getChildAt(2).performClick());
+        assertTrue(welcome.isFinishing());
+        assertNull(shadowOf(start(true, null)).getNextStartedActivity());
     }
 
     @Test
