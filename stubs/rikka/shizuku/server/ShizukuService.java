@@ -4,7 +4,10 @@
  * the uid the starter runs as; the new binder is handed to the client (N40), as the real server
  * hands its binder over by broadcast. The server keeps
  * the permission flags per uid, answers the IShizukuService transactions and runs commands as
- * local processes (RemoteProcess). kill() makes the binder die as a killed server's would.
+ * local processes (RemoteProcess). kill() makes the binder die as a killed server's would. The
+ * device's /data/local/tmp is a folder of this process (DEVICE_TMP), put in place of that path in
+ * the commands it runs; there it appends a line per client call to the API log unless the app's
+ * switch left shizako-api.log.off beside it, as the real server logs.
  */
 package rikka.shizuku.server;
 
@@ -21,8 +24,15 @@ import android.os.UserHandle;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -50,6 +60,8 @@ public final class ShizukuService extends Binder {
     static final Map<Integer, Integer> FLAGS = new ConcurrentHashMap<>();
 
     private static volatile ShizukuService current;
+
+    static final File DEVICE_TMP = deviceTmp();
 
     public final int uid;
     private volatile boolean dead;
@@ -170,7 +182,60 @@ public final class ShizukuService extends Binder {
         return result;
     }
 
+    private static File deviceTmp() {
+        try {
+            File dir = Files.createTempDirectory("device-tmp").toFile();
+            // Nothing reads it once this process is gone.
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                File[] files = dir.listFiles();
+                for (File file : files != null ? files : new File[0]) {
+                    file.delete();
+                }
+                dir.delete();
+            }));
+            return dir;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A line per client call while the switch is on: time, caller uid and package, method. */
+    private static void logCall(int code) {
+        if (new File(DEVICE_TMP, "shizako-api.log.off").exists()) {
+            return;
+        }
+        int callingUid = getCallingUid();
+        String[] packages = PackageQuery.getContext().getPackageManager().getPackagesForUid(callingUid);
+        String line = String.format(Locale.US, "%tF %<tT uid=%d %s %s%n", new Date(), callingUid,
+                packages != null && packages.length > 0 ? packages[0] : "?", methodName(code));
+        synchronized (ShizukuService.class) {
+            try {
+                Files.write(new File(DEVICE_TMP, "shizako-api.log").toPath(), line.getBytes(StandardCharsets.UTF_8),
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            } catch (IOException ignored) {
+                // A log that can't be written doesn't fail the call.
+            }
+        }
+    }
+
+    private static String methodName(int code) {
+        for (Field field : IShizukuService.class.getFields()) {
+            try {
+                if (field.getName().startsWith("TRANSACTION_") && field.getInt(null) == code) {
+                    return field.getName().substring("TRANSACTION_".length());
+                }
+            } catch (IllegalAccessException | IllegalArgumentException ignored) {
+                // Not a transaction code.
+            }
+        }
+        return String.valueOf(code);
+    }
+
     private static RemoteProcess newProcess(String[] cmd, String[] env, String dir) throws IOException {
+        cmd = cmd.clone();
+        for (int i = 0; i < cmd.length; i++) {
+            cmd[i] = cmd[i].replace("/data/local/tmp", DEVICE_TMP.getPath());
+        }
         ProcessBuilder builder = new ProcessBuilder(cmd);
         if (env != null) {
             for (String item : env) {
@@ -196,6 +261,7 @@ public final class ShizukuService extends Binder {
             throw new DeadObjectException();
         }
         data.enforceInterface(IShizukuService.DESCRIPTOR);
+        logCall(code);
         switch (code) {
             case IShizukuService.TRANSACTION_getVersion:
                 reply.writeNoException();

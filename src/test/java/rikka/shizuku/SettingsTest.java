@@ -54,6 +54,7 @@ import moe.shizuku.manager.R;
 import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
 import moe.shizuku.manager.receiver.BootCompleteReceiver;
 import moe.shizuku.manager.watchdog.WatchdogService;
+import rikka.shizuku.server.ShizukuService;
 
 /** The settings tab's jobs, each run from its node in the settings screen after a TAB=settings start. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,10 +234,25 @@ public class SettingsTest {
         assertFalse(prefs.getBoolean("show_logs_tab", true));
     }
 
+    /** Lines in the service's API log, read through the service (itself a logged call while logging is on). */
+    private static int apiLogLines() {
+        return Integer.parseInt(ShellExecutor.run(10, "cat /data/local/tmp/shizako-api.log 2>/dev/null | wc -l").output.trim());
+    }
+
     @Test
-    public void apiLog() {
+    public void apiLog() throws Exception {
+        ShizukuService.start(2000);
+        await(N40::pingBinder);
+        // The switch reaches the service: off, a call adds no line; on again, it does.
+        // The screen shows the new state once the service has it.
         click(R.string.settings_api_log);
         assertFalse(prefs.getBoolean("api_log_enabled", true));
+        await(() -> !fragment.getSettings().apiLogEnabled);
+        assertEquals(apiLogLines(), apiLogLines());
+        click(R.string.settings_api_log);
+        await(() -> fragment.getSettings().apiLogEnabled);
+        assertTrue(apiLogLines() < apiLogLines());
+        ShizukuService.getCurrent().kill();
         click(R.string.settings_api_log_open);
         Intent logs = nextStarted();
         assertEquals(MainActivity.class.getName(), logs.getComponent().getClassName());

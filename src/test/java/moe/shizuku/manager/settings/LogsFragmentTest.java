@@ -1,11 +1,14 @@
 package moe.shizuku.manager.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
@@ -13,7 +16,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.N40;
 import rikka.shizuku.server.ShizukuService;
 
-/** The logs tab (issue 9): what `tail` of the API log gives through the service, one node a line. */
+/** The logs tab (issue 9): what `tail` of the API log gives through the service, one node a line (issue 20: the calls it logs). */
 @RunWith(RobolectricTestRunner.class)
 public class LogsFragmentTest {
     @After
@@ -22,15 +25,18 @@ public class LogsFragmentTest {
     }
 
     @Test
-    public void showsWhatTheServiceReads() {
+    public void showsTheClientCallsTheServiceLogged() throws Exception {
         ShizukuService.start(2000);
         // The logs are read once, on resume: the service must be there by then.
         ScreenHelper.waitFor("the service", N40::pingBinder);
+        // A client app asks the service its version.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(10234, "com.example.client");
+        ShadowBinder.setCallingUid(10234);
+        N40.m().getVersion();
+        ShadowBinder.setCallingUid(android.os.Process.myUid());
         MainActivity activity = ScreenHelper.start("moe.shizuku.manager.extra.TAB", "logs").get();
         assertEquals(R.id.nav_logs, ScreenHelper.nav(activity).getCurrentDestination().getId());
         LogsFragment logs = (LogsFragment) ScreenHelper.shown(activity);
-        // The stand-in service runs tail on this machine, where the device's log file is absent:
-        // tail's own complaint is what the service gives back.
-        ScreenHelper.waitFor("the log", () -> ScreenHelper.root(logs).texts().stream().anyMatch(line -> line.contains("shizako-api.log")));
+        ScreenHelper.waitFor("the call", () -> ScreenHelper.root(logs).texts().stream().anyMatch(line -> line.endsWith("uid=10234 com.example.client getVersion")));
     }
 }
