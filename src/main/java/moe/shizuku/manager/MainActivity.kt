@@ -52,7 +52,6 @@ import rikka.shizuku.StateEffect
 import rikka.shizuku.UpdateManager
 import rikka.shizuku.xf0
 import rikka.shizuku.xj
-import rikka.shizuku.ColorTokens
 import rikka.shizuku.y7
 import rikka.shizuku.yO
 import rikka.shizuku.ResourceSource
@@ -440,7 +439,7 @@ class MainActivity : P9() {
         setupBlur()
 
         // Tab buttons in Compose on top of tab bar background
-        Bz.T(b.g as ComposeView, ColorTokens(835813018, ComposableLambda2(19, this@MainActivity, b), true))
+        Bz.T(b.g as ComposeView, xj(835813018, ComposableLambda2(19, this@MainActivity, b), true))
 
         // Set initial nav highlight and overlay visibility from current destination, then observe changes
         val navController = getNavController() ?: return
