@@ -31,19 +31,16 @@ public final class CardLambda implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 3:
-                UiLeaf.emit(composer, null, ComposeHelper.stringResource(R.string.tool_note, composer), null, null,
-                        null, true, null);
+                Screens.text(composer, ComposeHelper.stringResource(R.string.tool_note, composer));
                 break;
             case 0:
-                UiLeaf.emit(composer, null, ComposeHelper.stringResource(group.title, composer), null, null, null,
-                        true, null);
+                Screens.text(composer, ComposeHelper.stringResource(group.title, composer));
                 break;
             default:
-                UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
+                Screens.column(composer, null, (c, ch) -> {
                     Composer card = Composer.of(c);
                     for (int i = 0; i < group.labels.length; i++) {
-                        UiLeaf.emit(card, null, ComposeHelper.stringResource(group.labels[i], card),
-                                group.actions[i], null, null, true, null);
+                        Screens.labelled(card, group.actions[i], group.labels[i]);
                     }
                     return Unit.INSTANCE;
                 });

@@ -38,9 +38,8 @@ public final class Screens {
             text(inner, ComposeHelper.stringResource(!state.hasAdbKey ? R.string.adb_not_paired
                     : state.paired ? R.string.adb_paired : R.string.adb_key_saved_hint, inner));
             // keepAlive is set while a start through adb runs; a second tap would start another.
-            UiLeaf.emit(inner, null, ComposeHelper.stringResource(
-                    state.keepAlive ? R.string.adb_starting : R.string.adb_start_paired, inner),
-                    startAdbWithPairing, null, null, !state.keepAlive, null);
+            labelled(inner, startAdbWithPairing, ComposeHelper.stringResource(
+                    state.keepAlive ? R.string.adb_starting : R.string.adb_start_paired, inner), !state.keepAlive);
             labelled(inner, startWirelessPairing, state.hasAdbKey ? R.string.adb_pair_again : R.string.adb_pair);
             manualPort(inner, connectManualPort);
             labelled(inner, forgetPairing, R.string.adb_forget_pairing);
@@ -48,9 +47,9 @@ public final class Screens {
             text(inner, ComposeHelper.stringResource(R.string.computer_command_message, new Object[]{state.adbCommand}, inner));
             labelled(inner, copyAdbCommand, R.string.copy_command);
             labelled(inner, sendAdbCommand, R.string.activation_share_command);
-            UiLeaf.emit(inner, null, ComposeHelper.stringResource(
+            labelled(inner, activateDhizuku, ComposeHelper.stringResource(
                     state.inProgress ? R.string.apps_device_owner_activating : R.string.apps_device_owner_activate, inner),
-                    activateDhizuku, null, null, !state.inProgress, null);
+                    !state.inProgress);
             labelled(inner, showDhizukuCommand, R.string.apps_device_owner_command);
             labelled(inner, openTerminal, R.string.tool_terminal);
             return Unit.INSTANCE;
@@ -199,12 +198,12 @@ public final class Screens {
             text(inner, ComposeHelper.stringResource(
                     dhizukuMode ? R.string.home_device_owner_active : R.string.home_device_owner_inactive, inner));
             if (!dhizukuMode) {
-                UiLeaf.emit(inner, null, ComposeHelper.stringResource(
+                labelled(inner, activateDhizuku, ComposeHelper.stringResource(
                         loading ? R.string.apps_device_owner_activating : R.string.apps_device_owner_activate, inner),
-                        activateDhizuku, null, null, !loading, null);
-                labelled(inner, showDhizukuCommand, ComposeHelper.stringResource(R.string.apps_device_owner_command, inner));
+                        !loading);
+                labelled(inner, showDhizukuCommand, R.string.apps_device_owner_command);
             }
-            labelled(inner, refresh, ComposeHelper.stringResource(R.string.apps_refresh, inner));
+            labelled(inner, refresh, R.string.apps_refresh);
             text(inner, ComposeHelper.stringResource(R.string.apps_device_owner_clients, inner));
             if (apps.isEmpty()) {
                 text(inner, ComposeHelper.stringResource(R.string.apps_device_owner_empty, inner));
@@ -279,11 +278,11 @@ public final class Screens {
             android.content.Context context = (android.content.Context) inner.consume(Keys.localContext);
             // Read here so that a bump recomposes the list.
             counter.getIntValue();
-            labelled(inner, first, ComposeHelper.stringResource(R.string.modules_pick, inner));
+            labelled(inner, first, R.string.modules_pick);
             if (selected != null) {
                 text(inner, ComposeHelper.stringResource(R.string.modules_picked, new Object[]{selected.toString()}, inner));
-                labelled(inner, third, ComposeHelper.stringResource(R.string.modules_install, inner));
-                labelled(inner, fourth, ComposeHelper.stringResource(R.string.modules_install_cancel, inner));
+                labelled(inner, third, R.string.modules_install);
+                labelled(inner, fourth, R.string.modules_install_cancel);
             }
             List<FileItem> modules = FileItem.list(context);
             java.util.Set<String> trusted = ComposeHelper.preferences.getStringSet("adb_module_trusted",
@@ -448,20 +447,27 @@ public final class Screens {
         });
     }
 
-    private static void column(Composer composer, Modifier modifier, ComposableContent2 content) {
+    // The node helpers below are shared with the other screens (setup, tools, settings).
+
+    static void column(Composer composer, Modifier modifier, ComposableContent2 content) {
         UiLeaf.emit(composer, modifier, null, null, null, null, true, content);
     }
 
-    private static void text(Composer composer, String text) {
+    static void text(Composer composer, String text) {
         UiLeaf.emit(composer, null, text, null, null, null, true, null);
     }
 
     // A button whose label is a string of the app's, whatever the action is.
-    private static void labelled(Composer composer, Action action, String label) {
-        UiLeaf.emit(composer, null, label, action, null, null, true, null);
+    static void labelled(Composer composer, Action action, String label) {
+        labelled(composer, action, label, true);
     }
 
-    private static void labelled(Composer composer, Action action, int label) {
-        UiLeaf.emit(composer, null, ComposeHelper.stringResource(label, composer), action, null, null, true, null);
+    /** A button that is shown but does nothing while it is not enabled. */
+    static void labelled(Composer composer, Action action, String label, boolean enabled) {
+        UiLeaf.emit(composer, null, label, action, null, null, enabled, null);
+    }
+
+    static void labelled(Composer composer, Action action, int label) {
+        labelled(composer, action, ComposeHelper.stringResource(label, composer));
     }
 }

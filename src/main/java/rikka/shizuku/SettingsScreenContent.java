@@ -51,7 +51,7 @@ public final class SettingsScreenContent {
         onNavigator.invoke(back);
         if (page.getValue() == LaunchMode.BACKGROUND) {
             composer.startReplaceableGroup(0x5e772);
-            column(composer, (c, ch) -> {
+            Screens.column(composer, null, (c, ch) -> {
                 Composer k = (Composer) c;
                 row(k, str(R.string.settings_back, k), null, back, true);
                 row(k, str(R.string.settings_background_pick, k), null, pickBackground, true);
@@ -66,13 +66,13 @@ public final class SettingsScreenContent {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(0x5e773);
-            column(composer, (c, ch) -> {
+            Screens.column(composer, null, (c, ch) -> {
                 Composer k = (Composer) c;
-                label(k, str(R.string.settings_title_appearance, k));
-                label(k, str(R.string.settings_ui_style, k));
+                Screens.text(k, str(R.string.settings_title_appearance, k));
+                Screens.text(k, str(R.string.settings_ui_style, k));
                 option(k, str(R.string.settings_ui_style_glass, k), "glass".equals(s.uiStyle), () -> setUiStyle.invoke("glass"));
                 option(k, str(R.string.settings_ui_style_material, k), "material".equals(s.uiStyle), () -> setUiStyle.invoke("material"));
-                label(k, str(R.string.settings_night_mode, k));
+                Screens.text(k, str(R.string.settings_night_mode, k));
                 option(k, str(R.string.settings_night_mode_system, k), s.nightMode == -1, () -> setNightMode.invoke(-1));
                 option(k, str(R.string.settings_night_mode_off, k), s.nightMode == 1, () -> setNightMode.invoke(1));
                 option(k, str(R.string.settings_night_mode_on, k), s.nightMode == 2, () -> setNightMode.invoke(2));
@@ -83,7 +83,7 @@ public final class SettingsScreenContent {
                 row(k, str(R.string.settings_language, k), s.languageLabel, showLanguageDialog, true);
                 row(k, str(R.string.settings_custom_background, k), null, openBackground, true);
 
-                label(k, str(R.string.settings_title_behaviour, k));
+                Screens.text(k, str(R.string.settings_title_behaviour, k));
                 toggle(k, str(R.string.settings_show_logs_tab, k), s.showLogsTab, setShowLogsTab, true);
                 toggle(k, str(R.string.settings_high_refresh_rate, k), s.highRefresh, setHighRefreshRate, true);
                 toggle(k, str(R.string.settings_auto_disable_usb_debugging, k), s.autoDisableUsbDebugging, setAutoDisableUsbDebugging, true);
@@ -94,26 +94,26 @@ public final class SettingsScreenContent {
                 toggle(k, str(R.string.settings_dhizuku_mode, k), s.dhizukuMode, setDhizukuMode, true);
                 toggle(k, str(R.string.settings_auto_update, k), s.autoUpdate, setAutoUpdate, true);
 
-                label(k, str(R.string.settings_title_api_log, k));
+                Screens.text(k, str(R.string.settings_title_api_log, k));
                 toggle(k, str(R.string.settings_api_log, k), s.apiLogEnabled, setApiLogEnabled, true);
                 row(k, str(R.string.settings_api_log_clear, k), null, clearApiLog, true);
                 row(k, str(R.string.settings_api_log_open, k), null, openApiLog, true);
 
-                label(k, str(R.string.settings_title_backup, k));
+                Screens.text(k, str(R.string.settings_title_backup, k));
                 row(k, str(R.string.settings_backup, k), null, backupSettings, true);
                 row(k, str(R.string.settings_restore, k), null, restoreSettings, true);
 
-                label(k, str(R.string.settings_title_about, k));
+                Screens.text(k, str(R.string.settings_title_about, k));
                 row(k, str(R.string.settings_check_update, k), null, checkUpdate, true);
                 row(k, str(R.string.settings_crash_logs, k), null, showCrashLogsDialog, true);
                 row(k, str(R.string.settings_project_page, k), null, openProjectPage, true);
                 // Once unlocked the version row only says so again.
                 row(k, str(R.string.settings_version, k), s.versionName, s.debugUnlocked ? showVersion : unlockDebugItems, true);
-                label(k, s.contributors);
+                Screens.text(k, s.contributors);
 
                 if (s.debugUnlocked) {
                     k.startReplaceableGroup(0x5e774);
-                    label(k, str(R.string.settings_title_debug, k));
+                    Screens.text(k, str(R.string.settings_title_debug, k));
                     row(k, str(R.string.settings_accessibility_manager, k), null, openAccessibility, true);
                     row(k, str(R.string.settings_computer_tab, k), null, openComputer, true);
                     row(k, str(R.string.settings_open_page, k), null, openPage, true);
@@ -134,19 +134,11 @@ public final class SettingsScreenContent {
         return ComposeHelper.stringResource(id, composer);
     }
 
-    private static void column(Composer composer, ComposableContent2 content) {
-        UiLeaf.emit(composer, null, null, null, null, null, true, content);
-    }
-
-    private static void label(Composer composer, String text) {
-        UiLeaf.emit(composer, null, text, null, null, null, true, null);
-    }
-
     /** A row that runs onClick; the subtitle is a second text under the title. */
     private static void row(Composer composer, String title, String subtitle, Action onClick, boolean enabled) {
         UiLeaf.emit(composer, null, null, onClick, null, null, enabled, (c, ch) -> {
-            label((Composer) c, title);
-            label((Composer) c, subtitle);
+            Screens.text((Composer) c, title);
+            Screens.text((Composer) c, subtitle);
             return Unit.INSTANCE;
         });
     }
@@ -159,7 +151,7 @@ public final class SettingsScreenContent {
     /** A switch: its value is the current state, a click hands the other one to onChange. */
     private static void toggle(Composer composer, String title, boolean value, Callback onChange, boolean enabled) {
         UiLeaf.emit(composer, null, null, null, onChange, value, enabled, (c, ch) -> {
-            label((Composer) c, title);
+            Screens.text((Composer) c, title);
             return Unit.INSTANCE;
         });
     }
@@ -167,8 +159,8 @@ public final class SettingsScreenContent {
     /** A slider over 0..max; onChange gets the new Float. */
     private static void slider(Composer composer, String title, float value, float max, Callback onChange) {
         UiLeaf.emit(composer, null, null, null, onChange, value, true, (c, ch) -> {
-            label((Composer) c, title);
-            label((Composer) c, String.valueOf(Math.round(value)) + " / " + Math.round(max));
+            Screens.text((Composer) c, title);
+            Screens.text((Composer) c, String.valueOf(Math.round(value)) + " / " + Math.round(max));
             return Unit.INSTANCE;
         });
     }

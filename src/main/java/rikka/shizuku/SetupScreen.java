@@ -18,54 +18,54 @@ public final class SetupScreen {
             Action showCommand, Action runCommand, Action requestNotification, Action requestBatteryExemption,
             Composer composer, int changed) {
         composer.startReplaceableGroup(0x5e7a0);
-        UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
+        Screens.column(composer, null, (c, ch) -> {
             Composer k = (Composer) c;
             // One group per step, so a step's nodes are not reused for another's.
             k.startReplaceableGroup(0x5e7b0 + s.step.ordinal());
             switch (s.step) {
                 case WELCOME:
-                    label(k, str(R.string.manager_welcome, k));
-                    label(k, str(R.string.manager_welcome_summary, k));
+                    Screens.text(k, str(R.string.manager_welcome, k));
+                    Screens.text(k, str(R.string.manager_welcome_summary, k));
                     break;
                 case WIFI:
-                    label(k, str(R.string.adb_requirement_wifi, k));
-                    label(k, str(R.string.adb_requirement_wifi_summary, k));
-                    button(k, str(R.string.setup_refresh, k), refresh);
+                    Screens.text(k, str(R.string.adb_requirement_wifi, k));
+                    Screens.text(k, str(R.string.adb_requirement_wifi_summary, k));
+                    Screens.labelled(k, refresh, R.string.setup_refresh);
                     break;
                 case START:
-                    label(k, str(R.string.adb_wireless_title, k));
-                    label(k, str(R.string.adb_wireless_summary, k));
-                    label(k, str(s.serviceRunning ? R.string.service_state_running : R.string.service_state_stopped, k));
-                    button(k, str(R.string.adb_start, k), startAdb);
-                    button(k, str(R.string.adb_pair, k), pair);
-                    button(k, str(R.string.adb_open_developer_options, k), openDeveloperOptions);
-                    button(k, str(R.string.setup_check, k), checkService);
+                    Screens.text(k, str(R.string.adb_wireless_title, k));
+                    Screens.text(k, str(R.string.adb_wireless_summary, k));
+                    Screens.text(k, str(s.serviceRunning ? R.string.service_state_running : R.string.service_state_stopped, k));
+                    Screens.labelled(k, startAdb, R.string.adb_start);
+                    Screens.labelled(k, pair, R.string.adb_pair);
+                    Screens.labelled(k, openDeveloperOptions, R.string.adb_open_developer_options);
+                    Screens.labelled(k, checkService, R.string.setup_check);
                     break;
                 case DEVICE_OWNER:
-                    label(k, str(R.string.device_owner_title, k));
-                    button(k, str(R.string.setup_show_command, k), showCommand);
-                    button(k, str(R.string.setup_activate, k), runCommand);
+                    Screens.text(k, str(R.string.device_owner_title, k));
+                    Screens.labelled(k, showCommand, R.string.setup_show_command);
+                    Screens.labelled(k, runCommand, R.string.setup_activate);
                     break;
                 case NOTIFICATION:
-                    label(k, str(R.string.setup_step_notification, k));
-                    label(k, str(s.notificationGranted ? R.string.state_enabled : R.string.state_disabled, k));
-                    button(k, str(R.string.setup_step_notification_allow, k), requestNotification, !s.notificationGranted);
+                    Screens.text(k, str(R.string.setup_step_notification, k));
+                    Screens.text(k, str(s.notificationGranted ? R.string.state_enabled : R.string.state_disabled, k));
+                    Screens.labelled(k, requestNotification, str(R.string.setup_step_notification_allow, k), !s.notificationGranted);
                     break;
                 case BATTERY:
-                    label(k, str(R.string.setup_step_battery, k));
-                    label(k, str(s.batteryOptimized ? R.string.state_enabled : R.string.state_disabled, k));
-                    button(k, str(R.string.setup_step_battery_turn_off, k), requestBatteryExemption, s.batteryOptimized);
+                    Screens.text(k, str(R.string.setup_step_battery, k));
+                    Screens.text(k, str(s.batteryOptimized ? R.string.state_enabled : R.string.state_disabled, k));
+                    Screens.labelled(k, requestBatteryExemption, str(R.string.setup_step_battery_turn_off, k), s.batteryOptimized);
                     break;
                 default:
-                    label(k, str(R.string.setup_step_done, k));
+                    Screens.text(k, str(R.string.setup_step_done, k));
                     break;
             }
             k.endReplaceableGroup();
             boolean last = s.step.ordinal() == SetupStep.ENTRIES.size() - 1;
-            button(k, str(last ? R.string.setup_finish : R.string.setup_next, k), next);
+            Screens.labelled(k, next, last ? R.string.setup_finish : R.string.setup_next);
             if (!last) {
                 k.startReplaceableGroup(0x5e7c0);
-                button(k, str(R.string.setup_skip, k), skip);
+                Screens.labelled(k, skip, R.string.setup_skip);
                 k.endReplaceableGroup();
             } else {
                 k.startReplaceableGroup(0x5e7c1);
@@ -78,18 +78,5 @@ public final class SetupScreen {
 
     private static String str(int id, Composer composer) {
         return ComposeHelper.stringResource(id, composer);
-    }
-
-    private static void label(Composer composer, String text) {
-        UiLeaf.emit(composer, null, text, null, null, null, true, null);
-    }
-
-    private static void button(Composer composer, String text, Action onClick) {
-        button(composer, text, onClick, true);
-    }
-
-    /** A button that is shown but does nothing while its step needs nothing done. */
-    private static void button(Composer composer, String text, Action onClick, boolean enabled) {
-        UiLeaf.emit(composer, null, text, onClick, null, null, enabled, null);
     }
 }

@@ -45,30 +45,30 @@ public final class ToolboxScreen {
     public static void page(ToolboxPage page, ThemeSpec theme, ToolboxFragment fragment, Action back,
             MutableState picked, Composer composer) {
         composer.startReplaceableGroup(page.ordinal());
-        UiLeaf.emit(composer, null, null, null, null, null, true, (c, ch) -> {
+        Screens.column(composer, null, (c, ch) -> {
             Composer inner = Composer.of(c);
             if (fragment != null) {
                 Object message = fragment.dialogState.getValue();
                 if (message != null) {
-                    text(inner, ComposeHelper.stringResource((Integer) message, inner));
-                    button(inner, R.string.tool_dismiss, new ToolboxMenuAction(fragment, 0));
+                    Screens.text(inner, ComposeHelper.stringResource((Integer) message, inner));
+                    Screens.labelled(inner, new ToolboxMenuAction(fragment, 0), R.string.tool_dismiss);
                 }
             }
             Object uri = picked != null ? picked.getValue() : null;
             if (uri != null) {
-                text(inner, ComposeHelper.stringResource(R.string.tool_picked, new Object[]{uri.toString()}, inner));
+                Screens.text(inner, ComposeHelper.stringResource(R.string.tool_picked, new Object[]{uri.toString()}, inner));
             }
             if (page == ToolboxPage.MAIN) {
                 if (fragment != null) {
                     toolList(page, fragment, inner);
                 }
             } else {
-                text(inner, ComposeHelper.stringResource(titleOf(page), inner));
+                Screens.text(inner, ComposeHelper.stringResource(titleOf(page), inner));
                 if (fragment != null) {
                     pageActions(page, theme, fragment, inner);
                 }
                 if (back != null) {
-                    button(inner, R.string.tool_back, back);
+                    Screens.labelled(inner, back, R.string.tool_back);
                 }
             }
             return Unit.INSTANCE;
@@ -107,16 +107,16 @@ public final class ToolboxScreen {
                         composer, 0, 0);
                 return;
             case MODULES:
-                button(composer, R.string.tool_module_catalog, new ToolboxMenuAction(fragment, 20));
+                Screens.labelled(composer, new ToolboxMenuAction(fragment, 20), R.string.tool_module_catalog);
                 return;
             case MODULE_POLICY:
-                button(composer, R.string.nav_apps, new ToolboxMenuAction(fragment, 8));
+                Screens.labelled(composer, new ToolboxMenuAction(fragment, 8), R.string.nav_apps);
                 return;
             case ACCESSIBILITY:
-                button(composer, R.string.settings_accessibility_manager, () -> {
+                Screens.labelled(composer, () -> {
                     fragment.startActivity(new Intent(fragment.requireContext(), AccessibilityManagerActivity.class));
                     return Unit.INSTANCE;
-                });
+                }, R.string.settings_accessibility_manager);
                 return;
             default:
                 return;
@@ -142,13 +142,5 @@ public final class ToolboxScreen {
             default:
                 return R.string.nav_tools;
         }
-    }
-
-    private static void text(Composer composer, String text) {
-        UiLeaf.emit(composer, null, text, null, null, null, true, null);
-    }
-
-    private static void button(Composer composer, int label, Action action) {
-        UiLeaf.emit(composer, null, ComposeHelper.stringResource(label, composer), action, null, null, true, null);
     }
 }
