@@ -21,12 +21,14 @@ import moe.shizuku.manager.R;
 import rikka.shizuku.Bz;
 import rikka.shizuku.CallbackDispatcher;
 import rikka.shizuku.ColorTokens;
+import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.FragmentBase;
 import rikka.shizuku.ListScrollState;
 import rikka.shizuku.MutableState;
 import rikka.shizuku.SettingsScreenHost;
 import rikka.shizuku.ToolboxMenuAction;
 import rikka.shizuku.ToolboxPage;
+import rikka.shizuku.UiStyle;
 import rikka.shizuku.UiUtils;
 import rikka.shizuku.Z40;
 import rikka.shizuku.t20;
@@ -135,6 +137,7 @@ public final class ToolboxFragment extends FragmentBase {
                     message = R.string.settings_backup_done;
                 } else {
                     t20.restore(context, uri);
+                    UiStyle.state.setValue(ComposeHelper.preferences.getString("ui_style", "glass"));
                     message = R.string.settings_restore_done;
                 }
             } catch (Exception e) {
@@ -142,6 +145,10 @@ public final class ToolboxFragment extends FragmentBase {
                 message = R.string.settings_backup_failed;
             }
             fragment.dialogState.setValue(message);
+            if (message == R.string.settings_restore_done) {
+                // Last, as after the settings screen's restore: a changed night mode recreates the activity at once.
+                ComposeHelper.applyNightModeAndLanguage(context);
+            }
         }
     }
 }
