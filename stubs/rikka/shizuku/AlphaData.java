@@ -1,9 +1,8 @@
 /*
- * Stand-in: Compose animation's Fade (the alpha and its spec).
+ * Stand-in: Compose animation's Fade (its spec).
  */
 package rikka.shizuku;
 
 public class AlphaData {
-    public float alpha;
     public AnimationSpec spec;
 }

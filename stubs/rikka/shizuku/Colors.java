@@ -5,7 +5,6 @@ package rikka.shizuku;
 
 public final class Colors {
     public static final Object EMPTY = ComposerConstants.EMPTY;
-    public static final Object empty = ComposerConstants.EMPTY;
 
     private Colors() {
     }

@@ -43,7 +43,6 @@ public final class ComposeBindings {
     public static final ComposeUpdate modifierSetter = SetModifier;
     public static final ComposeUpdate SetCompositeHash = SetCompositeKeyHash;
     public static final ComposeUpdate setCompositeKeyHash = SetCompositeKeyHash;
-    public static final ComposeUpdate SET_HASH = SetCompositeKeyHash;
     public static final ComposeUpdate setKeyHash = SetCompositeKeyHash;
     public static final ComposeUpdate keyHashSetter = SetCompositeKeyHash;
     public static final ComposeUpdate updater = SetCompositeKeyHash;
@@ -55,7 +54,6 @@ public final class ComposeBindings {
     public static final ComposeUpdate setCompositionContext = SetResolvedCompositionLocals;
     public static final ComposeUpdate SET_COMPOSITION_CONTEXT = SetResolvedCompositionLocals;
     public static final ComposeUpdate localMapSetter = SetResolvedCompositionLocals;
-    public static final ComposeUpdate setResolvedLocals = SetResolvedCompositionLocals;
 
     private ComposeBindings() {
     }

@@ -8,7 +8,6 @@ public final class ComposeUiNodes {
     public static final NodeFactory constructor = ComposeBindings.Constructor;
     public static final ComposeUpdate setMeasurePolicy = ComposeBindings.SetMeasurePolicy;
     public static final ComposeUpdate setResolvedLocals = ComposeBindings.SetResolvedCompositionLocals;
-    public static final ComposeUpdate setCompositeKeyHash = ComposeBindings.SetCompositeKeyHash;
     public static final ComposeUpdate setModifier = ComposeBindings.SetModifier;
 
     private ComposeUiNodes() {

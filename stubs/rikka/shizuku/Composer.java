@@ -5,7 +5,6 @@
  */
 package rikka.shizuku;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -94,10 +93,6 @@ public class Composer {
         return real.changed(value);
     }
 
-    public boolean changed(double value) {
-        return real.changed(value);
-    }
-
     public boolean changedInstance(Object value) {
         return real.changedInstance(value);
     }
@@ -105,10 +100,6 @@ public class Composer {
     /** The decompiled calls pass the changed flags first. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return real.shouldExecute(parametersChanged, flags);
-    }
-
-    public boolean getSkipping() {
-        return real.getSkipping();
     }
 
     public boolean getDefaultsInvalid() {
@@ -149,11 +140,6 @@ public class Composer {
 
     public void startReplaceGroup(int key) {
         real.startReplaceGroup(key);
-        sync();
-    }
-
-    public void endReplaceGroup() {
-        real.endReplaceGroup();
         sync();
     }
 
@@ -221,10 +207,6 @@ public class Composer {
         return real.consume(key.local);
     }
 
-    public Object consume(CompositionLocal<?> local) {
-        return real.consume(local);
-    }
-
     public CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
     }
@@ -239,16 +221,8 @@ public class Composer {
         sync();
     }
 
-    public void recordSideEffect(Function0<Unit> effect) {
-        real.recordSideEffect(effect);
-    }
-
     public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
         return real.getRecomposeScope();
-    }
-
-    public androidx.compose.runtime.CompositionContext buildContext() {
-        return real.buildContext();
     }
 
     // The decompiled files call several members under other names too; each hands on to the one above.

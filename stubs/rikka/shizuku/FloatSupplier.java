@@ -17,10 +17,6 @@ public final class FloatSupplier {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    public Object getValue() {
-        return state.getValue();
-    }
-
     /** snapTo / animateTo: the value becomes the target. */
     public void snapTo(Object targetValue) {
         state.setValue(targetValue);
