@@ -5,18 +5,13 @@
 package rikka.shizuku;
 
 public final class ButtonCall extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
+    private androidx.activity.result.contract.ActivityResultContract contract;
+
     /**
      * As an activity-result contract (R8 merged the three the settings use into this name): kind 0
      * creates a JSON document, 1 gets content of a MIME type, 2 opens a document.
      */
-    public int kind;
-    private androidx.activity.result.contract.ActivityResultContract contract;
-
-    private ButtonCall() {
-    }
-
     public ButtonCall(int kind) {
-        this.kind = kind;
         this.contract = kind == 0 ? new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json")
                 : kind == 1 ? new androidx.activity.result.contract.ActivityResultContracts.GetContent()
                 : new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
@@ -75,10 +70,9 @@ public final class ButtonCall extends androidx.activity.result.contract.Activity
     public static final ButtonShape secondaryShape = new ButtonShape("Float");
     public static final ButtonShape intConverter = new ButtonShape("Int");
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1 and 2 leave the first two at their defaults. */
+    /** springOf under the name ThemeUtils calls. */
     public static Logger2 paddingStyle(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
-        return new Logger2((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
-                visibilityThreshold);
+        return springOf(dampingRatio, stiffness, mask, visibilityThreshold);
     }
 
     /** Material 3's Card(modifier, shape, colors, elevation, content): one node; content gets the column scope. */

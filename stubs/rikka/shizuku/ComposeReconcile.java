@@ -33,7 +33,7 @@ public final class ComposeReconcile {
 
     /** The tail of an edit command's toString: the cursor position and the closing character. */
     public static String appendCursorPosition(StringBuilder builder, int cursor, char close) {
-        return builder.append(cursor).append(close).toString();
+        return appendAndClose(builder, cursor, close);
     }
 
     /** stringResource(id) read inside its own replaceable group (key). */
@@ -126,11 +126,9 @@ public final class ComposeReconcile {
         context.setSize(size);
     }
 
-    /** remember { MutableInteractionSource() } as SwitchLayouts calls it on an empty slot: makes and keeps one. */
+    /** createState under the name SwitchLayouts calls. */
     public static Object rememberInteraction(Composer composer) {
-        SnapshotState source = new SnapshotState();
-        composer.updateRememberedValue(source);
-        return source;
+        return createState(composer);
     }
 
     /** build under the name TextColors calls. */
