@@ -1,5 +1,7 @@
 /*
- * Stand-in: one of Compose foundation's built-in arrangements, chosen by kind.
+ * Stand-in: one of Compose foundation's built-in arrangements, chosen by kind; under the same
+ * name the settings reach the custom background's processing (CustomBackground), and
+ * FlagResetCallback clears a static flag.
  */
 package rikka.shizuku;
 

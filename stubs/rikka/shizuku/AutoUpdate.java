@@ -1,6 +1,6 @@
 /*
- * Stand-in: helpers of the flattened Kotlin code under one grab-bag name (here
- * InputStream.copyTo).
+ * Stand-in: helpers of the flattened Kotlin code under one grab-bag name: InputStream.copyTo, a
+ * short toast and FocusRequester().
  */
 package rikka.shizuku;
 

@@ -1,5 +1,7 @@
 /*
- * Stand-in: a scrollable's configuration as the flattened code reads it (its orientation).
+ * Stand-in: a scrollable's configuration as the flattened code reads it (its orientation); under
+ * the same name a text field's layout result (FunctionalAdapter kind 0) and Compose animation's
+ * TransitionData (ContextFunction 10).
  */
 package rikka.shizuku;
 

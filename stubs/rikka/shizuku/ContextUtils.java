@@ -1,6 +1,7 @@
 /*
- * Stand-in: helpers of the flattened library code under one grab-bag name (here AndroidX
- * collection's ContainerHelpers.binarySearch). Others may append members.
+ * Stand-in: helpers of the flattened library code under one grab-bag name: AndroidX collection's
+ * ContainerHelpers.binarySearch, compareValues, flow and composition-local helpers, and screens
+ * and rows whose bodies are not in the sources (one node each).
  */
 package rikka.shizuku;
 

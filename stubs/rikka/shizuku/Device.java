@@ -1,5 +1,7 @@
 /*
- * Stand-in: Compose UI colour constructors and lerp under the name the decompiled files use.
+ * Stand-in: Compose UI colour constructors and lerp under the name the decompiled files use, and
+ * the other helpers merged into it: Canvas(ImageBitmap), a composition local's value, a paint's
+ * alpha, requireLayoutNode, the default key mapping and the pairing dialog's button labels.
  */
 package rikka.shizuku;
 

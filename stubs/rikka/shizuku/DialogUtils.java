@@ -1,6 +1,7 @@
 /*
- * Stand-in: the dialog show helper of the flattened AppCompat/Material code, under the name the
- * decompiled files use.
+ * Stand-in: helpers the decompiled files reach under this name: the dialog show helper of the
+ * flattened AppCompat/Material code, the binder reply to a client's request (BackgroundTask),
+ * the module web view's file download, Offset.round and requireOwner.
  */
 package rikka.shizuku;
 

@@ -1,6 +1,8 @@
 /*
- * Stand-in: helpers of the flattened Compose code under one grab-bag name (here
- * ImageBitmap(width, height, config)).
+ * Stand-in: helpers of the flattened Compose code under one grab-bag name: ImageBitmap(width,
+ * height, config), updateChangedFlags, rememberSaveable, closeFinally, MutableIntState's setter,
+ * a measured drawing's draw, and what ContextFunction 21 and FileInfoCard reach without a body
+ * in the sources.
  */
 package rikka.shizuku;
 
