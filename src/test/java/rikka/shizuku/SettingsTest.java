@@ -52,6 +52,7 @@ import java.time.Duration;
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
 import moe.shizuku.manager.accessibility.AccessibilityManagerActivity;
+import moe.shizuku.manager.home.ScreenHelper;
 import moe.shizuku.manager.receiver.BootCompleteReceiver;
 import moe.shizuku.manager.watchdog.WatchdogService;
 import rikka.shizuku.server.ShizukuService;
@@ -75,7 +76,7 @@ public class SettingsTest {
         UiStyle.state.setValue("glass");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
-        idle();
+        ScreenHelper.idle();
         attach();
     }
 
@@ -93,20 +94,6 @@ public class SettingsTest {
         assertNotNull(fragment);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (work that a background thread posts back). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private LayoutNode node(int text) {
         String wanted = app.getString(text);
         LayoutNode node = ((ComposeView) fragment.getView()).root.findByText(wanted);
@@ -116,7 +103,7 @@ public class SettingsTest {
 
     private void click(int text) {
         assertTrue(node(text).performClick());
-        idle();
+        ScreenHelper.idle();
     }
 
     private Intent nextStarted() {
@@ -128,7 +115,7 @@ public class SettingsTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(started);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        idle();
+        ScreenHelper.idle();
     }
 
     /** Lets a refresh posted after the rows' 170 ms animation run, and finds the screen in the new window. */
@@ -189,7 +176,7 @@ public class SettingsTest {
         assertEquals(54, languages.getListView().getCount());
         assertEquals(0, languages.getListView().getCheckedItemPosition());
         shadowOf(languages.getListView()).performItemClick(java.util.Arrays.asList(LanguageList.codes).indexOf("de"));
-        idle();
+        ScreenHelper.idle();
         assertEquals("de", prefs.getString("language", null));
         assertFalse(languages.isShowing());
 
@@ -201,7 +188,7 @@ public class SettingsTest {
         app.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList());
         ((Application) app).onCreate();
         controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
-        idle();
+        ScreenHelper.idle();
         attach();
         assertTrue(night());
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
@@ -242,15 +229,15 @@ public class SettingsTest {
     @Test
     public void apiLog() throws Exception {
         ShizukuService.start(2000);
-        await(N40::pingBinder);
+        ScreenHelper.waitFor("the service", N40::pingBinder);
         // The switch reaches the service: off, a call adds no line; on again, it does.
         // The screen shows the new state once the service has it.
         click(R.string.settings_api_log);
         assertFalse(prefs.getBoolean("api_log_enabled", true));
-        await(() -> !fragment.getSettings().apiLogEnabled);
+        ScreenHelper.waitFor("logging off", () -> !fragment.getSettings().apiLogEnabled);
         assertEquals(apiLogLines(), apiLogLines());
         click(R.string.settings_api_log);
-        await(() -> fragment.getSettings().apiLogEnabled);
+        ScreenHelper.waitFor("logging on", () -> fragment.getSettings().apiLogEnabled);
         assertTrue(apiLogLines() < apiLogLines());
         ShizukuService.getCurrent().kill();
         click(R.string.settings_api_log_open);
@@ -283,7 +270,7 @@ public class SettingsTest {
         assertEquals(0, prefs.getInt("bg_dim", -1));
         // The back press returns to the main page.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        ScreenHelper.idle();
         assertEquals(LaunchMode.MAIN, SettingsFragment.launchMode);
         click(R.string.settings_custom_background);
 
@@ -296,24 +283,24 @@ public class SettingsTest {
         shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
         click(R.string.settings_background_pick);
         answer(picked);
-        await(() -> new File(files, "custom_bg_orig").exists() && fragment.getSettings().hasBackgroundOriginal);
+        ScreenHelper.waitFor("the picked image", () -> new File(files, "custom_bg_orig").exists() && fragment.getSettings().hasBackgroundOriginal);
         MainActivity before = activity;
         assertTrue(node(R.string.settings_crop_use).performValueChange(new float[]{0.25f, 0.5f, 0.75f, 1.0f}));
-        idle();
+        ScreenHelper.idle();
         click(R.string.settings_crop_use);
-        await(() -> new File(files, "custom_bg_src").exists() && new File(files, "custom_bg_proc.png").exists());
+        ScreenHelper.waitFor("the cropped image", () -> new File(files, "custom_bg_src").exists() && new File(files, "custom_bg_proc.png").exists());
         // The new background shows in a new window: the chosen 4 x 3 of the 8 x 6 picture.
-        await(() -> controller.get() != before);
+        ScreenHelper.waitFor("the new window", () -> controller.get() != before);
         attach();
-        await(() -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
+        ScreenHelper.waitFor("the cropped background", () -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
         Drawable background = activity.getWindow().getDecorView().getBackground();
         assertEquals(4, background.getIntrinsicWidth());
         assertEquals(3, background.getIntrinsicHeight());
         MainActivity cropped = activity;
         click(R.string.settings_background_apply);
-        await(() -> controller.get() != cropped);
+        ScreenHelper.waitFor("the new window", () -> controller.get() != cropped);
         attach();
-        await(() -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
+        ScreenHelper.waitFor("the applied background", () -> activity.getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
 
         MainActivity applied = activity;
         click(R.string.settings_background_remove);
@@ -321,8 +308,8 @@ public class SettingsTest {
         assertFalse(new File(files, "custom_bg_src").exists());
         assertFalse(new File(files, "custom_bg_orig").exists());
         assertFalse(new File(files, "custom_bg_proc.png").exists());
-        await(() -> controller.get() != applied);
-        idle();
+        ScreenHelper.waitFor("the new window", () -> controller.get() != applied);
+        ScreenHelper.idle();
         assertFalse(controller.get().getWindow().getDecorView().getBackground() instanceof WallpaperDrawable);
     }
 
@@ -362,7 +349,7 @@ public class SettingsTest {
         click(R.string.settings_check_update);
         assertEquals(app.getString(R.string.update_checking), ShadowToast.getTextOfLatestToast());
         // No "update_url" points anywhere, so nothing newer is found.
-        await(() -> app.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
+        ScreenHelper.waitFor("the update answer", () -> app.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
 
         click(R.string.settings_crash_logs);
         assertEquals(app.getString(R.string.crash_logs_empty), ShadowToast.getTextOfLatestToast());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 
 /** The accessibility manager (issue 10), opened by its intent, and the keep-alive daemon it starts. */
@@ -64,21 +64,16 @@ public class AccessibilityManagerTest {
                 .setInstalledAccessibilityServiceList(Collections.singletonList(info));
     }
 
-    private static void idle() {
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsServicesAndKeepsThemAlive() {
         AccessibilityManagerActivity activity = Robolectric.buildActivity(AccessibilityManagerActivity.class,
                 new Intent(app, AccessibilityManagerActivity.class)).setup().get();
-        idle();
+        ScreenHelper.idle();
         LayoutNode root = ((ComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
         assertNotNull(root.findByText("Reader"));
 
         assertTrue(root.findByText("Keep services alive").performClick());
-        idle();
+        ScreenHelper.idle();
         assertTrue(prefs.getBoolean("accessibility_keep_alive_enabled", false));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(AccessibilityDaemonService.class.getName(), started.getComponent().getClassName());
@@ -86,12 +81,12 @@ public class AccessibilityManagerTest {
         // The row's second switch puts the service on the keep-alive list.
         LayoutNode row = root.findByText("Reader").parent;
         assertTrue(row.children.get(3).performClick());
-        idle();
+        ScreenHelper.idle();
         assertEquals(ID, prefs.getString("accessibility_keep_alive_list", ""));
 
         // Switching a service needs the privileged service; without it the warning shows.
         assertTrue(row.children.get(2).performClick());
-        idle();
+        ScreenHelper.idle();
         assertNotNull(root.findByText(activity.getString(moe.shizuku.manager.R.string.accessibility_warning_title)));
     }
 

@@ -12,7 +12,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.GJ;
 import rikka.shizuku.RemoteProcess;
@@ -42,11 +42,7 @@ public class DhizukuProviderTest {
 
     @After
     public void tearDown() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     static int authorised(IBinder binder) throws Exception {
@@ -78,7 +74,7 @@ public class DhizukuProviderTest {
         assertEquals(0, authorised(binder));
         // Granted through the server.
         ShizukuService.start(2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         GJ.v(UID, PKG);
         assertEquals(1, authorised(binder));
         GJ.E(UID, PKG);

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.FrameLayout;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.home.ScreenHelper;
 import moe.shizuku.manager.update.InstallApkActivity;
 import rikka.shizuku.LayoutNode;
 
@@ -57,16 +52,11 @@ public class AppsDownloadFragmentTest {
             }
         });
         server.start();
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("setup_completed", true)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("apps_download_url", "http://" + InetAddress.getLoopbackAddress().getHostAddress()
                         + ":" + server.getAddress().getPort())
                 .commit();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        intent.putExtra("moe.shizuku.manager.extra.DESTINATION", R.id.appsDownloadFragment);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = ScreenHelper.start("moe.shizuku.manager.extra.DESTINATION", R.id.appsDownloadFragment);
     }
 
     @After
@@ -74,15 +64,8 @@ public class AppsDownloadFragmentTest {
         server.stop(0);
     }
 
-    private static void idle() {
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private LayoutNode root() {
-        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        AppsDownloadFragment fragment = (AppsDownloadFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return ((ComposeView) ((FrameLayout) fragment.binding.f).getChildAt(0)).root;
+        return ScreenHelper.root((AppsDownloadFragment) ScreenHelper.shown(controller.get()));
     }
 
     @Test
@@ -94,7 +77,7 @@ public class AppsDownloadFragmentTest {
         info.packageName = "com.example.shizako.files";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         controller.pause().resume();
-        idle();
+        ScreenHelper.idle();
         files = root().findByText("Files");
         assertEquals(Boolean.TRUE, files.value);
         // It has no launcher activity, so it can't be opened and the code's toast says so.
@@ -106,13 +89,9 @@ public class AppsDownloadFragmentTest {
     public void downloadFetchesTheApkFromTheSettingWithAProgressDialog() throws Exception {
         assertTrue(root().findByText("Terminal").findByText("Download").performClick());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        Intent install = null;
-        for (int i = 0; i < 500 && install == null; i++) {
-            Thread.sleep(10);
-            idle();
-            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(install);
+        Intent[] started = new Intent[1];
+        ScreenHelper.waitFor("the install", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent install = started[0];
         assertEquals(InstallApkActivity.class.getName(), install.getComponent().getClassName());
         File apk = new File(install.getData().getPath());
         assertEquals("com.example.shizako.terminal.apk", apk.getName());

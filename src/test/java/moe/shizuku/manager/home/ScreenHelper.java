@@ -48,6 +48,9 @@ public final class ScreenHelper {
     }
 
     public static void idle() {
+        // Snapshot writes reach the composition through apply notifications; sent here too, as
+        // the ComposeView's scheduling may be left over from an earlier test of the same JVM.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -12,14 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
-import moe.shizuku.manager.R;
 import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.server.ShizukuService;
@@ -57,11 +51,7 @@ public class ModulesFragmentTest {
         write(new File(module, "webroot/index.html"), "<html>demo</html>");
         write(new File(module, "action.sh"), "echo ran in $(basename \"$PWD\")\n");
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putBoolean("setup_completed", true).commit();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        intent.putExtra("moe.shizuku.manager.extra.TAB", "modules");
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        activity = ScreenHelper.start("moe.shizuku.manager.extra.TAB", "modules").get();
     }
 
     private static void write(File file, String text) throws IOException {
@@ -69,32 +59,8 @@ public class ModulesFragmentTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void idle() {
-        // Snapshot writes reach the composition through apply notifications; sent here too, as
-        // the ComposeView's scheduling may be left over from an earlier test of the same JVM.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private LayoutNode root() {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        View view = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        return composeView(view).root;
-    }
-
-    private static ComposeView composeView(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeView found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return ScreenHelper.root(ScreenHelper.shown(activity));
     }
 
     // The module's FileInfoCard: the node around its title that holds its buttons too.
@@ -112,13 +78,13 @@ public class ModulesFragmentTest {
         assertTrue(card().texts().stream().anyMatch(text -> text.startsWith("demo \u00b7 v1.0 \u00b7 ")));
         assertNull(card().findByText("Trusted"));
         assertTrue(card().findByText("Trust").performClick());
-        idle();
+        ScreenHelper.idle();
         assertTrue(prefs.getStringSet("adb_module_trusted", null).contains("demo"));
         assertNotNull(card().findByText("Trusted"));
 
         // Off is the module's "disable" file, and the card says so.
         assertTrue(ScreenHelper.valued(card(), Boolean.class).performClick());
-        idle();
+        ScreenHelper.idle();
         assertTrue(new File(activity.getFilesDir(), "modules/demo/disable").isFile());
         assertEquals(Boolean.FALSE, ScreenHelper.valued(card(), Boolean.class).value);
         assertNotNull(card().findByText("This module is disabled."));
@@ -132,13 +98,10 @@ public class ModulesFragmentTest {
     @Test
     public void actionScriptRunsWithTheService() throws Exception {
         ShizukuService.start(2000);
-        idle();
+        ScreenHelper.idle();
         try {
             assertTrue(card().findByText("Action").performClick());
-            for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-                Thread.sleep(10);
-                idle();
-            }
+            ScreenHelper.waitFor("the action's toast", () -> ShadowToast.getLatestToast() != null);
             assertEquals("ran in demo", ShadowToast.getTextOfLatestToast());
         } finally {
             ShizukuService.getCurrent().kill();
@@ -150,7 +113,7 @@ public class ModulesFragmentTest {
         // At the SAFE level an untrusted module's WebUI stays shut.
         assertFalse(card().findByText("WebUI").performClick());
         card().findByText("Trust").performClick();
-        idle();
+        ScreenHelper.idle();
         assertTrue(card().findByText("WebUI").performClick());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ModuleWebViewActivity.class.getName(), opened.getComponent().getClassName());
@@ -165,10 +128,7 @@ public class ModulesFragmentTest {
         // A download of one of the WebUI's files is a copy of it (BackgroundTask kind 0).
         shadowOf(web.webView).getDownloadListener().onDownloadStart("https://webui.module/index.html", "", "", "text/html", 17);
         File saved = new File(web.getFilesDir(), "downloads/index.html");
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        ScreenHelper.waitFor("the download's toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals("<html>demo</html>", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
@@ -184,9 +144,9 @@ public class ModulesFragmentTest {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
-        idle();
+        ScreenHelper.idle();
         assertTrue(root().findByText("Install").performClick());
-        idle();
+        ScreenHelper.idle();
         assertEquals("Module installed", ShadowToast.getTextOfLatestToast());
         assertNotNull(root().findByText("Other module"));
         assertTrue(new File(activity.getFilesDir(), "modules/other/module.prop").isFile());

@@ -1,8 +1,6 @@
 package moe.shizuku.manager.receiver;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,10 +8,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Parcel;
 
-import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,17 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.server.ShizukuService;
 
 @RunWith(RobolectricTestRunner.class)
 public class BinderRequestReceiverTest {
     @After
     public void tearDown() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
@@ -59,14 +52,9 @@ public class BinderRequestReceiverTest {
         };
         // Asked before the server runs: the reply waits for it, then the broadcast finishes.
         RuntimeEnvironment.getApplication().sendOrderedBroadcast(request, null, done, null, 0, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         ShizukuService.start(2000);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (finished.getCount() > 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertEquals(0, finished.getCount());
+        ScreenHelper.waitFor("the reply", () -> finished.getCount() == 0);
         assertSame(ShizukuService.getCurrent(), received.get());
     }
 }

@@ -3,7 +3,6 @@ package moe.shizuku.manager.receiver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -11,9 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
@@ -22,23 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.N40;
-import rikka.shizuku.server.ShizukuService;
 
 /** Start on boot: the settings switch is the receiver's enabled state; the boot broadcast starts the service. */
 @RunWith(RobolectricTestRunner.class)
 public class BootCompleteReceiverTest {
     @After
     public void stopServer() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
-    public void bootStartsTheServiceOnlyWithStartOnBootOn() throws InterruptedException {
+    public void bootStartsTheServiceOnlyWithStartOnBootOn() {
         Context app = RuntimeEnvironment.getApplication();
         ComponentName receiver = new ComponentName(app, BootCompleteReceiver.class);
         PackageManager pm = app.getPackageManager();
@@ -56,7 +49,7 @@ public class BootCompleteReceiverTest {
      * Sends BOOT_COMPLETED, as Android does, to each enabled receiver of it (Robolectric alone would
      * ignore the enabled state), and waits for the receivers to finish and the server to boot.
      */
-    private static int boot(Context app) throws InterruptedException {
+    private static int boot(Context app) {
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
         int sent = 0;
         CountDownLatch finished = new CountDownLatch(1);
@@ -69,12 +62,10 @@ public class BootCompleteReceiverTest {
                 }
             }, null, 0, null, null);
         }
-        for (int i = 0; i < 40 && sent > 0 && (finished.getCount() > 0 || !N40.pingBinder()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (sent > 0) {
+            // The receiver's pending result (goAsync) is finished once the start has ended.
+            ScreenHelper.waitFor("the boot", () -> finished.getCount() == 0 && N40.pingBinder());
         }
-        // The receiver's pending result (goAsync) was finished once the start had ended.
-        assertEquals(sent > 0 ? 0 : 1, finished.getCount());
         return sent;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import moe.shizuku.manager.MainActivity;
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.N40;
 import rikka.shizuku.SetupStep;
@@ -50,11 +50,7 @@ public class SetupActivityTest {
 
     @After
     public void stopServer() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        idle(0);
+        ScreenHelper.stopServer();
         SetupActivity.running = false;
     }
 
@@ -146,10 +142,7 @@ public class SetupActivityTest {
             tap("Start");
             assertEquals("Starting…", ShadowToast.getTextOfLatestToast());
             // The server comes up after the start has ended; the wizard's binder listener refreshes it.
-            for (int i = 0; i < 300 && !(Boolean) activity.serviceRunning.getValue(); i++) {
-                Thread.sleep(50);
-                idle(50);
-            }
+            ScreenHelper.waitFor("the service", () -> (Boolean) activity.serviceRunning.getValue());
             assertTrue(N40.pingBinder());
         } finally {
             System.clearProperty("adb.port.5555");
@@ -223,11 +216,7 @@ public class SetupActivityTest {
         int toasts = ShadowToast.shownToastCount();
         // A second tap while it runs does nothing.
         tap("Activate");
-        for (int i = 0; i < 300 && SetupActivity.running; i++) {
-            Thread.sleep(50);
-            idle(0);
-        }
-        assertFalse(SetupActivity.running);
+        ScreenHelper.waitFor("the command's end", () -> !SetupActivity.running);
         assertFalse((Boolean) activity.pairing.getValue());
         // One result: the command can't make this machine's app the device owner.
         assertEquals(toasts + 1, ShadowToast.shownToastCount());

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
@@ -34,7 +27,6 @@ import moe.shizuku.manager.activation.ActivationFragment;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.N40;
 import rikka.shizuku.adbd.AdbDaemon;
-import rikka.shizuku.server.ShizukuService;
 
 /** The starter from the activation screen: it runs the start, shows its log and goes back once the service is there. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,27 +35,17 @@ public class StarterFragmentTest {
 
     @Before
     public void open() {
-        Context app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("setup_completed", true).commit();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        intent.putExtra("moe.shizuku.manager.extra.DESTINATION", R.id.activationFragment);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = ScreenHelper.start("moe.shizuku.manager.extra.DESTINATION", R.id.activationFragment).get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     @After
     public void stopServer() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     private LayoutNode screen() {
-        ActivationFragment activation = (ActivationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return ((ComposeView) ((FrameLayout) activation.binding.f).getChildAt(0)).root;
+        return ScreenHelper.root((ActivationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     /** Clicks text, then waits (the start runs on its own thread) until the starter has gone back; returns its last log. */
@@ -71,7 +53,7 @@ public class StarterFragmentTest {
         LayoutNode button = screen().findByText(text);
         assertNotNull(text, button);
         assertTrue(button.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         assertEquals(R.id.starterFragment, host.getNavController().getCurrentDestination().getId());
         String log = "";
         long deadline = System.currentTimeMillis() + 30000;
@@ -103,7 +85,7 @@ public class StarterFragmentTest {
     public void startOverAdbOnAManualPort() throws Exception {
         try (AdbDaemon daemon = new AdbDaemon()) {
             ScreenHelper.field(screen()).performValueChange(String.valueOf(daemon.port));
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenHelper.idle();
             start("Connect");
             assertTrue(N40.pingBinder());
             assertEquals(2000, N40.g());

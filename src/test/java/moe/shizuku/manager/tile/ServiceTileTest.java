@@ -1,9 +1,7 @@
 package moe.shizuku.manager.tile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.service.quicksettings.Tile;
 
 import org.junit.After;
@@ -12,17 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.server.ShizukuService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTileTest {
     @After
     public void tearDown() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
@@ -31,10 +26,10 @@ public class ServiceTileTest {
         tile.onStartListening();
         assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         ShizukuService.start(2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
         ShizukuService.getCurrent().kill();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         tile.onStopListening();
     }

@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
+import moe.shizuku.manager.home.ScreenHelper;
 
 /** The update alarm (issue 11), delivered as a broadcast of its action, against a release served on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +62,11 @@ public class UpdateCheckReceiverTest {
     }
 
     /** Sends the alarm's broadcast and waits for the check's answer on the main thread. */
-    private void check(long version) throws Exception {
+    private void check(long version) {
         served = version;
         int before = fetches.get();
         app.sendBroadcast(new Intent(UpdateCheckReceiver.ACTION_UPDATE_CHECK).setPackage(app.getPackageName()));
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && (fetches.get() == before || !rikka.shizuku.UpdateManager.listeners.isEmpty())) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ScreenHelper.waitFor("the check", () -> fetches.get() != before && rikka.shizuku.UpdateManager.listeners.isEmpty());
         assertEquals(before + 1, fetches.get());
     }
 
