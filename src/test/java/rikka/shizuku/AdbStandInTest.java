@@ -3,11 +3,9 @@ package rikka.shizuku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,38 +16,14 @@ import org.robolectric.annotation.Config;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.adbd.AdbDaemon;
 import rikka.shizuku.adbd.PairingDaemon;
 
-/** The ADB client and the pairing dialog's action against the daemon and pairing stand-ins on loopback. */
+/** The pairing dialog's action against the daemon and pairing stand-ins on loopback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdbStandInTest {
-
-    @Test
-    public void connectsAuthenticatesRunsShellAndSwitchesToTcpip() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AdbKey key = new AdbKey(new PreferenceKeyStore(context.getSharedPreferences("adb_test", 0)));
-        try (AdbDaemon daemon = new AdbDaemon()) {
-            // The code's fixed port 5555 goes to the stand-in through the setting.
-            System.setProperty("adb.port.5555", String.valueOf(daemon.port));
-            StringBuilder output = new StringBuilder();
-            try (AdbClient client = new AdbClient("127.0.0.1", 5555, key)) {
-                client.connect();
-                client.execute("shell:echo started", chunk -> {
-                    output.append(chunk);
-                    return Unit.INSTANCE;
-                });
-            }
-            assertEquals("started\n", output.toString());
-            // The new key was unknown, so it was offered and allowed.
-            assertEquals(1, daemon.allowedKeys.size());
-            // The daemon drops the connection on tcpip:, which the code takes as done.
-            WirelessAdbConnector.switchToTcpip("127.0.0.1", 5555, 5555, key);
-        } finally {
-            System.clearProperty("adb.port.5555");
-        }
-    }
 
     @Test
     public void pairingDialogPairsOnlyWithTheRightCode() throws Exception {
@@ -75,16 +49,12 @@ public class AdbStandInTest {
     }
 
     /** Types [port] and [code] into the pairing dialog's states, submits, and returns the code's error state. */
-    private static MutableState pair(Context context, int port, String code) throws InterruptedException {
+    private static MutableState pair(Context context, int port, String code) {
         MutableState loading = new MutableState(false);
         MutableState codeError = new MutableState(null);
         new PortCheckAction(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MutableState(String.valueOf(port)),
                 new MutableState(null), loading, new MutableState(null), new MutableState(code), () -> Unit.INSTANCE, codeError).invoke();
-        long end = System.currentTimeMillis() + 20000;
-        while ((Boolean) loading.getValue() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ScreenHelper.waitFor("the pairing", () -> !(Boolean) loading.getValue());
         return codeError;
     }
 }

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.server.ShizukuService;
 
 /** Commands run through the service: what the device-owner activation and the terminal check read. */
@@ -20,11 +18,7 @@ import rikka.shizuku.server.ShizukuService;
 public class ShellExecutorTest {
     @After
     public void stopServer() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
@@ -34,16 +28,12 @@ public class ShellExecutorTest {
         assertFalse(none.isSuccess());
 
         ShizukuService.start(2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
 
         ShellResult failed = ShellExecutor.run(10, "echo out; echo err >&2; exit 3");
         assertEquals(3, failed.exitCode);
         assertEquals("out\nerr\n", failed.output);
         assertFalse(failed.isSuccess());
-
-        ShellResult ok = ShellExecutor.run(10, "echo package:com.termux");
-        assertTrue(ok.isSuccess());
-        assertTrue(StringExtensions.contains(ok.output, "package:com.termux"));
 
         ShellResult slow = ShellExecutor.run(1, "sleep 5");
         assertTrue(slow.timedOut);

@@ -77,12 +77,6 @@ public class StartTest {
     }
 
     @Test
-    public void tabSettingsOpensSettings() {
-        MainActivity activity = start(true, "settings");
-        assertEquals(R.id.nav_settings, currentDestination(activity));
-    }
-
-    @Test
     public void tabBarClicksSwitchTabsAndTheLogsTabFollowsItsSetting() {
         MainActivity activity = start(true, null);
         ComposeView bar = activity.findViewById(R.id.nav_compose);

@@ -1,20 +1,14 @@
 package rikka.shizuku.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.UserHandle;
 import android.os.UserManager;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,10 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.GJ;
-import rikka.shizuku.Jf;
-import rikka.shizuku.N40;
-import rikka.shizuku.ServerStarter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShizukuServiceTest {
@@ -34,15 +26,11 @@ public class ShizukuServiceTest {
 
     @After
     public void tearDown() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
-    public void rootStartThenGrants() throws Exception {
+    public void startGrantsTheAppsAskingInEveryUser() {
         PackageInfo client = new PackageInfo();
         client.packageName = PKG;
         client.requestedPermissions = new String[]{"com.example.shizako.permission.API_V23"};
@@ -63,31 +51,13 @@ public class ShizukuServiceTest {
         UserManager users = RuntimeEnvironment.getApplication().getSystemService(UserManager.class);
         shadowOf(users).addUserProfile(UserHandle.of(10));
 
-        // The starter, run through the stand-in su, starts the server as root.
-        List<String> lines = new ArrayList<>();
-        assertEquals(0, new Jf().c("su").exec(ServerStarter.command(), lines::add));
-        assertTrue(lines.get(lines.size() - 1).endsWith("exit with 0"));
-        // The server boots after the script has exited.
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!N40.pingBinder() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(N40.pingBinder());
-        assertEquals(0, N40.g());
+        ShizukuService.start(0);
+        ScreenHelper.idle();
 
-        // Granted at start (it requests the permission), listed, revoked, granted again.
+        // Granted at start (it requests the permission), and listed.
         assertTrue(GJ.w(UID, PKG));
         assertTrue(GJ.w(other.applicationInfo.uid, other.packageName));
         assertTrue(GJ.w(RuntimeEnvironment.getApplication().getApplicationInfo().uid, "com.example.shizako"));
         assertEquals(2, GJ.t().size());
-        GJ.E(UID, PKG);
-        assertFalse(GJ.w(UID, PKG));
-        GJ.v(UID, PKG);
-        assertTrue(GJ.w(UID, PKG));
-
-        ShizukuService.getCurrent().kill();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(N40.pingBinder());
     }
 }

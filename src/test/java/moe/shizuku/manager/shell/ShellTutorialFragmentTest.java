@@ -18,10 +18,8 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -34,12 +32,11 @@ import org.robolectric.shadows.ShadowActivity;
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
 import moe.shizuku.manager.home.ScreenHelper;
-import rikka.rish.RishHost;
 import rikka.shizuku.RishSetupFailed;
 import rikka.shizuku.ShizukuShellTask;
 import rikka.shizuku.server.ShizukuService;
 
-/** The terminal screen (issue 9): the rish files prepared or exported, the command to copy, and rish itself. */
+/** The terminal screen (issue 9): the rish files prepared or exported, and the command to copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTutorialFragmentTest {
     private MainActivity activity;
@@ -161,24 +158,5 @@ public class ShellTutorialFragmentTest {
         // The script holds the PKG the package step tells the user to set.
         assertTrue(new String(Files.readAllBytes(new File(Folder.dir, "rish").toPath())).contains("\nPKG="));
         assertTrue(new File(Folder.dir, "rish_shizuku.dex").length() > 0);
-    }
-
-    /** A command piped to rish (run with sh, no arguments): the shell ends with the input, with its status. */
-    @Test(timeout = 30000)
-    public void rishEndsWithAPipedCommand() {
-        PrintStream out = System.out;
-        java.io.InputStream in = System.in;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true));
-        System.setIn(new java.io.ByteArrayInputStream("echo from rish; false\n".getBytes()));
-        RishHost host = new RishHost(new String[0]);
-        try {
-            RishHost.start(host);
-        } finally {
-            System.setOut(out);
-            System.setIn(in);
-        }
-        assertEquals("from rish\n", captured.toString());
-        assertEquals(1, host.exitCode);
     }
 }

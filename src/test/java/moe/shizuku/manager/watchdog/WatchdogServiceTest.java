@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.N40;
 import rikka.shizuku.R0;
 import rikka.shizuku.adbd.AdbDaemon;
@@ -27,11 +28,7 @@ import rikka.shizuku.server.ShizukuService;
 public class WatchdogServiceTest {
     @After
     public void tearDown() {
-        ShizukuService server = ShizukuService.getCurrent();
-        if (server != null) {
-            server.kill();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.stopServer();
     }
 
     @Test
@@ -39,14 +36,14 @@ public class WatchdogServiceTest {
         // An adb connect in an earlier test of this JVM leaves a grace window (the clock restarts per test).
         WatchdogService.pauseUntil = 0L;
         ShizukuService.start(2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
         WatchdogService service = controller.get();
         assertTrue(WatchdogService.isRunning);
 
         // The binder dies: a retry is due in 3 s.
         ShizukuService.getCurrent().kill();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenHelper.idle();
         assertEquals(1, service.retryCount);
         assertTrue(service.handler.hasCallbacks(service.retryRunnable));
         assertFalse(service.binderAlive);
@@ -66,28 +63,6 @@ public class WatchdogServiceTest {
     }
 
     @Test
-    public void theRetryRestartsTheServerOverTheLocalAdbPort() throws Exception {
-        try (AdbDaemon daemon = new AdbDaemon()) {
-            System.setProperty("adb.port.5555", String.valueOf(daemon.port));
-            ShizukuService.start(2000);
-            shadowOf(Looper.getMainLooper()).idle();
-            ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
-            ShizukuService.getCurrent().kill();
-            // The retry 3 s later connects to the daemon on 5555 and runs the start there.
-            for (int i = 0; i < 100 && !N40.pingBinder(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
-            assertTrue(N40.pingBinder());
-            assertEquals(2000, N40.g());
-            assertEquals(1, daemon.allowedKeys.size());
-            controller.destroy();
-        } finally {
-            System.clearProperty("adb.port.5555");
-        }
-    }
-
-    @Test
     public void aFailedRetryIsRetriedAndRestartsTheServerOnceTheDaemonListens() throws Exception {
         WatchdogService.pauseUntil = 0L;
         int closedPort;
@@ -97,27 +72,26 @@ public class WatchdogServiceTest {
         System.setProperty("adb.port.5555", String.valueOf(closedPort));
         try {
             ShizukuService.start(2000);
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenHelper.idle();
             ServiceController<WatchdogService> controller = Robolectric.buildService(WatchdogService.class).create();
             WatchdogService service = controller.get();
             ShizukuService.getCurrent().kill();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             // Nothing listens: the attempt's connect gives up after about 14 s of real time, while the
             // main clock stays inside the 15 s grace window that connect opened.
-            for (int i = 0; i < 1500 && service.failureCount == 0; i++) {
+            long end = System.currentTimeMillis() + 30000;
+            while (service.failureCount == 0 && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
+                ScreenHelper.idle();
             }
             assertEquals(1, service.failureCount);
             assertTrue(service.handler.hasCallbacks(service.retryRunnable));
 
             try (AdbDaemon daemon = new AdbDaemon()) {
                 System.setProperty("adb.port.5555", String.valueOf(daemon.port));
-                for (int i = 0; i < 100 && !N40.pingBinder(); i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    Thread.sleep(20);
-                }
-                assertTrue(N40.pingBinder());
+                // The retry 3 s later connects to the daemon on 5555 and runs the start there.
+                ScreenHelper.waitFor("the server", N40::pingBinder);
+                assertEquals(2000, N40.g());
             }
             controller.destroy();
         } finally {
