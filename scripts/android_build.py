@@ -56,7 +56,7 @@ def manifest_package(aar):
         return ET.fromstring(z.read('AndroidManifest.xml')).get('package')
 
 
-def fix_values(text, macros):
+def fix_values(text):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', text)
@@ -92,7 +92,7 @@ def copy_res(aar, dest):
             if n.endswith('.xml'):
                 text = data.decode('utf-8')
                 if n.startswith('res/values'):
-                    text = fix_values(text, macros)
+                    text = fix_values(text)
                 text = fix_any(text, macros)
                 data = text.encode('utf-8')
             path = os.path.join(dest, n)
