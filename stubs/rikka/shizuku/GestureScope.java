@@ -1,12 +1,10 @@
 /*
- * Stand-in: a pointer change as a drag handler consumes it.
+ * Stand-in: a pointer change as a drag handler consumes it. No other handler sees it here, so
+ * consuming it changes nothing.
  */
 package rikka.shizuku;
 
 public class GestureScope {
-    public boolean consumed;
-
     public void consume() {
-        consumed = true;
     }
 }

@@ -7,11 +7,9 @@ package rikka.shizuku;
 import android.view.ViewTreeObserver;
 
 public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int kind;
     public final Object owner;
 
     public GlobalLayoutHandler(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

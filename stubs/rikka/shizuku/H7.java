@@ -5,12 +5,7 @@
 package rikka.shizuku;
 
 public final class H7 implements Callback {
-    public final NT placeable;
-    public final int kind;
-
     public H7(NT placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -6,8 +6,6 @@ package rikka.shizuku;
 
 public final class HandleType {
     public static final SelectionHandle Cursor = SelectionHandle.CURSOR;
-    public static final SelectionHandle SelectionStart = SelectionHandle.SELECTION_START;
-    public static final SelectionHandle SelectionEnd = SelectionHandle.SELECTION_END;
 
     private HandleType() {
     }

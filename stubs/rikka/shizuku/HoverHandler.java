@@ -25,14 +25,11 @@ public abstract class HoverHandler extends AndroidComposeView {
 
     public abstract void remeasure(boolean sendPointerUpdate);
 
-
     // The owner's position tracker and pending-layout holder as ComposeActionFunction 14 reads them;
-    // nothing is laid out here, so an update request is only recorded.
+    // nothing is laid out here, so an update request does nothing.
     public final TreeCache positionTracker = new TreeCache();
     public final TreeHolder layoutHolder = new TreeHolder(null, 0);
-    public boolean updateScheduled;
 
     public void scheduleUpdate(Object node) {
-        updateScheduled = true;
     }
 }

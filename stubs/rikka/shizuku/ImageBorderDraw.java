@@ -8,16 +8,7 @@ package rikka.shizuku;
 import kotlin.jvm.internal.Ref;
 
 public final class ImageBorderDraw implements Callback {
-    public final RectBounds bounds;
-    public final Ref.ObjectRef image;
-    public final long imageSize;
-    public final TintFilter tint;
-
     public ImageBorderDraw(RectBounds bounds, Ref.ObjectRef image, long imageSize, TintFilter tint) {
-        this.bounds = bounds;
-        this.image = image;
-        this.imageSize = imageSize;
-        this.tint = tint;
     }
 
     @Override

@@ -1,12 +1,9 @@
 /*
- * Stand-in: Compose UI's ImeAction boxed.
+ * Stand-in: Compose UI's ImeAction boxed. Nothing unboxes it here.
  */
 package rikka.shizuku;
 
 public final class ImeActionValue {
-    public final int value;
-
     public ImeActionValue(int value) {
-        this.value = value;
     }
 }

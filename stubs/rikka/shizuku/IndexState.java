@@ -1,12 +1,9 @@
 /*
- * Stand-in: an index state a remembered factory makes (ValueFactory 12).
+ * Stand-in: an index state a remembered factory makes (ValueFactory 12). Nothing reads it.
  */
 package rikka.shizuku;
 
 public class IndexState {
-    public int index;
-
     public IndexState(int index) {
-        this.index = index;
     }
 }

@@ -7,12 +7,7 @@ package rikka.shizuku;
 import kotlin.Unit;
 
 public final class IndexedContent implements ComposableContent2 {
-    public final int kind;
-    public final OffsetInteraction interaction;
-
     public IndexedContent(int kind, OffsetInteraction interaction) {
-        this.kind = kind;
-        this.interaction = interaction;
     }
 
     @Override

@@ -7,14 +7,10 @@ package rikka.shizuku;
 import kotlin.Unit;
 
 public final class IndexedStateContent implements ComposableContent2 {
-    public final int kind;
     public final ProgressState progress;
-    public final ItemStyle colors;
 
     public IndexedStateContent(int kind, ProgressState progress, ItemStyle colors) {
-        this.kind = kind;
         this.progress = progress;
-        this.colors = colors;
     }
 
     @Override

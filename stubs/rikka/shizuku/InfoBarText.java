@@ -5,10 +5,8 @@
 package rikka.shizuku;
 
 public final class InfoBarText extends ImageResources {
-    public final LocalKey key;
     public final MutableState valueState = new MutableState(null);
 
     public InfoBarText(LocalKey key) {
-        this.key = key;
     }
 }

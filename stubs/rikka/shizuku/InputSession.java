@@ -7,12 +7,7 @@
 package rikka.shizuku;
 
 public class InputSession {
-    public final Object service;
-    public final Object platform;
-
     public InputSession(Object service, Object platform) {
-        this.service = service;
-        this.platform = platform;
     }
 
     protected InputSession() {

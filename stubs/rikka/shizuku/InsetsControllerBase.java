@@ -10,11 +10,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class InsetsControllerBase {
-    public final int kind;
     public final Object view;
 
     public InsetsControllerBase(int kind, Object view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -7,18 +7,10 @@ package rikka.shizuku;
 import java.util.Map;
 
 public final class JF implements RK {
-    public final RK result;
-    public final NF state;
-    public final int index;
     public final RK delegate;
-    public final int kind;
 
     public JF(RK result, NF state, int index, RK delegate, int kind) {
-        this.result = result;
-        this.state = state;
-        this.index = index;
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

@@ -1,15 +1,12 @@
 /*
- * Stand-in: a holder of states by key over the map it is given (ValueFactory 3); nothing else
- * reads it.
+ * Stand-in: a holder of states by key (ValueFactory 3); nothing reads it, so the map it is
+ * given is not kept.
  */
 package rikka.shizuku;
 
 import java.util.Map;
 
 public class KeyedStateMap {
-    public final Map states;
-
     public KeyedStateMap(Map states) {
-        this.states = states;
     }
 }

@@ -1,14 +1,10 @@
 /*
- * Stand-in: a keyframe's value as a vector with its easing (the pair the vectorized spec keeps).
+ * Stand-in: a keyframe's value as a vector with its easing. Nothing animates here,
+ * so neither is kept.
  */
 package rikka.shizuku;
 
 public final class KeyframeVectorEntry {
-    public final AnimVector vector;
-    public final Object easing;
-
     public KeyframeVectorEntry(AnimVector vector, Object easing) {
-        this.vector = vector;
-        this.easing = easing;
     }
 }

@@ -1,19 +1,10 @@
 /*
  * Stand-in: Compose animation's VectorizedKeyframesSpec (sorted times, vector keyframes,
- * duration, default easing). Nothing animates here, so it only keeps them.
+ * duration, default easing). Nothing animates here, so none is kept.
  */
 package rikka.shizuku;
 
 public final class KeyframesVectorSpec {
-    public final GrowableIntList timestamps;
-    public final IntKeyedMap keyframes;
-    public final int durationMillis;
-    public final Object defaultEasing;
-
     public KeyframesVectorSpec(GrowableIntList timestamps, IntKeyedMap keyframes, int durationMillis, Object defaultEasing) {
-        this.timestamps = timestamps;
-        this.keyframes = keyframes;
-        this.durationMillis = durationMillis;
-        this.defaultEasing = defaultEasing;
     }
 }

@@ -1,14 +1,11 @@
 /*
  * Stand-in: a minified kinded lambda class of the flattened Compose code that GJ's companion wraps in
  * composable lambdas (ColorTokens, kinds 21 to 24). Its bodies are not in the sources and nothing
- * calls those lambdas, so only the kind is kept.
+ * calls those lambdas, so it holds nothing.
  */
 package rikka.shizuku;
 
 public final class L1 {
-    public final int kind;
-
     public L1(int kind) {
-        this.kind = kind;
     }
 }

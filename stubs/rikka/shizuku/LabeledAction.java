@@ -1,14 +1,10 @@
 /*
- * Stand-in: Compose UI's AccessibilityAction (label, action).
+ * Stand-in: Compose UI's AccessibilityAction (label, action). No accessibility
+ * service reads it here, so neither is kept.
  */
 package rikka.shizuku;
 
 public final class LabeledAction {
-    public final String label;
-    public final Object action;
-
     public LabeledAction(String label, Object action) {
-        this.label = label;
-        this.action = action;
     }
 }

@@ -6,11 +6,7 @@ package rikka.shizuku;
 
 public abstract class LambdaBase {
     public final int arity;
-    public final int flags;
-    public final Class owner;
     public final Object receiver;
-    public final String name;
-    public final String signature;
 
     public LambdaBase(int arity) {
         this(arity, 0, null, null, null, null);
@@ -22,11 +18,7 @@ public abstract class LambdaBase {
 
     public LambdaBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
-        this.flags = flags;
-        this.owner = owner;
         this.receiver = receiver;
-        this.name = name;
-        this.signature = signature;
     }
 
     public int getArity() {

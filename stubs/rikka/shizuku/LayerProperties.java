@@ -1,18 +1,13 @@
 /*
  * Stand-in: the layer a reveal animation updates (GradientDrawLambda's default kind: the revealed
- * fraction and the offset).
+ * fraction and the offset). Nothing is drawn, so neither is kept.
  */
 package rikka.shizuku;
 
 public class LayerProperties {
-    public float fraction;
-    public float offset;
-
     public void applyFraction(float fraction) {
-        this.fraction = fraction;
     }
 
     public void applyOffset(float offset) {
-        this.offset = offset;
     }
 }

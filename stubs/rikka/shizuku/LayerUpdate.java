@@ -7,14 +7,7 @@ package rikka.shizuku;
 import kotlin.Unit;
 
 public final class LayerUpdate implements Callback {
-    public final int kind;
-    public final Action progress;
-    public final boolean showAlways;
-
     public LayerUpdate(int kind, Action progress, boolean showAlways) {
-        this.kind = kind;
-        this.progress = progress;
-        this.showAlways = showAlways;
     }
 
     @Override

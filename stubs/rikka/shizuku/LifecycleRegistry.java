@@ -8,13 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LifecycleRegistry {
-    public final Object owner;
-    public final boolean enforceMainThread;
     public final List<Object> observers = new ArrayList<>();
 
     public LifecycleRegistry(Object owner, boolean enforceMainThread) {
-        this.owner = owner;
-        this.enforceMainThread = enforceMainThread;
     }
 
     public void addObserver(Object observer) {

@@ -12,21 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ListMeasureResult implements MeasureOutput, LazyListMeasureResult {
     public final MeasuredListItem firstVisibleItem;
     public final int firstVisibleItemScrollOffset;
-    public final boolean canScrollForward;
     public final float consumedScroll;
-    public final MeasureOutput measureResult;
-    public final float scrollBackAmount;
-    public final boolean remeasureNeeded;
-    public final CoroutineScope coroutineScope;
-    public final DensityScope density;
-    public final long childConstraints;
     public final List visibleItemsInfo;
-    public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemsCount;
-    public final Orientation orientation;
-    public final int afterContentPadding;
-    public final int mainAxisItemSpacing;
 
     public ListMeasureResult(MeasuredListItem firstVisibleItem, int firstVisibleItemScrollOffset,
             boolean canScrollForward, float consumedScroll, MeasureOutput measureResult, float scrollBackAmount,
@@ -35,21 +24,10 @@ public final class ListMeasureResult implements MeasureOutput, LazyListMeasureRe
             Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
-        this.canScrollForward = canScrollForward;
         this.consumedScroll = consumedScroll;
-        this.measureResult = measureResult;
-        this.scrollBackAmount = scrollBackAmount;
-        this.remeasureNeeded = remeasureNeeded;
-        this.coroutineScope = coroutineScope;
-        this.density = density;
-        this.childConstraints = childConstraints;
         this.visibleItemsInfo = visibleItemsInfo;
-        this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;
         this.totalItemsCount = totalItemsCount;
-        this.orientation = orientation;
-        this.afterContentPadding = afterContentPadding;
-        this.mainAxisItemSpacing = mainAxisItemSpacing;
     }
 
     @Override

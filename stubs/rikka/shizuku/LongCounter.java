@@ -1,12 +1,9 @@
 /*
- * Stand-in: a long counter a remembered factory makes (ValueFactory 6).
+ * Stand-in: a long counter a remembered factory makes (ValueFactory 6). Nothing reads it.
  */
 package rikka.shizuku;
 
 public class LongCounter {
-    public long value;
-
     public LongCounter(long value) {
-        this.value = value;
     }
 }

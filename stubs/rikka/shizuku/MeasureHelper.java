@@ -5,9 +5,6 @@
 package rikka.shizuku;
 
 public final class MeasureHelper {
-    public final UndoHistory keyboardController;
-
     public MeasureHelper(UndoHistory keyboardController) {
-        this.keyboardController = keyboardController;
     }
 }

@@ -15,7 +15,6 @@ public final class MeasuredListItem {
     public final int crossAxisSize;
     public final int sizeWithSpacing;
     public int offset;
-    public int layoutWidth;
     public int layoutHeight;
     public boolean nonScrollable;
 
@@ -36,7 +35,6 @@ public final class MeasuredListItem {
 
     public void position(int offset, int layoutWidth, int layoutHeight) {
         this.offset = offset;
-        this.layoutWidth = layoutWidth;
         this.layoutHeight = layoutHeight;
     }
 

@@ -7,10 +7,7 @@ package rikka.shizuku;
 import java.util.concurrent.CancellationException;
 
 public final class MutationCancellation extends CancellationException {
-    public final int kind;
-
     public MutationCancellation(int kind, String message) {
         super(message);
-        this.kind = kind;
     }
 }

@@ -5,6 +5,4 @@
 package rikka.shizuku;
 
 public abstract class Node {
-    public int width;
-    public int height;
 }

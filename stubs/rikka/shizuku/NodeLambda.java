@@ -8,12 +8,7 @@ package rikka.shizuku;
 import kotlin.jvm.functions.Function3;
 
 public final class NodeLambda implements Function3<Object, Object, Object, Object> {
-    public final int kind;
-    public final SemanticsTextField node;
-
     public NodeLambda(int kind, SemanticsTextField node) {
-        this.kind = kind;
-        this.node = node;
     }
 
     @Override

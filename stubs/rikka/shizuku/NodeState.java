@@ -1,7 +1,7 @@
 /*
  * Stand-in: Compose UI's layout node internals (its layout delegate, nodes, pending updates and
  * relayout/remeasure requests) as ComposeActionFunction 14 to 22 reach them. Nothing is measured
- * here: a request only marks the state.
+ * here, so a request does nothing.
  */
 package rikka.shizuku;
 
@@ -15,8 +15,6 @@ public class NodeState {
     public int pendingCount;
     public boolean pendingUpdate;
     public boolean attached;
-    public boolean relayoutRequested;
-    public boolean remeasureRequested;
     public Object owner;
 
     public boolean isAttached() {
@@ -24,11 +22,9 @@ public class NodeState {
     }
 
     public void requestRelayout(boolean force) {
-        relayoutRequested = true;
     }
 
     public void requestRemeasure(boolean force) {
-        remeasureRequested = true;
     }
 
     public void onLayoutChanged() {

@@ -4,9 +4,6 @@
 package rikka.shizuku;
 
 public class OperationKind {
-    public final int kind;
-
     public OperationKind(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,14 +5,9 @@
 package rikka.shizuku;
 
 public class OperationStateStore {
-    public final OperationKind kind;
-    public boolean initialized;
-
     public OperationStateStore(OperationKind kind) {
-        this.kind = kind;
     }
 
     public void init() {
-        initialized = true;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: Compose foundation's WindowInsetsHolder as StateEffect's default kind acquires it for
  * a view: how many acquire it, and the listener it installs (insets, their animations, attach
- * state). No Compose layout reads the insets here, so the listener only keeps the last ones.
+ * state). No Compose layout reads the insets here, so the listener hands them on
+ * untouched.
  */
 package rikka.shizuku;
 
@@ -19,21 +20,17 @@ public class Owner {
 
     public static class Listener extends WindowInsetsAnimationCompat.Callback
             implements OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
-        public WindowInsetsCompat insets;
-
         public Listener() {
             super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
         }
 
         @Override
         public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-            this.insets = insets;
             return insets;
         }
 
         @Override
         public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
-            this.insets = insets;
             return insets;
         }
 

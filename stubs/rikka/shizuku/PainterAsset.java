@@ -5,9 +5,6 @@
 package rikka.shizuku;
 
 public class PainterAsset extends Painter2 {
-    public final int resourceId;
-
     public PainterAsset(int resourceId) {
-        this.resourceId = resourceId;
     }
 }

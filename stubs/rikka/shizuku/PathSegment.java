@@ -1,12 +1,10 @@
 /*
- * Stand-in: Compose UI's PathNode (a vector path command; the flags say curve / quad).
+ * Stand-in: Compose UI's PathNode (a vector path command). Nothing draws a path here, so
+ * its flags (curve / quad) are not kept.
  */
 package rikka.shizuku;
 
 public abstract class PathSegment {
-    public final int flags;
-
     public PathSegment(int flags) {
-        this.flags = flags;
     }
 }

@@ -5,12 +5,7 @@
 package rikka.shizuku;
 
 public final class PlaceBlock implements Callback {
-    public final ChildPlaceable placeable;
-    public final int kind;
-
     public PlaceBlock(ChildPlaceable placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@
 package rikka.shizuku;
 
 public final class PlacementLambda implements Callback {
-    public final int kind;
-
     public PlacementLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

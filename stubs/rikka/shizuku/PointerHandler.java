@@ -5,14 +5,10 @@
 package rikka.shizuku;
 
 public final class PointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    public final int kind;
     public final Action onTap;
-    public final Action onLongPress;
 
     public PointerHandler(int kind, Action onTap, Action onLongPress) {
-        this.kind = kind;
         this.onTap = onTap;
-        this.onLongPress = onLongPress;
     }
 
     /** The tap detection: no pointer events arrive here, so it ends at once. */

@@ -1,12 +1,9 @@
 /*
- * Stand-in: Compose UI's Offset value class as DispatchFunction 11 boxes it.
+ * Stand-in: Compose UI's Offset value class as DispatchFunction 11 boxes it. Nothing unboxes it.
  */
 package rikka.shizuku;
 
 public final class PointerOffset {
-    public final long packedValue;
-
     public PointerOffset(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

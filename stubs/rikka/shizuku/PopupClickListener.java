@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 public final class PopupClickListener implements AdapterView.OnItemClickListener {
-    public final int kind;
     public final Object owner;
 
     public PopupClickListener(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

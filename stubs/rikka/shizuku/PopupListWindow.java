@@ -19,14 +19,12 @@ public class PopupListWindow {
     public DropDownList dropDownList;
     public int dropDownHorizontalOffset;
     public int dropDownWidth;
-    public ListAdapter adapter;
 
     public PopupListWindow(Context context, AttributeSet attrs, int defStyleAttr) {
         this.popup = new PopupWindow(context, attrs, defStyleAttr);
     }
 
     public void setAdapter(ListAdapter adapter) {
-        this.adapter = adapter;
     }
 
     public void setContentWidth(int width) {

@@ -1,16 +1,11 @@
 /*
  * Stand-in: a minified kinded action over a state (R2 kind 0's port dialog row, kind 9). Its body
- * is not in the sources and nothing builds R2, so it keeps what it was made with and does nothing.
+ * is not in the sources and nothing builds R2, so it does nothing.
  */
 package rikka.shizuku;
 
 public final class Q0 implements Ay {
-    public final MN state;
-    public final int kind;
-
     public Q0(MN state, int kind) {
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

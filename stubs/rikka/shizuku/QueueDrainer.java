@@ -5,11 +5,9 @@ package rikka.shizuku;
 
 public final class QueueDrainer implements Runnable {
     public final TaskQueue queue;
-    public final int kind;
 
     public QueueDrainer(TaskQueue queue, int kind) {
         this.queue = queue;
-        this.kind = kind;
     }
 
     @Override

@@ -1,18 +1,12 @@
 /*
- * Stand-in: Compose UI's RadialGradient brush (colours, centre, radius). Nothing is drawn here.
+ * Stand-in: Compose UI's RadialGradient brush (colours, centre, radius). Nothing is drawn
+ * here, so none of them is kept.
  */
 package rikka.shizuku;
 
 import java.util.List;
 
 public final class RadialBrush {
-    public final List colors;
-    public final long center;
-    public final float radius;
-
     public RadialBrush(List colors, long center, float radius) {
-        this.colors = colors;
-        this.center = center;
-        this.radius = radius;
     }
 }

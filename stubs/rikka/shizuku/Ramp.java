@@ -1,14 +1,10 @@
 /*
- * Stand-in: Compose animation's TweenSpec (duration and easing).
+ * Stand-in: Compose animation's TweenSpec (duration and easing). Nothing animates here, so
+ * neither is kept.
  */
 package rikka.shizuku;
 
 public final class Ramp implements AnimationSpec {
-    public final int durationMillis;
-    public final Object easing;
-
     public Ramp(int durationMillis, Object easing) {
-        this.durationMillis = durationMillis;
-        this.easing = easing;
     }
 }
