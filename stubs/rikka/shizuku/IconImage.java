@@ -4,8 +4,8 @@
  */
 package rikka.shizuku;
 
-public final class IconImage {
-    private IconImage() {
+public class IconImage {
+    protected IconImage() {
     }
 
     public static void Icon(Painter2 painter, String contentDescription, Modifier modifier, long tint,

@@ -1,20 +1,19 @@
 /*
  * Stand-in: the Compose runtime's MutableIntState as ValueFactory 8 steps it (get, set).
+ * ResourceSource is the same state.
  */
 package rikka.shizuku;
 
-public final class IntStateCell {
-    private final androidx.compose.runtime.MutableIntState state;
-
+public final class IntStateCell extends ResourceSource {
     public IntStateCell(int value) {
-        state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        super(value);
     }
 
     public int get() {
-        return state.getIntValue();
+        return getIntValue();
     }
 
     public void set(int value) {
-        state.setIntValue(value);
+        setIntValue(value);
     }
 }

@@ -6,8 +6,8 @@ package rikka.shizuku;
 
 import android.util.Log;
 
-public final class Logger {
-    private Logger() {
+public class Logger {
+    protected Logger() {
     }
 
     public static void warn(String message) {

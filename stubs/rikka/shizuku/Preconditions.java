@@ -1,14 +1,10 @@
 /*
  * Stand-in: Kotlin's require failure (IllegalArgumentException) under the holder name VersionHeader
- * calls it from.
+ * calls it from. It is Logger's throwIllegalArgument.
  */
 package rikka.shizuku;
 
-public final class Preconditions {
+public final class Preconditions extends Logger {
     private Preconditions() {
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

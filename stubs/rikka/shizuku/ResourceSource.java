@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResourceSource implements MutableIntState {
+public class ResourceSource implements MutableIntState {
     private final MutableIntState state;
 
     public ResourceSource(int value) {
