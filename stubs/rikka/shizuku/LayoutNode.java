@@ -112,7 +112,6 @@ public final class LayoutNode {
         return false;
     }
 
-
     // Layout internals ComposeActionFunction 13/14 reach: no graphics layer and no layout state are
     // kept for this tree, and layer parameters never change.
     public Invalidator layer;

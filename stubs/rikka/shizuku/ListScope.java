@@ -40,7 +40,6 @@ public final class ListScope {
         });
     }
 
-
     /** LazyListScope.items(count, key, contentType, itemContent): the item content gets its index. */
     public void items(int count, Callback key, Callback contentType, ColorTokens itemContent) {
         for (int i = 0; i < count; i++) {

@@ -10,7 +10,6 @@ public final class LocalColors {
     private LocalColors() {
     }
 
-
     /** The type scale's style for a token (a chip's label: labelLarge). */
     public static TypographyStyle styleFor(int token, Composer composer) {
         return new TypographyStyle(((ThemeTokens) composer.consume(current)).labelLarge);

@@ -15,7 +15,6 @@ public final class NodeUtils {
         return element;
     }
 
-
     /** requireOwner: the owner a node state is attached to (ComposeActionFunction 14). */
     public static Object requireOwner(NodeState node) {
         if (node.owner == null) {

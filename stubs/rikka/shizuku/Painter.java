@@ -36,7 +36,6 @@ public abstract class Painter implements DensityScope {
             int mask) {
     }
 
-
     /** DrawScope.drawRect(color, topLeft, size, ...) with its defaults mask (ComposeActionFunction 1 clears with it); nothing is drawn here. */
     public static void drawInto$default(Painter scope, long color, long topLeft, long size, Object style, int blendMode,
             int mask) {
