@@ -1,5 +1,6 @@
 /*
  * Stand-in: the Kotlin runtime's Intrinsics.areEqual under another class name the decompiled files use.
+ * The same name holds stringResource (ComposableScreen) and the slider row TextButtonContent replays.
  */
 package rikka.shizuku;
 

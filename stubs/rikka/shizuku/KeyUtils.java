@@ -1,6 +1,7 @@
 /*
- * Stand-in: helpers of the flattened library code under one grab-bag name (here Bouncy Castle's
- * Arrays.hashCode(byte[])). Others may append members.
+ * Stand-in: helpers of the flattened library code under one grab-bag name: Bouncy Castle's
+ * Arrays.hashCode(byte[]), Compose UI's KeyEvent.type, emoji2's font provider lookup and
+ * BringIntoViewRequester's bringIntoView.
  */
 package rikka.shizuku;
 

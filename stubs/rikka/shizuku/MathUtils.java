@@ -1,5 +1,8 @@
 /*
- * Stand-in: Kotlin's range helpers (coerceIn) under the name the decompiled files use.
+ * Stand-in: Kotlin's range helpers (coerceIn) under the name the decompiled files use. The same
+ * name holds Kotlin's list index checks, two composables whose bodies are not in the sources
+ * (RishSetupContent's content block, ContentLambda3's layout) and the module checks FileInfoCard
+ * calls (isRunnable, isAllowed, currentRunMode).
  */
 package rikka.shizuku;
 
@@ -48,7 +51,6 @@ public class MathUtils {
             Composer composer, int changed) {
         UiLeaf.emit(composer, modifier, null, null, null, null, true, null);
     }
-
 
     /** Whether a module's scripts can run now: the service is running (FileInfoCard's run button and restart hint). */
     public static boolean isRunnable(FileItem module) {

@@ -6,11 +6,4 @@ package rikka.shizuku;
 public class ObjectVector {
     public Object[] content = new Object[16];
     public int size;
-
-    public void add(Object item) {
-        if (size == content.length) {
-            content = java.util.Arrays.copyOf(content, size * 2);
-        }
-        content[size++] = item;
-    }
 }

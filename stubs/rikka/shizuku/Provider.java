@@ -1,6 +1,7 @@
 /*
  * Stand-in: a holder the decompiled files reach under this one name (ActionProviderWrapper: the
- * menu item's visibility listener, target the menu item). Others may append the fields they read.
+ * menu item's visibility listener, target the menu item). It also holds the starter screen's log
+ * view, an emoji config's context, and is the autofill manager wrapper AutofillState keeps.
  */
 package rikka.shizuku;
 
