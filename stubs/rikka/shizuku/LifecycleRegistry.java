@@ -1,19 +1,14 @@
 /*
  * Stand-in: AndroidX Lifecycle's LifecycleRegistry as ComponentSavedStateOwner creates it (owner,
- * enforce main thread) and adds observers to it; it keeps the observers.
+ * enforce main thread) and adds observers to it. It never moves to another state, so no observer
+ * is kept.
  */
 package rikka.shizuku;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class LifecycleRegistry {
-    public final List<Object> observers = new ArrayList<>();
-
     public LifecycleRegistry(Object owner, boolean enforceMainThread) {
     }
 
     public void addObserver(Object observer) {
-        observers.add(observer);
     }
 }
