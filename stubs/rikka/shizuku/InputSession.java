@@ -11,7 +11,6 @@ public class InputSession {
     }
 
     protected InputSession() {
-        this(null, null);
     }
 
     public void updateState(State oldValue, State newValue) {

@@ -20,8 +20,4 @@ public abstract class LambdaBase {
         this.arity = arity;
         this.receiver = receiver;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

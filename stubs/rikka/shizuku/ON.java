@@ -9,7 +9,6 @@ public class ON {
     }
 
     public ON(int kind, Object first, Object second) {
-        this(kind);
     }
 
     /** The block an entry hands its value to (SwitchTask 20). */
