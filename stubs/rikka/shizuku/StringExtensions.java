@@ -11,14 +11,6 @@ public final class StringExtensions {
         return kotlin.text.StringsKt.contains(text, other, false);
     }
 
-    public static String removePrefix(String text, CharSequence prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
-    }
-
-    public static boolean endsWith(String text, String suffix) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, false);
-    }
-
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
@@ -52,11 +44,11 @@ public final class StringExtensions {
     }
 
     public static String y0(String text, CharSequence prefix) {
-        return removePrefix(text, prefix);
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 
     public static boolean o0(String text, String suffix) {
-        return endsWith(text, suffix);
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }
 
     public static CharSequence F0(CharSequence text) {

@@ -21,11 +21,6 @@ public final class SizeKt {
         return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(element);
     }
 
-    /** wrapContentSize. */
-    public static Modifier a(Modifier modifier) {
-        return ModifierElement.chain(modifier, "wrapContentSize");
-    }
-
     /** fillMaxWidth(fraction). */
     public static Modifier b(Modifier modifier, float fraction) {
         return on(modifier, fraction == 1.0F ? new FillElement(1, 1.0F) : new FillElement(1, fraction));

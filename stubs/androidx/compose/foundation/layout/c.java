@@ -13,10 +13,6 @@ public final class c {
     private c() {
     }
 
-    public static Modifier a(Modifier modifier) {
-        return SizeKt.a(modifier);
-    }
-
     public static Modifier b(Modifier modifier, float fraction) {
         return SizeKt.b(modifier, fraction);
     }
