@@ -58,34 +58,8 @@ public final class ShizukuUtils2 {
         UiHelpers.spacer(composer, modifier);
     }
 
-    /**
-     * The SHA-256 (lower-case hex) of the certificate the installed app is signed with, or null when
-     * the package manager gives none (ContentStateHost shows it and compares it with the official one).
-     */
-    @SuppressWarnings("deprecation")
+    /** The app's signing-certificate SHA-256 under the name ContentStateHost calls it by (Mx.Q). */
     public static String getAppSignatureSha256(android.content.Context context) {
-        try {
-            android.content.pm.PackageManager pm = context.getPackageManager();
-            android.content.pm.Signature[] signatures;
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
-                android.content.pm.SigningInfo info = pm.getPackageInfo(context.getPackageName(),
-                        android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
-                signatures = info == null ? null : info.getApkContentsSigners();
-            } else {
-                signatures = pm.getPackageInfo(context.getPackageName(),
-                        android.content.pm.PackageManager.GET_SIGNATURES).signatures;
-            }
-            if (signatures == null || signatures.length == 0) {
-                return null;
-            }
-            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signatures[0].toByteArray());
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            return null;
-        }
+        return Mx.Q(context);
     }
 }

@@ -5,23 +5,14 @@
 package rikka.shizuku;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** The colour a theme attribute points at, as ARGB; 0 when the theme lacks it. */
+    /** The colour a theme attribute points at, as ARGB (Mx.U); 0 when the theme lacks it. */
     public static int resolveThemeColor(Resources.Theme theme, int attr) {
-        TypedValue value = new TypedValue();
-        if (!theme.resolveAttribute(attr, value, true)) {
-            return 0;
-        }
-        if (value.resourceId != 0 && (value.type < TypedValue.TYPE_FIRST_COLOR_INT
-                || value.type > TypedValue.TYPE_LAST_COLOR_INT)) {
-            return theme.getResources().getColor(value.resourceId, theme);
-        }
-        return value.data;
+        return Mx.U(theme, attr);
     }
 
     /** Spacer(modifier): an empty node that only takes room. */
