@@ -352,10 +352,10 @@ public final class ShizukuService extends Binder {
     /** The context of this process, as the kernel reports it; null where it can't be read. */
     private static String seLinuxContext() {
         try {
-            byte[] bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("/proc/self/attr/current"));
-            String context = new String(bytes, java.nio.charset.StandardCharsets.UTF_8).replace("\0", "").trim();
+            byte[] bytes = Files.readAllBytes(new File("/proc/self/attr/current").toPath());
+            String context = new String(bytes, StandardCharsets.UTF_8).replace("\0", "").trim();
             return context.isEmpty() ? null : context;
-        } catch (java.io.IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             return null;
         }
     }
