@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose animation's Scale (the scale, its origin and its spec).
+ * Stand-in: Compose animation's Scale as the fade and scale functions read it (the scale and its
+ * spec; Stop, the same class, adds the transform origin).
  */
 package rikka.shizuku;
 

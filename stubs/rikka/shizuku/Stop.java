@@ -1,13 +1,11 @@
 /*
  * Stand-in: Compose animation's Scale (initial scale, transform origin, spec) as an enter
- * transition's data holds it.
+ * transition's data holds it; ScaleData is the same class.
  */
 package rikka.shizuku;
 
-public final class Stop {
-    public final float scale;
+public final class Stop extends ScaleData {
     public final long transformOrigin;
-    public final AnimationSpec spec;
 
     public Stop(float scale, long transformOrigin, AnimationSpec spec) {
         this.scale = scale;
