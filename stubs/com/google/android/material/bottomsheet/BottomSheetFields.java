@@ -8,11 +8,9 @@ package com.google.android.material.bottomsheet;
 import java.lang.ref.WeakReference;
 
 public final class BottomSheetFields {
-    public final BottomSheetBehavior behavior;
     public final WeakReference X;
 
     public BottomSheetFields(BottomSheetBehavior behavior) {
-        this.behavior = behavior;
         this.X = behavior.viewRef;
     }
 
