@@ -16,8 +16,4 @@ public final class ScrollState {
     public ScrollState(int initial) {
         value = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
-
-    public int getValue() {
-        return value.getIntValue();
-    }
 }
