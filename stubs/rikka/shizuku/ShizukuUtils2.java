@@ -1,6 +1,7 @@
 /*
- * Stand-in: helpers of the flattened Compose code under one grab-bag name (here
- * RoundRect.isSimple).
+ * Stand-in: helpers the decompiled files reach under one grab-bag name: Compose's RoundRect.isSimple,
+ * Rect from a RectF and Spacer, navigation-fragment's findNavController, emoji2's metadata reader,
+ * the composables unreached lambdas call, and the app's signing-certificate hash (Mx.Q).
  */
 package rikka.shizuku;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in: the Compose runtime's mutableStateOf as the decompiled files reach it.
+ * Stand-in: the Compose runtime's mutableStateOf as the decompiled files reach it, and Compose UI's
+ * invalidateMeasurement under the same holder name (StateUpdateLambda).
  */
 package rikka.shizuku;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in: helpers the decompiled files reach under this name: a theme colour lookup (the
- * library's resolveColor) and Compose foundation's Spacer.
+ * library's resolveColor), Compose foundation's Spacer, Material 3's AlertDialog and
+ * kotlinx.coroutines' launch with its defaults.
  */
 package rikka.shizuku;
 

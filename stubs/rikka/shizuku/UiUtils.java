@@ -1,6 +1,6 @@
 /*
  * Stand-in: navigation-fragment's findNavController and core's HtmlCompat.fromHtml, under the
- * names the decompiled files use.
+ * names the decompiled files use, and the step card's content ComposeContentLambda draws.
  */
 package rikka.shizuku;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in: Bouncy Castle's ASN1OutputStream: K writes one definite-length encoding (tag, length,
- * contents), u is the size of such an encoding.
+ * contents), u is the size of such an encoding. The decompiled files also give this name to
+ * SearchView's flattened query listener (e).
  */
 package rikka.shizuku;
 
