@@ -3,7 +3,7 @@
  */
 package rikka.shizuku;
 
-public final class TextDecor {
+public class TextDecor {
     public static final TextDecor Medium = new TextDecor(500);
     public static final TextDecor SemiBold = new TextDecor(600);
 

@@ -1,12 +1,10 @@
 /*
- * Stand-in: Compose UI's FontWeight.
+ * Stand-in: Compose UI's FontWeight as a TypefaceRequest holds it; TextDecor is the same class.
  */
 package rikka.shizuku;
 
-public final class WeightSpec {
-    public final int weight;
-
+public final class WeightSpec extends TextDecor {
     public WeightSpec(int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }
