@@ -1,7 +1,7 @@
 /*
  * Stand-in under one minified name for two library pieces that the decompiled files merge:
  * - the view-model lazy of activity-ktx (viewModels()): Z40(storeProducer, factoryProducer, class)
- *   whose getValue() hands on to the real ViewModelLazy;
+ *   whose getValue() (Binding's) hands on to the real ViewModelLazy;
  * - a generated view binding: Z40() holding the views d, e, f, g, and E(), which inflates the
  *   toolbar screen layout (d the CoordinatorLayout root, e the AppBarLayout, f the content
  *   FrameLayout, g the MaterialToolbar). As the first commit's Binding its appBar is e.
@@ -12,33 +12,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import moe.shizuku.manager.R;
 
 public final class Z40 extends Binding {
-    private final ViewModelLazy<ViewModel> lazy;
-
     public View d;
     public View e;
     public View f;
     public View g;
 
     public Z40() {
-        lazy = null;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public Z40(Function0 storeProducer, Function0 factoryProducer, Class viewModelClass) {
-        lazy = new ViewModelLazy<ViewModel>(JvmClassMappingKt.getKotlinClass(viewModelClass), storeProducer, factoryProducer);
-    }
-
-    public Object getValue() {
-        return lazy.getValue();
+        super(storeProducer, factoryProducer, viewModelClass);
     }
 
     public static Z40 E(LayoutInflater inflater, ViewGroup container) {
