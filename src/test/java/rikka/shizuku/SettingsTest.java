@@ -74,6 +74,10 @@ public class SettingsTest {
         // Static state outlives a test.
         SettingsFragment.launchMode = LaunchMode.MAIN;
         UiStyle.state.setValue("glass");
+        // An earlier test's start may have ended before its update check answered (the answer is
+        // posted to that test's looper): its waiting callback would keep this test's check from fetching.
+        UpdateManager.listeners.clear();
+        UpdateManager.checking = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup();
         ScreenHelper.idle();
@@ -347,7 +351,8 @@ public class SettingsTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         click(R.string.settings_check_update);
-        assertEquals(app.getString(R.string.update_checking), ShadowToast.getTextOfLatestToast());
+        // The answer may already have replaced it.
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.update_checking)));
         // No "update_url" points anywhere, so nothing newer is found.
         ScreenHelper.waitFor("the update answer", () -> app.getString(R.string.update_latest).equals(ShadowToast.getTextOfLatestToast()));
 

@@ -53,6 +53,9 @@ public class UpdateCheckReceiverTest {
         server.start();
         address = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         app = RuntimeEnvironment.getApplication();
+        // An earlier test's start may have ended before its update check answered (the answer is
+        // posted to that test's looper): its waiting callback would keep the alarm's check from fetching.
+        rikka.shizuku.UpdateManager.listeners.clear();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("update_url", address + "/release.json").commit();
     }
 
