@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.core.content.ContextCompat;
 
@@ -102,7 +103,8 @@ public final class WatchdogService extends Service {
         return null;
     }
 
-    // Reconnects over adb off the main thread; a failed attempt counts as one more death.
+    // Reconnects over adb off the main thread; an attempt whose server has not come back by the end
+    // of the grace window its connect opened counts as one more death.
     void retry() {
         if (!isRunning || N40.pingBinder()) {
             return;
@@ -115,7 +117,7 @@ public final class WatchdogService extends Service {
             } catch (Throwable ignored) {
                 // The attempt failed; the check below sees the binder still missing.
             }
-            handler.post(() -> {
+            handler.postDelayed(() -> {
                 retrying = false;
                 if (!isRunning || N40.pingBinder()) {
                     return;
@@ -126,7 +128,7 @@ public final class WatchdogService extends Service {
                 pauseUntil = 0L;
                 armed = true;
                 deadListener.a();
-            });
+            }, Math.max(0L, pauseUntil - SystemClock.elapsedRealtime()));
         }, "watchdog-retry");
         thread.start();
     }
