@@ -3,7 +3,8 @@
 
 1. Puts the classes of every AAR that Maven copied to target/aars/<scope> on the class path:
    main AARs into target/classes, test-only AARs into target/test-classes.
-2. Copies each AAR's res/ and rewrites what Debian's aapt (v1, API 29 framework) can't read.
+2. Copies each AAR's res/ and rewrites what Debian's aapt (v1, API 29 framework) can't read, as
+   it does the app's manifest.
 3. Runs aapt over the app's res and the libraries' res: R.java for the app and each library
    package into target/generated-sources/r, and the resource package Robolectric loads,
    target/resources.ap_, and Robolectric's test_config.properties pointing at it.
@@ -151,8 +152,13 @@ def main():
     gen = os.path.join(target, 'generated-sources/r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # The API 29 framework doesn't know the foreground service type specialUse (API 34).
+    with open(os.path.join(project, 'src/main/AndroidManifest.xml')) as f:
+        manifest = re.sub(r'\s+android:foregroundServiceType="specialUse"', '', f.read())
+    with open(os.path.join(target, 'AndroidManifest.xml'), 'w') as f:
+        f.write(manifest)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(project, 'src/main/AndroidManifest.xml'),
+           '-M', os.path.join(target, 'AndroidManifest.xml'),
            '-S', os.path.join(project, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]
