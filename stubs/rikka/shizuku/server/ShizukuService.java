@@ -253,7 +253,7 @@ public final class ShizukuService extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if ((code < FIRST_CALL_TRANSACTION || code > IShizukuService.TRANSACTION_newProcess)
+        if ((code < FIRST_CALL_TRANSACTION || code > IShizukuService.TRANSACTION_getSELinuxContext)
                 && code != IShizukuService.TRANSACTION_getApplications) {
             return super.onTransact(code, data, reply, flags);
         }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import moe.shizuku.manager.R;
 import moe.shizuku.manager.update.InstallApkActivity;
 
 /**
@@ -120,6 +121,10 @@ public abstract class UpdateManager {
         File file = new File(context.getCacheDir(), fileName);
         new Thread(() -> {
             try {
+                if (url == null) {
+                    // No download address is set (DownloadItem): nothing is fetched.
+                    throw new IOException(context.getString(R.string.apps_download_no_address));
+                }
                 save(url, file, callback);
                 MAIN.post(() -> callback.onSuccess(file));
             } catch (IOException e) {

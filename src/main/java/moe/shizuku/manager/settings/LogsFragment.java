@@ -25,6 +25,7 @@ import rikka.shizuku.Composer;
 import rikka.shizuku.FragmentBase;
 import rikka.shizuku.LogEntry;
 import rikka.shizuku.MutableState;
+import rikka.shizuku.N40;
 import rikka.shizuku.ShellResult;
 import rikka.shizuku.TaskRunner;
 import rikka.shizuku.ThemeUtils;
@@ -90,7 +91,8 @@ public final class LogsFragment extends FragmentBase {
             }
         }
         if (result.error != null) {
-            entries.add(new LogEntry(String.valueOf(result.error)));
+            // With no service the command could not run: the tab says so in words.
+            entries.add(new LogEntry(N40.pingBinder() ? String.valueOf(result.error) : getString(R.string.home_not_running_message)));
         }
         lines.setValue(entries);
     }
