@@ -73,6 +73,13 @@ public final class ModuleWebViewActivity extends P9 {
             path = "/index.html";
         }
         File file = new File(root, path);
+        try {
+            if (!file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                return null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
         return file.isFile() ? file : null;
     }
 
