@@ -140,8 +140,13 @@ public final class ModulesFragment extends FragmentBase {
         }
         ZipInputStream zip = new ZipInputStream(in);
         byte[] buffer = new byte[8192];
+        String dirPath = dir.getCanonicalPath();
         for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
             File file = new File(dir, entry.getName());
+            String filePath = file.getCanonicalPath();
+            if (!filePath.equals(dirPath) && !filePath.startsWith(dirPath + File.separator)) {
+                throw new IOException("entry outside the directory: " + entry.getName());
+            }
             if (entry.isDirectory()) {
                 file.mkdirs();
                 continue;
