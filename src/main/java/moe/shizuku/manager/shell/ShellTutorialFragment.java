@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -149,6 +150,8 @@ public final class ShellTutorialFragment extends FragmentBase {
             }
         } catch (IOException e) {
             Log.w("ShizukuManager", "writeFile " + name, e);
+            Toast.makeText(context, context.getString(R.string.operation_failed, name + ": " + e.getMessage()),
+                    Toast.LENGTH_LONG).show();
         }
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
@@ -86,6 +87,7 @@ public class ShellTutorialFragmentTest {
      */
     public static class Folder extends ContentProvider {
         static File dir;
+        static boolean full;
 
         @Override
         public boolean onCreate() {
@@ -97,7 +99,7 @@ public class ShellTutorialFragmentTest {
             Uri parent = extras.getParcelable("uri");
             String name = extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME);
             Bundle out = new Bundle();
-            if ("android:createDocument".equals(method)) {
+            if ("android:createDocument".equals(method) && !full) {
                 try {
                     new File(dir, name).createNewFile();
                 } catch (IOException e) {
@@ -146,6 +148,7 @@ public class ShellTutorialFragmentTest {
     @Test
     public void exportToAPickedFolder() throws Exception {
         Folder.dir = Files.createTempDirectory("picked").toFile();
+        Folder.full = false;
         Robolectric.buildContentProvider(Folder.class).create("test.folder");
         ShellTutorialFragment terminal = open();
         ScreenHelper.click(terminal, "Export to a folder");
@@ -158,5 +161,12 @@ public class ShellTutorialFragmentTest {
         // The script holds the PKG the package step tells the user to set.
         assertTrue(new String(Files.readAllBytes(new File(Folder.dir, "rish").toPath())).contains("\nPKG="));
         assertTrue(new File(Folder.dir, "rish_shizuku.dex").length() > 0);
+
+        // A folder that takes no new file: the user is told which file failed.
+        Folder.full = true;
+        ScreenHelper.click(terminal, "Export to a folder");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(tree));
+        ScreenHelper.idle();
+        assertEquals("Failed: rish_shizuku.dex: cannot create rish_shizuku.dex", ShadowToast.getTextOfLatestToast());
     }
 }
