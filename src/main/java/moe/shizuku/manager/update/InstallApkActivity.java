@@ -78,6 +78,9 @@ public final class InstallApkActivity extends Activity {
                     out.write(buffer, 0, n);
                 }
                 session.fsync(out);
+            } catch (IOException | RuntimeException e) {
+                session.abandon();
+                throw e;
             }
             Intent status = new Intent(this, InstallApkActivity.class).setAction(ACTION_STATUS);
             PendingIntent pending = PendingIntent.getActivity(this, 0, status,

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -96,5 +97,13 @@ public class AppsDownloadFragmentTest {
         File apk = new File(install.getData().getPath());
         assertEquals("com.example.shizako.terminal.apk", apk.getName());
         assertTrue(java.util.Arrays.equals(APK, Files.readAllBytes(apk.toPath())));
+    }
+
+    @Test
+    public void anApkThatCantBeReadLeavesNoInstallSession() {
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.apk");
+        Robolectric.buildActivity(InstallApkActivity.class, new Intent().setData(android.net.Uri.fromFile(gone))).create();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }
 }
