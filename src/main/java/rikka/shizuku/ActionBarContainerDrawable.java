@@ -53,7 +53,7 @@ public final class ActionBarContainerDrawable extends Drawable {
         ActionBarContainerFields actionBarContainer = new ActionBarContainerFields(this.container);
         if (actionBarContainer.j) {
             if (actionBarContainer.i != null) {
-                actionBarContainer.g.getOutline(outline);
+                actionBarContainer.i.getOutline(outline);
             }
         } else if (actionBarContainer.g != null) {
             actionBarContainer.g.getOutline(outline);
