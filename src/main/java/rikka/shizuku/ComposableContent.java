@@ -456,7 +456,7 @@ public final class ComposableContent implements ComposableFunction {
                           ComposeHelper.stringResource(2131887155, new Object[]{"Termux", "PKG", "com.termux", "com.termux"}, composer), null,
                           null, true, null, composer, 1572912, 176);
                   // The last step passes false where the earlier steps pass true.
-                  ThemeUtils.SettingsItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResource(2131887156, new Object[]{"sh rish"}, composer), null, null,
+                  ThemeUtils.StepItem(item, 3, ComposeHelper.stringResource(2131887151, composer), ComposeHelper.stringResource(2131887156, new Object[]{"sh rish"}, composer), null, null,
                           false, null, composer, 48, 240);
                } else {
                   composer.skipGroup();
