@@ -1992,12 +1992,12 @@ public final class ComposableLambda2 implements ComposableContent2 {
       Composer composer = (Composer) obj1;
       int changed = (Integer) obj2;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         boolean themeChanged = composer.changed(UiStyle.current());
          Object obj = composer.rememberedValue();
          Object mar = ComposerConstants.EMPTY;
          ModulesFragment fragment = (ModulesFragment) owner;
-         // This palette has no theme key, so unlike the other screens here it is built once and
-         // not refreshed on a theme change.
-         if (obj == mar) {
+         // The palette follows the theme key, the same as the other fragment screens.
+         if (themeChanged || obj == mar) {
             obj = ThemeUtils.resolveThemeSpec(fragment.requireContext());
             composer.updateRememberedValue(obj);
          }
