@@ -126,7 +126,7 @@ public final class ContentLambda5 implements ComposableContent2 {
 
                     composer2.endGroup(false);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
