@@ -38,11 +38,19 @@ public final class DhizukuBinder extends Binder {
             // Forwards the transaction to the binder sent by an authorized caller.
             data.enforceInterface("com.rosan.dhizuku.server");
             if (DhizukuProvider.isDeviceOwner(provider) && DhizukuProvider.isCallerAuthorized(provider)) {
-                // Reads the target binder, then the inner code, then the flags. Java evaluates the
-                // two readInt calls left to right.
+                // Reads the target binder, then the inner code, then the flags. The rest of the
+                // parcel is the payload passed on to the target.
                 IBinder iBinder = data.readStrongBinder();
                 if (iBinder != null) {
-                    return iBinder.transact(data.readInt(), data, reply, data.readInt());
+                    int targetCode = data.readInt();
+                    int targetFlags = data.readInt();
+                    Parcel newData = Parcel.obtain();
+                    try {
+                        newData.appendFrom(data, data.dataPosition(), data.dataAvail());
+                        return iBinder.transact(targetCode, newData, reply, targetFlags);
+                    } finally {
+                        newData.recycle();
+                    }
                 }
             }
             // Returns false when the provider is not device owner, the caller is unauthorized, or

@@ -117,6 +117,36 @@ public class DhizukuProviderTest {
         assertEquals(java.util.Arrays.asList(DevicePolicyManager.DELEGATION_APP_RESTRICTIONS), java.util.Arrays.asList(reply.createStringArray()));
     }
 
+    // Code 11: the authorised caller's (here the app's own) call, passed on to its target binder as the target's own
+    // parcel (its interface token first), and answered by the target.
+    @Test
+    public void code11ForwardsTheCallToItsTarget() throws Exception {
+        Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder binder = app.getContentResolver().call(Uri.parse("content://" + AUTHORITY), "client", null, null).getBinder("dhizuku_binder");
+        ComposeHelper.preferences.edit().putBoolean("dhizuku_enabled", true).commit();
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, DhizukuAdminReceiver.class));
+        IBinder target = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.example.target");
+                reply.writeInt(code * 100 + data.readInt());
+                return true;
+            }
+        };
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken("com.rosan.dhizuku.server");
+        data.writeStrongBinder(target);
+        data.writeInt(7);
+        data.writeInt(0);
+        data.writeInterfaceToken("com.example.target");
+        data.writeInt(42);
+        assertEquals(true, binder.transact(11, data, reply, 0));
+        reply.setDataPosition(0);
+        assertEquals(742, reply.readInt());
+    }
+
     static IBinder newProcess(IBinder binder) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
