@@ -163,7 +163,7 @@ public final class MappingLambda implements Callback {
                 // corner.
                 long end = (((long) Float.floatToRawIntBits(width)) << 32) | (((long) Float.floatToRawIntBits(height)) & 0xFFFFFFFFL);
                 Brush brush = new Brush(params, null, start, end);
-                float halfX = Float.intBitsToFloat((int) (it.e() & 0xFFFFFFFFL)) / 2.0f;
+                float halfX = Float.intBitsToFloat((int) (it.e() >> 32)) / 2.0f;
                 float halfY = Float.intBitsToFloat((int) (it.e() & 0xFFFFFFFFL)) / 2.0f;
                 long center = (((long) Float.floatToRawIntBits(halfX)) << 32) | (((long) Float.floatToRawIntBits(halfY)) & 0xFFFFFFFFL);
                 float radius = it.N(0.8f);
