@@ -15,9 +15,11 @@ public final class R2 implements Ey
     public final Object j;
     public final Object k;
     public final Object l;
+    private int c;
 
     public R2(final Ay onClick, final xj colorTokens, final AL arrangement, final boolean enabled, final T30 stateHolder, final I00 listState, final L00 box, final He screenState, final int flags) {
         this.d = 1;
+        this.c = flags;
         this.e = onClick;
         this.g = colorTokens;
         this.h = arrangement;
@@ -29,7 +31,7 @@ public final class R2 implements Ey
     }
 
     /**
-     * o2 is only null-checked in kind 1, where the changed flags come from Uz.P(391) instead.
+     * o2 is only null-checked in kind 1, where the changed flags come from the flags stored at construction instead.
      */
     @Override
     public final Object h(final Object o, final Object o2) {
@@ -37,7 +39,7 @@ public final class R2 implements Ey
             default: {
                 final fk composer = (fk)o;
                 ((Integer)o2).getClass();
-                final int changedFlags = Uz.P(391);
+                final int changedFlags = Uz.P(this.c | 1);
                 Jh.b(this.e, (xj)this.g, (AL)this.h, this.f, (T30)this.i, (I00)this.j, (L00)this.k, (He)this.l, composer, changedFlags);
                 return Gf0.a;
             }
