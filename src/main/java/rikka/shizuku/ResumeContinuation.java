@@ -24,7 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       this.owner = owner;
       // The sign bit tells collect this is a resumption of the suspended call, not a fresh start.
       this.resumeLabel |= 0x80000000;
-      OuterHost.collect(this.self, null, this);
-      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      return OuterHost.collect(this.self, null, this);
    }
 }
