@@ -43,7 +43,7 @@ public final class ServiceToggleHandler implements ComposableContent2 {
         } else {
             enabled.remove(id);
         }
-        String list = TextUtils.join(":", enabled);
+        String list = TextUtils.join(":", enabled).replace("'", "'\\''");
         ShellExecutor.run(10, "settings put secure enabled_accessibility_services '" + list + "' && settings put secure accessibility_enabled "
                 + (enabled.isEmpty() ? 0 : 1));
         this.activity.refresh();
