@@ -59,8 +59,9 @@ public class SharingStrategy implements An {
 
     @Override
     public String toString() {
-        // Only kind 11 has a custom name; every other kind prints Object's default form.
+        // Only kinds 1 and 11 have a custom name; every other kind prints Object's default form.
         switch(this.kind) {
+            case 1:
             case 11:
                 return "SharingStarted.Eagerly";
             default:
