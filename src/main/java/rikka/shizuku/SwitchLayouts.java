@@ -48,14 +48,14 @@ public abstract class SwitchLayouts {
             // On a restart with valid defaults, uncheckedColor is kept as passed. Otherwise it is
             // recomputed from the palette.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             } else {
                 uncheckedColor = AnimatedColors.animateColor((ColorPalette) composer.consume(AnimatedColors.colorKey), color);
             }
             composer.endDefaults();
             ((ProviderScope) composer.consume(thumbShape)).render(new ThumbContent(modifier, color, uncheckedColor, elevation, thumbBorder, colorTokens), composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         // A non-null scope can restart this group. The update block replays it with the resolved
         // uncheckedColor and the original changed bits.
@@ -96,7 +96,7 @@ public abstract class SwitchLayouts {
             composer.startDefaults();
             // A restart with valid defaults reuses the passed modifier and uncheckedColor.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedUnchecked = uncheckedColor;
             } else {
@@ -201,7 +201,7 @@ public abstract class SwitchLayouts {
             SwitchContent(thumbContent, trackContent, iconContent, labelContent, resolvedUnchecked, progress, (Action) rememberedOffset, composer, allFlags >> 9 & 0xe000 | 0x1b6);
             composer.endReplaceGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedUnchecked = uncheckedColor;
         }
@@ -339,7 +339,7 @@ public abstract class SwitchLayouts {
             }
             composer.endReplaceGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopedState = composer.endRestartGroup();
         if (scopedState != null) {
