@@ -3,6 +3,7 @@ package rikka.shizuku;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
@@ -44,8 +45,8 @@ public final class ActionBarContainerDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN, so no opacity is promised.
-        return 0;
+        // No opacity is promised.
+        return PixelFormat.UNKNOWN;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class CharSequenceIterator implements CharacterIterator {
         int i = this.endIndex;
         if (i == 0) {
             this.index = i;
-            // 65535 is CharacterIterator.DONE. For empty text, the index is left at 0.
-            return (char) 65535;
+            // For empty text, the index is left at 0.
+            return CharacterIterator.DONE;
         }
         this.index = i - 1;
         return this.text.charAt(this.index);

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -311,11 +312,10 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 vm.getClass();
                 ComposeHelper.preferences.edit().putBoolean("black_night_theme", enabled).apply();
                 Context ctx = vm.O();
-                // 48 is UI_MODE_NIGHT_MASK, and values of 32 or more mean UI_MODE_NIGHT_YES. The
-                // black theme is re-applied only while night mode is on; otherwise only the
+                // The black theme is re-applied only while night mode is on; otherwise only the
                 // preference is stored.
-                int uiMode = ctx.getResources().getConfiguration().uiMode & 48;
-                if ((uiMode >= 32 ? 1 : 0) > 0) {
+                int uiMode = ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                if (uiMode >= Configuration.UI_MODE_NIGHT_YES) {
                     vm.postAfterAnimation(new DebugMenuAction(vm, 6));
                 }
                 return Unit.INSTANCE;
@@ -368,11 +368,11 @@ public final class DispatchLambda extends LambdaBase implements Callback {
                 ComponentName component = new ComponentName(ctx.getPackageName(), BootCompleteReceiver.class.getName());
                 PackageManager pm = ctx.getPackageManager();
                 int state = pm.getComponentEnabledSetting(component);
-                // 1 is COMPONENT_ENABLED_STATE_ENABLED. The initial state may be 0 (DEFAULT), so
-                // the first toggle always writes. Flag 1 is DONT_KILL_APP.
-                int newState = enabled ? 1 : action;
+                // The initial state may be COMPONENT_ENABLED_STATE_DEFAULT, so the first toggle
+                // always writes.
+                int newState = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : action;
                 if (newState != state) {
-                    pm.setComponentEnabledSetting(component, newState, 1);
+                    pm.setComponentEnabledSetting(component, newState, PackageManager.DONT_KILL_APP);
                 }
                 vm.loadSettings();
                 return Unit.INSTANCE;

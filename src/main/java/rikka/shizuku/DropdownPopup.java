@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
 import android.widget.SpinnerAdapter;
@@ -59,10 +60,10 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
         int paddingRight = spinner.getPaddingRight();
         int width = spinner.getWidth();
         int i3 = spinner.dropDownWidth;
-        // -2 is WRAP_CONTENT. The measured width is capped at the screen width minus background
+        // The measured width is capped at the screen width minus background
         // padding but never goes below the spinner's inner width. Example: screen 1080, padding
         // 16+16, content 1200, result 1048.
-        if (i3 == -2) {
+        if (i3 == ViewGroup.LayoutParams.WRAP_CONTENT) {
             int a = spinner.measureContentWidth((SpinnerAdapter) this.listAdapter, this.popup.getBackground());
             int i4 = spinner.getContext().getResources().getDisplayMetrics().widthPixels;
             Rect rect2 = spinner.tempRect;

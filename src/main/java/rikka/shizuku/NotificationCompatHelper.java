@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import android.view.View;
 
 import moe.shizuku.manager.adb.AdbPairingService;
 
@@ -71,8 +72,7 @@ public abstract class NotificationCompatHelper {
     }
 
     public static void setAutofillImportant(HoverHandler view) {
-        // 1 is IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     /** setAutofillImportant under the minified name AutofillState calls. */

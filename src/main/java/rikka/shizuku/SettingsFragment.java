@@ -88,14 +88,13 @@ public final class SettingsFragment extends FragmentBase {
             return;
         }
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
-            // Activity.
-            context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+            // A new task, because the context may not be an Activity.
+            context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             // If the per-app request cannot start, the general list opens instead; a second
             // failure is swallowed.
             try {
-                context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th2) {
             }
         }
@@ -236,8 +235,7 @@ public final class SettingsFragment extends FragmentBase {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
         ComposeView compose = new ComposeView(inflater.getContext(), null, 6);
-        // -1 is MATCH_PARENT for both width and height.
-        compose.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        compose.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Bz.T(compose, new ColorTokens(1545484223, new SettingsScreenHost(20, this), true));
         return compose;
     }

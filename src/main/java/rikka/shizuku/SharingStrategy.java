@@ -18,15 +18,12 @@ public class SharingStrategy implements An {
         this.kind = kind;
     }
 
-    /**
-     * 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so activities above a
-     * running MainActivity are cleared and it is reused.
-     */
+    /** Activities above a running MainActivity are cleared and it is reused. */
     public static Intent createMainActivityIntent(Context context, int destination, Bundle args) {
         return (new Intent(context, MainActivity.class))
                 .putExtra("moe.shizuku.manager.extra.DESTINATION", destination)
                 .putExtra("moe.shizuku.manager.extra.DESTINATION_ARGS", args)
-                .addFlags(603979776);
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
     public static Path createLinePath(float startX, float startY, float endX, float endY) {
@@ -48,8 +45,8 @@ public class SharingStrategy implements An {
     }
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is GET_SIGNATURES; a package that is not installed throws NameNotFoundException.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        // A package that is not installed throws NameNotFoundException.
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     /**

@@ -99,10 +99,9 @@ public final class ShellActionLambda extends LambdaBase implements Action {
                             String str = "RISH_APPLICATION_ID=" + (!installed ? "<\u4f60\u7684\u7ec8\u7aef\u5305\u540d>" : packageName)
                                     + " sh " + (shizukuShellTask.inWorkingDir ? "rish" : shizukuShellTask.directory.concat("/rish"));
                             String label = fragment3.getString(2131886332);
-                            ((ClipboardManager) context.getSystemService("clipboard"))
+                            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                                     .setPrimaryClip(ClipData.newPlainText(label, str));
-                            // 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, fragment3.getString(2131887128), 1).show();
+                            Toast.makeText(context, fragment3.getString(2131887128), Toast.LENGTH_LONG).show();
                         }
                     }
                     return Unit.INSTANCE;

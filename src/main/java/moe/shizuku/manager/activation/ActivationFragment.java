@@ -66,8 +66,7 @@ public final class ActivationFragment extends FragmentBase {
         this.binding = binding;
 
         ComposeView composeView = new ComposeView(inflater.getContext(), null, 6);
-        // -1 is MATCH_PARENT, so the Compose view fills the container.
-        composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        composeView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((FrameLayout) binding.f).addView(composeView);
 
         ComposableLambda2 content = new ComposableLambda2(0, this, binding);

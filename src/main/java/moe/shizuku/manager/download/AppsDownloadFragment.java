@@ -108,8 +108,7 @@ public final class AppsDownloadFragment extends FragmentBase {
         Z40 inflate = Z40.E(inflater, container);
         binding = inflate;
         ComposeView composeView = new ComposeView(inflater.getContext(), null, 6);
-        // -1 is MATCH_PARENT for both width and height, so the Compose view fills the frame.
-        composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        composeView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((FrameLayout) inflate.f).addView(composeView);
         ComposableLambda2 content = new ComposableLambda2(3, this, inflate);
         Bz.T(composeView, new xj(254939986, content, true));
