@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 
-/** The accessibility manager (issue 10), opened by its intent, and the keep-alive daemon it starts. */
+/** The accessibility manager, opened by its intent, and the keep-alive daemon it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityManagerTest {
     private static final String ID = "com.example.reader/com.example.reader.ReaderService";

@@ -31,7 +31,7 @@ import rikka.shizuku.Strings;
 import rikka.shizuku.adbd.AdbDaemon;
 import rikka.shizuku.server.ShizukuService;
 
-/** The activation screen (issue 4), opened by the app's destination intent and driven through its nodes. */
+/** The activation screen, opened by the app's destination intent and driven through its nodes. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationFragmentTest {
     private MainActivity activity;

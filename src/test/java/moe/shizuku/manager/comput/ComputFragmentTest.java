@@ -17,7 +17,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import moe.shizuku.manager.toolbox.ToolPageFragment;
 import rikka.shizuku.ToolboxPage;
 
-/** The computer tab (issue 9): its settings action reopens the main screen on the computer settings page. */
+/** The computer tab: its settings action reopens the main screen on the computer settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputFragmentTest {
     @Test

@@ -35,7 +35,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import moe.shizuku.manager.update.InstallApkActivity;
 import rikka.shizuku.LayoutNode;
 
-/** The apps download screen (issue 10), opened by its destination from the app's start. */
+/** The apps download screen, opened by its destination from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsDownloadFragmentTest {
     private static final byte[] APK = {'P', 'K', 3, 4, 'a', 'p', 'k'};

@@ -23,7 +23,7 @@ import moe.shizuku.manager.R;
 import rikka.shizuku.LazyItemAdapter;
 import rikka.shizuku.server.ShizukuService;
 
-/** The home tab (issue 9): the status cards list what the service answers. */
+/** The home tab: the status cards list what the service answers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @After

@@ -33,7 +33,7 @@ import rikka.shizuku.LayoutNode;
 import rikka.shizuku.WirelessAdbConnector;
 import rikka.shizuku.server.ShizukuService;
 
-/** The apps tab (issue 7), opened by its tab from the app's start and driven through its views and nodes. */
+/** The apps tab, opened by its tab from the app's start and driven through its views and nodes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsFragmentTest {
     private static final String API = "com.example.shizako.permission.API_V23";

@@ -37,7 +37,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.LayoutNode;
 import rikka.shizuku.server.ShizukuService;
 
-/** The modules tab (issue 10), opened by its tab from the app's start and driven through its nodes. */
+/** The modules tab, opened by its tab from the app's start and driven through its nodes. */
 @RunWith(RobolectricTestRunner.class)
 public class ModulesFragmentTest {
     private MainActivity activity;

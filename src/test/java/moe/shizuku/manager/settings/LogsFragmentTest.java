@@ -18,7 +18,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.N40;
 import rikka.shizuku.server.ShizukuService;
 
-/** The logs tab (issue 9): what `tail` of the API log gives through the service, one node a line (issue 20: the calls it logs); with no service, it and a download say why (issue 25). */
+/** The logs tab: what `tail` of the API log gives through the service, one node a line; with no service, it and a download say why. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsFragmentTest {
     @After

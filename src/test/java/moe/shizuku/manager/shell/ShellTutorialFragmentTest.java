@@ -37,7 +37,7 @@ import rikka.shizuku.RishSetupFailed;
 import rikka.shizuku.ShizukuShellTask;
 import rikka.shizuku.server.ShizukuService;
 
-/** The terminal screen (issue 9): the rish files prepared or exported, and the command to copy. */
+/** The terminal screen: the rish files prepared or exported, and the command to copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTutorialFragmentTest {
     private MainActivity activity;

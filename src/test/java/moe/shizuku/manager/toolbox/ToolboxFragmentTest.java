@@ -25,7 +25,7 @@ import moe.shizuku.manager.home.ScreenHelper;
 import rikka.shizuku.ComposeHelper;
 import rikka.shizuku.ToolboxPage;
 
-/** The tools tab (issue 9): its pages, the destinations its tools open, the settings file and the zip. */
+/** The tools tab: its pages, the destinations its tools open, the settings file and the zip. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxFragmentTest {
     private MainActivity activity;

@@ -29,7 +29,7 @@ import moe.shizuku.manager.MainActivity;
 import moe.shizuku.manager.R;
 import moe.shizuku.manager.home.ScreenHelper;
 
-/** The update alarm (issue 11), delivered as a broadcast of its action, against a release served on this machine. */
+/** The update alarm, delivered as a broadcast of its action, against a release served on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckReceiverTest {
     private final AtomicInteger fetches = new AtomicInteger();
