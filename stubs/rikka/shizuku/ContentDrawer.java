@@ -4,6 +4,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class ContentDrawer implements Callback {
     public final Action source;
     public final boolean reverse;
@@ -19,6 +21,6 @@ public final class ContentDrawer implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class DefaultCallback implements Callback {
     public final int kind;
 
@@ -12,6 +14,6 @@ public final class DefaultCallback implements Callback {
 
     @Override
     public Object invoke(Object value) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class DrawLambda implements Callback {
     public final int kind;
     public final long value;
@@ -15,6 +17,6 @@ public final class DrawLambda implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public class FrameRunner implements Action {
     public final int kind;
     public final Object target;
@@ -30,6 +32,6 @@ public class FrameRunner implements Action {
                 painter.frameCounter.setIntValue(count + 1);
             }
         }
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class H7 implements Callback {
     public H7(NT placeable, int kind) {
     }
 
     @Override
     public Object invoke(Object scope) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

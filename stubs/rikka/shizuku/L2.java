@@ -4,12 +4,14 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class L2 implements Ay {
     public L2(boolean enabled, Ay action, MN state, int kind) {
     }
 
     @Override
     public Object a() {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

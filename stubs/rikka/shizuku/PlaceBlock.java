@@ -4,12 +4,14 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class PlaceBlock implements Callback {
     public PlaceBlock(ChildPlaceable placeable, int kind) {
     }
 
     @Override
     public Object invoke(Object scope) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

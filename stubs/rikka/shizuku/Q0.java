@@ -4,12 +4,14 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class Q0 implements Ay {
     public Q0(MN state, int kind) {
     }
 
     @Override
     public Object a() {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class c3 implements Ay {
     public final l3 state;
     public final Ay onPrimary;
@@ -21,6 +23,6 @@ public final class c3 implements Ay {
 
     @Override
     public Object a() {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class zd implements Callback {
     public final NT placeable;
     public final int kind;
@@ -15,6 +17,6 @@ public final class zd implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                target.g.invoke();
             }
 
-            return Gf0.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 /**
@@ -37,18 +39,18 @@ public final class ArgsLambda implements Adapter {
                 // p1 is only unboxed, so a null one throws; FileActions.P always receives 1.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CollectionUtils.b((oS) this.value, this.scope, this.state, this.block, (Action) this.first, (Action) this.second, (AL) this.third, composer, changed);
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 1:
                 fk composer2 = (fk) obj;
                 ((Integer) p1).intValue();
                 ContextUtils.c(this.scope, this.state, (Set) this.value, this.block, (Callback) this.first, (Callback) this.second, (AL) this.third, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Gf0.a;
+                return Unit.INSTANCE;
             default:
                 fk composer3 = (fk) obj;
                 ((Integer) p1).intValue();
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.i((SettingsUiState) this.value, this.scope, this.state, this.block, (Callback) this.third, (Action) this.first, (Action) this.second, composer3, changed3);
-                return Gf0.a;
+                return Unit.INSTANCE;
         }
     }
 

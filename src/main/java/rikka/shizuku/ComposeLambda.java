@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -83,7 +85,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     sc0 textStyle = ((ThemeTokens) composer.j(LocalColors.current)).bodyStyle;
                     Text.Text(text, null, ((SettingsScope) this.config).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 1:
                 fk composer1 = (fk) obj;
                 int changed1 = ((Integer) obj2).intValue();
@@ -162,7 +164,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     SpUnits.verticalList(24582, 488, null, Arrangement.spacedBy(12), null, composer1, null, (Callback) this.callback, (ListScrollState) this.label, fill, padding, false);
                     composer1.p(true);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 2:
                 fk composer2 = (fk) obj;
                 ((Integer) obj2).getClass();
@@ -170,7 +172,7 @@ public final class ComposeLambda implements ComposableContent2 {
                 String text2 = (String) this.callback;
                 boolean enabled2 = this.enabled;
                 SettingsItems.MessageCard((SettingsScope) this.config, (String) this.label, text2, enabled2, composer2, flags);
-                return Gf0.a;
+                return Unit.INSTANCE;
             default:
                 fk composer3 = (fk) obj;
                 ((Integer) obj2).getClass();
@@ -178,7 +180,7 @@ public final class ComposeLambda implements ComposableContent2 {
                 boolean enabled3 = this.enabled;
                 Action action = (Action) this.callback;
                 SettingsItems.Section((SettingsScope) this.config, (String) this.label, enabled3, action, composer3, flags3);
-                return Gf0.a;
+                return Unit.INSTANCE;
         }
     }
 }

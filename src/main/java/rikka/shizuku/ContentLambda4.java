@@ -35,14 +35,14 @@ public final class ContentLambda4 implements ComposableContent2 {
             // unboxed, so a null one throws.
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ThemeUtils.SurfaceCard(this.scope, this.shape, this.enabled, this.content, composer, changed, this.flags2);
-            return Gf0.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ThemeUtils.SurfaceCard(this.scope, this.shape, this.enabled, this.content, composer, changed, this.flags2);
-            return Gf0.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package rikka.shizuku;
 
 import moe.shizuku.manager.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,13 +163,13 @@ public final class ContentStateHost implements ComposableFunction {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     ThemedText.show(strT0, weightElement, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, j2, composer4, 0, 0, 131064);
                     // Every SignatureState ordinal needs a branch here; a constant past ordinal 2
-                    // throws NoMatchingBranchException.
+                    // throws NoWhenBranchMatchedException.
                     int ordinal = signatureState.ordinal();
                     int i;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoMatchingBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             i = 2131887083;
                         } else {

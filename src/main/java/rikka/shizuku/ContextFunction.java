@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -62,7 +64,7 @@ public final class ContextFunction extends AbstractFunction implements Callback 
                 return ((ContextWrapper) context).getBaseContext();
             case 1:
                 Configuration configuration = (Configuration) obj;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 2:
                 ScopeHolder receiver = (ScopeHolder) obj;
                 return Boolean.TRUE;
@@ -79,22 +81,22 @@ public final class ContextFunction extends AbstractFunction implements Callback 
                 Controller t = (Controller) obj;
                 PropertyRef[] properties = AttrProperties.properties;
                 // Cases 5 and 8 differ only in the key they put.
-                t.put(Attr.flagKey, Gf0.a);
-                return Gf0.a;
+                t.put(Attr.flagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj).longValue();
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 7:
                 Event e = (Event) obj;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 8:
                 Controller t2 = (Controller) obj;
                 PropertyRef[] properties2 = AttrProperties.properties;
-                t2.put(Attr.markerKey, Gf0.a);
-                return Gf0.a;
+                t2.put(Attr.markerKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
                 Event e2 = (Event) obj;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 10:
                 Theme scope = (Theme) obj;
                 Spec presHoldDuration3 = Defaults.enterFade(ButtonCall.duration(220, null, 4), 2);
@@ -123,22 +125,22 @@ public final class ContextFunction extends AbstractFunction implements Callback 
                 return it22;
             case 15:
                 ((Disposable) obj).release();
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 16:
                 long m2 = Di.a(((Di) obj).a, Axis.x);
                 return new p9(Di.d(m2), Di.h(m2), Di.g(m2), Di.e(m2));
             case 17:
                 ((Number) obj).longValue();
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 18:
                 // A null input is not an instance of Wrapper, so this returns TRUE for null.
                 return Boolean.valueOf(!((Node) obj instanceof Wrapper));
             case 19:
                 float[] matrixValues = ((GK) obj).a;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 20:
                 float[] matrixValues2 = ((GK) obj).a;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 21:
                 return FileActions.convert(obj);
             case 22:
@@ -161,10 +163,10 @@ public final class ContextFunction extends AbstractFunction implements Callback 
                 return Defaults.sizeDefault;
             case 27:
                 Gesture arrangementScope = (Gesture) obj;
-                return Gf0.a;
+                return Unit.INSTANCE;
             case 28:
                 Gesture it23 = (Gesture) obj;
-                return Gf0.a;
+                return Unit.INSTANCE;
             default:
                 // Variant 29 and any other unmatched variant land here.
                 return ((ScopeHolder) obj).derive(7);

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -26,7 +28,7 @@ public final class ListEffect implements Callback {
                     // All nodes go at offset (0, 0), in list order.
                     Event.place(event, (Node) items.get(i), 0, 0);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList items = this.items;
@@ -34,7 +36,7 @@ public final class ListEffect implements Callback {
                 for (int i = 0; i < size; i++) {
                     Event.placeRelative(event, (Node) items.get(i), 0, 0);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 /**
@@ -39,7 +41,7 @@ public final class MagnifierAction implements Cy {
                 // Both dimensions in pixels, packed into one long.
                 long packedValue2 = ((long) source.g(Qr.b(packedValue)) << 32) | (source.g(Qr.a(packedValue)) & 4294967295L);
                 value.setValue(new zD(packedValue2));
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 ActionFunction anchor = new ActionFunction(14, (Ay) obj);
@@ -54,7 +56,7 @@ public final class MagnifierAction implements Cy {
                 long packedValue3 = ((Qr) obj).a;
                 long packedValue4 = ((long) source.g(Qr.b(packedValue3)) << 32) | (source.g(Qr.a(packedValue3)) & 4294967295L);
                 value.setValue(new zD(packedValue4));
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -20,6 +22,6 @@ public final class ProcessTextAction implements Hy {
         // selected range of the text is sent.
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name).putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
         context.startActivity(intent);
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

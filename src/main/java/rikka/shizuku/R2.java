@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two kinds: kind 1 forwards its stored arguments to Jh.b, and kind 0 builds
  * the toggle group inside FA.
@@ -41,7 +43,7 @@ public final class R2 implements Ey
                 ((Integer)o2).getClass();
                 final int changedFlags = Uz.P(this.c | 1);
                 Jh.b(this.e, (xj)this.g, (AL)this.h, this.f, (T30)this.i, (I00)this.j, (L00)this.k, (He)this.l, composer, changedFlags);
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final fk composer2 = (fk)o;
@@ -135,7 +137,7 @@ public final class R2 implements Ey
                 else {
                     composer2.Q();
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 public final class ResetSliderAction implements Ay {
     public final float target;
 
@@ -19,6 +21,6 @@ public final class ResetSliderAction implements Ay {
         this.primary.h(this.target);
         this.secondary.h(0f);
         this.tertiary.h(0f);
-        return Gf0.a;
+        return Unit.INSTANCE;
     }
 }

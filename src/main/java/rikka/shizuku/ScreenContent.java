@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -40,7 +42,7 @@ public final class ScreenContent implements Fy {
                     // state, flags, context and onAction.
                     ThemeUtils.SurfaceCard(state, ThemeUtils.itemEnterModifier(1, composer), false, ButtonCall.rememberComposableLambda(-1825288715, new ScreenContent(state, enabled, expanded, context, visible, onAction, 1), composer), composer, 3072, 4);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Ui boxScope = (Ui) obj;
@@ -73,7 +75,7 @@ public final class ScreenContent implements Fy {
                     }
                     CollectionUtils.SwitchItem(state, 2131230972, secondTitle, secondSummary, visible, expanded, (Cy) secondCallback, composer2, 1572912);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -80,7 +80,7 @@ public final class StateEffect implements Callback {
                     }
                 }
                 ((TextView) ((Provider) second).textView).setText(sequence);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Scale the packed offset and store it only when it changed
@@ -101,7 +101,7 @@ public final class StateEffect implements Callback {
                     long packed = 0xFFFFFFFFL & Float.floatToRawIntBits(y) | xBits << 32;
                     state.setValue(new PackedOffset(packed));
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CacheScope scope = (CacheScope) param;
@@ -117,7 +117,7 @@ public final class StateEffect implements Callback {
                 DrawTarget target = (DrawTarget) param;
                 long time = ((LongSource) second).get();
                 FileActions.draw(target, (Measured) first, time);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Scope scope = (Scope) param;
@@ -131,7 +131,7 @@ public final class StateEffect implements Callback {
                 if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
                     sink.close();
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DrawCanvas canvas = (DrawCanvas) param;
@@ -182,7 +182,7 @@ public final class StateEffect implements Callback {
                     canvas.setShape(clip);
                     canvas.setClip(true);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Event event = (Event) param;
@@ -207,7 +207,7 @@ public final class StateEffect implements Callback {
                         Event.placeAt(event, node, action != null ? ((Value) action.invoke()).raw : 0L);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean booleanValue = ((Boolean) param).booleanValue();
@@ -222,7 +222,7 @@ public final class StateEffect implements Callback {
                         ((AppBarLayout) binding.appBar).setExpanded(booleanValue, true);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ListScope scope = (ListScope) param;
@@ -251,7 +251,7 @@ public final class StateEffect implements Callback {
                     ListScope.item(scope, cardKey, new ColorTokens(-719535729, cardContent, true), 2);
                     index = next;
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Scope scope = (Scope) param;
@@ -288,7 +288,7 @@ public final class StateEffect implements Callback {
                 counter.pending = 0.0F;
                 Float value = current;
                 ((Callback) second).invoke(value);
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) first;
@@ -302,7 +302,7 @@ public final class StateEffect implements Callback {
                     UpdateManager.handle(activity, response);
                     callback.invoke(response);
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
                 Scope scope = (Scope) param;

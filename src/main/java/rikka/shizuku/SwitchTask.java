@@ -53,18 +53,18 @@ public final class SwitchTask implements Action {
                 if (view != null) {
                     view.post(new ActivationTask(activationFragment, 0));
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 1:
                 vk0.I((M7) this.payload);
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 2:
                 return ((la0) this.payload).m0();
 
             case 3:
                 ((AppsFragment) this.payload).refresh(false);
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ((FragmentBase) this.payload).requireContext();
@@ -76,7 +76,7 @@ public final class SwitchTask implements Action {
             case 6:
                 int receiverInit = BootCompleteReceiver.a;
                 ((BroadcastReceiver.PendingResult) this.payload).finish();
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 7:
                 return (FloatRect) this.payload;
@@ -85,7 +85,7 @@ public final class SwitchTask implements Action {
                 Context context = ((ComputFragment) this.payload).requireContext();
                 int activityInit = MainActivity.NO_DESTINATION;
                 context.startActivity(SharingStrategy.createMainActivityIntent(context, 2131296774, GJ.g(new ExtraPair[]{new ExtraPair("tool", "comput_settings")})));
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 9:
                 RemoteShellService shellService = (RemoteShellService) this.payload;
@@ -94,7 +94,7 @@ public final class SwitchTask implements Action {
                     shellService.destroy();
                 } catch (Throwable unused) {
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 10:
                 return new mb0((AR) this.payload, 0.0f);
@@ -109,7 +109,7 @@ public final class SwitchTask implements Action {
                     // Close failures are rethrown unchanged, checked exceptions included.
                     throw sneakyThrow(thrown);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 13:
                 ListScrollState holder = (ListScrollState) this.payload;
@@ -159,7 +159,7 @@ public final class SwitchTask implements Action {
                 if (continuation != null) {
                     continuation.resumeWith(Unit.INSTANCE);
                 }
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 20:
                 ZY entry = (ZY) this.payload;
@@ -186,7 +186,7 @@ public final class SwitchTask implements Action {
             case 23:
                 ComponentSavedStateOwner transactionCallback = (ComponentSavedStateOwner) this.payload;
                 transactionCallback.getLifecycle().addObserver(new yW(0, transactionCallback));
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 24:
                 return ((d00) this.payload).q;
@@ -205,7 +205,7 @@ public final class SwitchTask implements Action {
                     wrapper = new V6(context2, config.b, config.c, values);
                 }
                 node.D = wrapper;
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 26:
                 return this.payload;
@@ -213,7 +213,7 @@ public final class SwitchTask implements Action {
             case 27:
                 int tileInit = ServiceTile.f;
                 ((ServiceTile) this.payload).update();
-                return Gf0.a;
+                return Unit.INSTANCE;
 
             case 28:
                 ResourceSource counter = (ResourceSource) this.payload;
