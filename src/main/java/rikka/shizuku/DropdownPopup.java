@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.ViewUtils;
@@ -37,71 +38,71 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
     public final void computeWidthAndOffset() {
         Drawable background = this.popup.getBackground();
         CompatSpinner spinner = this.spinner;
-        int i = 0;
-        int i2;
+        int offset = 0;
+        int backgroundOffset;
         if (background != null) {
             // The background padding shifts the popup so the visible list, not its shadow or
             // frame, lines up. RTL shifts right by the right padding, LTR shifts left by the left
             // padding.
             background.getPadding(spinner.tempRect);
             if (ViewUtils.isLayoutRtl(spinner)) {
-                i2 = spinner.tempRect.right;
+                backgroundOffset = spinner.tempRect.right;
             } else {
-                i2 = -spinner.tempRect.left;
+                backgroundOffset = -spinner.tempRect.left;
             }
         } else {
             // Without a background the padding is zeroed so the width math below uses 0.
             Rect rect = spinner.tempRect;
             rect.right = 0;
             rect.left = 0;
-            i2 = 0;
+            backgroundOffset = 0;
         }
         int paddingLeft = spinner.getPaddingLeft();
         int paddingRight = spinner.getPaddingRight();
         int width = spinner.getWidth();
-        int i3 = spinner.dropDownWidth;
+        int spinnerDropDownWidth = spinner.dropDownWidth;
         // The measured width is capped at the screen width minus background
         // padding but never goes below the spinner's inner width. Example: screen 1080, padding
         // 16+16, content 1200, result 1048.
-        if (i3 == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            int a = spinner.measureContentWidth((SpinnerAdapter) this.listAdapter, this.popup.getBackground());
-            int i4 = spinner.getContext().getResources().getDisplayMetrics().widthPixels;
+        if (spinnerDropDownWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            int contentWidth = spinner.measureContentWidth((SpinnerAdapter) this.listAdapter, this.popup.getBackground());
+            int screenWidth = spinner.getContext().getResources().getDisplayMetrics().widthPixels;
             Rect rect2 = spinner.tempRect;
-            int i5 = (i4 - rect2.left) - rect2.right;
-            if (a > i5) {
-                a = i5;
+            int maxWidth = (screenWidth - rect2.left) - rect2.right;
+            if (contentWidth > maxWidth) {
+                contentWidth = maxWidth;
             }
-            setContentWidth(Math.max(a, (width - paddingLeft) - paddingRight));
-        } else if (i3 == -1) {
+            setContentWidth(Math.max(contentWidth, (width - paddingLeft) - paddingRight));
+        } else if (spinnerDropDownWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
             setContentWidth((width - paddingLeft) - paddingRight);
         } else {
-            setContentWidth(i3);
+            setContentWidth(spinnerDropDownWidth);
         }
         // The RTL position uses this popup's own dropDownWidth, not the spinner's. It counts from
         // the spinner's right padding edge.
         if (ViewUtils.isLayoutRtl(spinner)) {
-            i = ((width - paddingRight) - dropDownWidth) - this.horizontalOffset;
+            offset = ((width - paddingRight) - dropDownWidth) - this.horizontalOffset;
         } else {
-            i = paddingLeft + this.horizontalOffset;
+            offset = paddingLeft + this.horizontalOffset;
         }
-        this.dropDownHorizontalOffset = i + i2;
+        this.dropDownHorizontalOffset = offset + backgroundOffset;
     }
 
     @Override
-    public final void showPopup(int i, int i2) {
+    public final void showPopup(int textDirection, int textAlignment) {
         ViewTreeObserver viewTreeObserver;
         // Read before show(), so the layout and dismiss listeners are added only when the popup
         // first opens.
         boolean isShowing = this.popup.isShowing();
         computeWidthAndOffset();
-        // INPUT_METHOD_NOT_NEEDED, so the soft keyboard does not cover the list.
-        this.popup.setInputMethodMode(2);
+        // The soft keyboard does not cover the list.
+        this.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         show();
         DropDownList list = this.dropDownList;
         // CHOICE_MODE_SINGLE, so the current item can be shown as checked.
         list.setChoiceMode(1);
-        list.setTextDirection(i);
-        list.setTextAlignment(i2);
+        list.setTextDirection(textDirection);
+        list.setTextAlignment(textAlignment);
         CompatSpinner spinner = this.spinner;
         int selectedItemPosition = spinner.getSelectedItemPosition();
         // The list is read again after show(), which may have created it.
@@ -142,7 +143,7 @@ public final class DropdownPopup extends PopupListWindow implements SpinnerPopup
     }
 
     @Override
-    public final void setHorizontalOffset(int i) {
-        this.horizontalOffset = i;
+    public final void setHorizontalOffset(int offset) {
+        this.horizontalOffset = offset;
     }
 }
