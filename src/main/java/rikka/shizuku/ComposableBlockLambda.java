@@ -34,8 +34,7 @@ public final class ComposableBlockLambda implements ComposableContent2 {
                     VectorIcon icon = (VectorIcon) this.content;
                     IconImage.render(icon, label, null, tint, composer, 0, 4);
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
         }
@@ -45,8 +44,7 @@ public final class ComposableBlockLambda implements ComposableContent2 {
         String string = this.label;
         Action action = (Action) this.content;
         ComposeHelper.actionRow(this.theme, this.enabled, this.selected, string, action, composer, changed);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public ComposableBlockLambda(VectorIcon icon, String label, boolean enabled, ColorPalette colors, boolean selected) {

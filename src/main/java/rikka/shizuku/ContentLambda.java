@@ -154,16 +154,14 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContextUtils.sheetContent((Sheet) this.first, (UiTheme) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 // 196609 is 0x30001: the same low bit 1 used by the other branches, plus bits 16
                 // and 17.
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 ButtonCall.buttonRow((ButtonRowScope) this.first, (ButtonLayout) this.second, (ContentPadding) this.third, (ContentSpacing) this.fourth, (ColorTokens) this.fifth, composer, updateChangedFlags2);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Integer) obj2).intValue();
                 // Runs the body unless the two low bits equal 2. For example, 2 allows a skip,
@@ -180,26 +178,22 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                     }
                     // The third argument is true only when both title and summary are null.
                     ButtonCall.TextButton((Action) rememberedValue, null, ((String) this.second) == null && ((String) this.third) == null, null, null, null, ShizukuUtils.slot5Cache, composer, 805306368, 506);
-                    Unit unit3 = Unit.INSTANCE;
-                    return unit3;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657);
                 // The type 3 constructor stores title in first, summary in fourth and action in
                 // third; this call reorders them.
                 ImageResources.imageSection((UiTheme) this.second, (String) this.first, (String) this.fourth, (Action) this.third, (ColorTokens) this.fifth, composer, updateChangedFlags3);
-                Unit unit5 = Unit.INSTANCE;
-                return unit5;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.settingsSection((SettingsUiState) this.first, (UiTheme) this.second, (ListScrollState) this.third, (Callback) this.fourth, (Callback) this.fifth, composer, updateChangedFlags4);
-                Unit unit6 = Unit.INSTANCE;
-                return unit6;
+                return Unit.INSTANCE;
             case 5:
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -347,20 +341,17 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                         composer.startReplaceableGroup(97038983);
                     }
                     composer.endReplaceableGroup();
-                    Unit unit7 = Unit.INSTANCE;
-                    return unit7;
+                    return Unit.INSTANCE;
                 }
                 // Skipped composition jumps to the group end and returns Unit without emitting
                 // anything.
                 composer.skipToGroupEnd();
-                Unit unit8 = Unit.INSTANCE;
-                return unit8;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SpUnits.screenContent((ScreenState) this.first, (UiTheme) this.second, (Action) this.third, (Action) this.fourth, (Action) this.fifth, composer, updateChangedFlags5);
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
+                return Unit.INSTANCE;
             case 8: {
                 // Type 8 is the rish setup's command line: the command as text.
                 int intValue8 = ((Integer) obj2).intValue();
@@ -377,8 +368,7 @@ public final class ContentLambda implements ComposableFunction, ComposableConten
                 int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Reached by type 7 from the last constructor and by any type not listed above.
                 PointerInputHandlers.itemList((UiTheme) this.second, (ListScrollState) this.first, (List) this.third, (Callback) this.fourth, (Modifier) this.fifth, composer, updateChangedFlags6);
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
+                return Unit.INSTANCE;
         }
     }
 

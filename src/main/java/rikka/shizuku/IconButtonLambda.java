@@ -40,8 +40,7 @@ implements ComposableFunction {
                 } else {
                     composer.skipRest();
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             default:
         }
@@ -64,8 +63,7 @@ implements ComposableFunction {
         } else {
             composer.skipRest();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public IconButtonLambda(ColorPalette palette, MutableState2 modifierState, ToggleState config) {
