@@ -65,7 +65,7 @@ public final class RishSetupContent implements ComposeLambda4 {
             ShizukuShellTask doneInfo = (ShizukuShellTask) state;
             // The message is formatted with the setup directory.
             SpUnits.StatusLine(style, 2131230961, ComposeHelper.stringResource(2131887135, formatArgs, composer), style.highlight, false, composer, 48, 16);
-            // the bare name works when the command runs in the files' folder
+            // the bare name works when rish is on the PATH
             if (doneInfo.inWorkingDir) {
                 command = "rish";
             } else {
