@@ -21,7 +21,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
             ur value = (ur)arg;
             return new s6(1, this.owner);
          default:
-            Ux callback = (Ux)arg;
+            BackPressedCallback callback = (BackPressedCallback)arg;
             gr target = this.owner;
             if (target.h.a) {
                target.g.invoke();

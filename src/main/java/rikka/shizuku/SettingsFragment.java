@@ -46,7 +46,7 @@ public final class SettingsFragment extends FragmentBase {
     public final CS loading = Bz.N(Boolean.FALSE);
     public final ResourceSource scope = new ResourceSource(0);
     public final Cx notificationLauncher = L(new A20(this, 1), new ButtonCall(1));
-    public final Ux backHandler = new Ux(3, this);
+    public final BackPressedCallback backHandler = new BackPressedCallback(3, this);
     public final Cx exportLauncher = L(new t20(1, this), new ButtonCall(0));
     public final Cx importLauncher = L(new t20(0, this), new ButtonCall(2));
     public static final SettingsConfig CONFIG = new SettingsConfig();
@@ -56,7 +56,7 @@ public final class SettingsFragment extends FragmentBase {
     public final MutableState backgroundUri = Bz.N(null);
     public final ScrollState scrollState = new ScrollState(0);
     // Other names the settings handlers use for members above.
-    public final Ux backPressedCallback = this.backHandler;
+    public final BackPressedCallback backPressedCallback = this.backHandler;
     public final CS cropVisible = this.loading;
     /** The parent fragment (the settings tab) while the view exists. */
     public FragmentBase parentFragment;
@@ -110,7 +110,7 @@ public final class SettingsFragment extends FragmentBase {
     public final void I(View view, Bundle bundle) {
         N().getOnBackPressedDispatcher().addCallback(o(), this.backHandler);
         // Passes true only when launchMode is something other than MAIN.
-        this.backHandler.e(launchMode != L20.MAIN);
+        this.backHandler.setEnabled(launchMode != L20.MAIN);
         this.parentFragment = getParentFragment() instanceof FragmentBase ? (FragmentBase) getParentFragment() : null;
         loadSettings();
     }
