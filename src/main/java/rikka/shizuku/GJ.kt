@@ -203,7 +203,7 @@ abstract class GJ {
                 if ("com.example.shizako" == (info as PackageInfo).packageName) continue
                 if (info.applicationInfo?.metaData?.getBoolean("moe.shizuku.client.V3_SUPPORT") != true) continue
                 val perms = info.requestedPermissions
-                if (perms != null && Bc.V(perms, "com.example.shizako.permission.API_V23")) {
+                if (perms != null && "com.example.shizako.permission.API_V23" in perms) {
                     result.add(info)
                 }
             }

@@ -14,9 +14,9 @@ import android.util.Log;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 
-import rikka.shizuku.Bc;
 import rikka.shizuku.DhizukuBinder;
 import rikka.shizuku.GJ;
 import rikka.shizuku.WirelessAdbConnector;
@@ -37,7 +37,7 @@ public final class DhizukuProvider extends ContentProvider {
             if (packageManager != null) {
                 String[] packagesForUid = packageManager.getPackagesForUid(callingUid);
                 if (packagesForUid != null) {
-                    String packageName = (String) Bc.g0(packagesForUid);
+                    String packageName = ArraysKt.firstOrNull(packagesForUid);
                     if (packageName != null) {
                         boolean granted;
                         try {
