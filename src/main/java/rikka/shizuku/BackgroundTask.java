@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
 
 import moe.shizuku.manager.module.ModuleWebViewActivity;
 
@@ -68,7 +69,7 @@ public final class BackgroundTask implements Runnable {
                         if (webUiFile == null) {
                             throw new IllegalStateException("Not found in the module WebUI.");
                         }
-                        FileUtils.copy(webUiFile, file);
+                        FilesKt.copyTo(webUiFile, file, false, 8192);
                         length = file.length();
                     } else {
                         Set items = SetHolder.items;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -345,7 +346,7 @@ public final class FileInfoCard implements ComposableFunction {
             // The web button needs an index.html file under webRoot. Its enabled state ignores
             // trashed and isEnabled and depends only on the name check or the run mode. It
             // triggers onMoveClick.
-            if (webRoot != null && FileUtils.resolve(webRoot, "index.html").isFile()) {
+            if (webRoot != null && FilesKt.resolve(webRoot, "index.html").isFile()) {
                 composer.startReplaceableGroup(-961033418);
                 ThemeUtils.SecondaryGlassButton(colors, ComposeHelper.stringResource(2131886308, composer), rowScope.weight(modifier), MathUtils.isAllowed(name) || MathUtils.currentRunMode() != RunMode.SAFE, this.onMoveClick, composer, 0, 0);
             } else {

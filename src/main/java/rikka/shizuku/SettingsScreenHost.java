@@ -726,7 +726,7 @@ public final class SettingsScreenHost implements ComposableContent2 {
                         Object enabledValue = composer.rememberedValue();
                         if (refreshChanged || enabledValue == empty) {
                             Iterable enabledServices = (Iterable) Exceptions.enabledAccessibilityServices(context);
-                            ArrayList names = new ArrayList<>(IterablesKt.collectionSizeOrDefault(enabledServices, 10));
+                            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledServices, 10));
                             for (ComponentName name : (Iterable<ComponentName>) enabledServices) {
                                 // Flattened with the same flattenToString form as the service
                                 // entry ids, so membership tests between the two sets match.

@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 /**
@@ -234,8 +236,8 @@ public final class SparseArray implements Cloneable {
             // Moves the entries from index onward up one slot. Capacity is at least size + 1 here.
             if (size - index != 0) {
                 n = index + 1;
-                ArrayHelpers.copyInts(n, index, size, this.keys, this.keys);
-                ArrayHelpers.copyObjects(values, values, n, index, size);
+                ArraysKt.copyInto(this.keys, this.keys, n, index, size);
+                ArraysKt.copyInto(values, values, n, index, size);
             }
 
             this.keys[index] = key;

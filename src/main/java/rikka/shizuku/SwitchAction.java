@@ -5,6 +5,7 @@ import moe.shizuku.manager.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
@@ -150,7 +151,7 @@ public final class SwitchAction implements Action {
                                     traceReader.close();
                                 }
                             }
-                            trace = ListUtils.plus(trace, composer.sourceInfo());
+                            trace = CollectionsKt.plus(trace, composer.sourceInfo());
                         }
                     }
                     return trace;
@@ -181,9 +182,9 @@ public final class SwitchAction implements Action {
                     // The stored set is copied into a new mutable set before editing, because
                     // Android forbids modifying the instance that getStringSet returns.
                     Set<String> stringSet = preferences.getStringSet("adb_module_trusted", emptySet);
-                    boolean contains = (stringSet != null ? ListUtils.toSet((Iterable) stringSet) : emptySet).contains(id);
+                    boolean contains = (stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet).contains(id);
                     Set<String> stringSet1 = Globals.preferences.getStringSet("adb_module_trusted", emptySet);
-                    Set set = ListUtils.toMutableSet((Iterable) (stringSet1 != null ? ListUtils.toSet((Iterable) stringSet1) : emptySet));
+                    Set set = CollectionsKt.toMutableSet((Iterable) (stringSet1 != null ? CollectionsKt.toSet((Iterable) stringSet1) : emptySet));
                     // Toggles the id: it is added if absent and removed if present.
                     if (!contains) {
                         set.add(id);
