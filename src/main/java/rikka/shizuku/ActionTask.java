@@ -1,6 +1,7 @@
 package rikka.shizuku;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -426,7 +427,7 @@ public final class ActionTask extends LambdaBase implements Action {
                 String string = LocaleUtils.normalize(ComposeHelper.preferences.getString("language", "SYSTEM"));
                 AlertBuilder builder4 = new AlertBuilder(context12);
                 builder4.setTitle(2131886953);
-                builder4.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new CharSequence[0]), ArrayUtils.indexOf(codes, string), new ClickAction(codes, settingsFragment3));
+                builder4.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new CharSequence[0]), ArraysKt.indexOf(codes, string), new ClickAction(codes, settingsFragment3));
                 builder4.setNegativeButton(android.R.string.cancel, null);
                 DialogUtils.show(builder4.create());
                 return unit;

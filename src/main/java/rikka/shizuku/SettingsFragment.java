@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.collections.ArraysKt;
+
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.ComponentName;
@@ -178,7 +180,7 @@ public final class SettingsFragment extends FragmentBase {
         String[] colorKeys = l().getStringArray(R.array.settings_app_theme_color_name);
         // The two arrays must stay index-aligned: the key at position i is shown with the name at
         // position i.
-        int colorIndex = ArrayUtils.h0(colorKeys, rawThemeColor2);
+        int colorIndex = ArraysKt.indexOf(colorKeys, rawThemeColor2);
         // A stored key that is not in the list is shown exactly as stored.
         String colorLabel = colorIndex >= 0 ? colorNames[colorIndex] : rawThemeColor2;
         CharSequence thanksToText = TextFormatter.H(0, m(R.string.settings_about_thanks_to_content).toString());

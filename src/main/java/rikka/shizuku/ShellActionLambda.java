@@ -1,6 +1,7 @@
 package rikka.shizuku;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -53,7 +54,7 @@ public final class ShellActionLambda extends LambdaBase implements Action {
                     String string2 = string != null ? string : "";
                     AlertBuilder materialAlertDialogBuilder = new AlertBuilder(context);
                     materialAlertDialogBuilder.setTitle(2131886980);
-                    materialAlertDialogBuilder.setSingleChoiceItems((CharSequence[]) stringArray, ArrayUtils.indexOf(stringArray2, string2), new ClickListener2(3, stringArray2, fragment));
+                    materialAlertDialogBuilder.setSingleChoiceItems((CharSequence[]) stringArray, ArraysKt.indexOf(stringArray2, string2), new ClickListener2(3, stringArray2, fragment));
                     materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                     DialogUtils.show(materialAlertDialogBuilder.create());
                     return Unit.INSTANCE;

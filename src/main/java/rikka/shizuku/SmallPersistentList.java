@@ -1,5 +1,7 @@
 package rikka.shizuku;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class SmallPersistentList extends ImmutableList {
         // one, moves old element 31 into tail slot 0, and gives size 33.
         if (objArr.length >= 32) {
             Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
-            ArrayUtils.copyInto(objArr, objArrCopyOf, i + 1, i, objArr.length - 1);
+            ArraysKt.copyInto(objArr, objArrCopyOf, i + 1, i, objArr.length - 1);
             objArrCopyOf[i] = obj;
             Object obj2 = objArr[31];
             Object[] objArr2 = new Object[32];
@@ -48,8 +50,8 @@ public final class SmallPersistentList extends ImmutableList {
         Object[] objArr3 = new Object[objArr.length + 1];
         // Copies the elements before i, then places the rest one slot to the right, leaving slot i
         // for the new element.
-        ArrayUtils.copyIntoDefault(objArr, objArr3, 0, i, 6);
-        ArrayUtils.copyInto(objArr, objArr3, i + 1, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArr3, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr3, i + 1, i, objArr.length);
         objArr3[i] = obj;
         return new SmallPersistentList(objArr3);
     }
@@ -129,7 +131,7 @@ public final class SmallPersistentList extends ImmutableList {
         if (length == 0) {
             return EMPTY;
         }
-        return new SmallPersistentList(ArrayUtils.copyOfRange(objArrCopyOf, 0, length));
+        return new SmallPersistentList(ArraysKt.copyOfRange(objArrCopyOf, 0, length));
     }
 
     @Override
@@ -141,13 +143,13 @@ public final class SmallPersistentList extends ImmutableList {
             return EMPTY;
         }
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length - 1);
-        ArrayUtils.copyInto(objArr, objArrCopyOf, i, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArrCopyOf, i, i + 1, objArr.length);
         return new SmallPersistentList(objArrCopyOf);
     }
 
     @Override
     public final int indexOf(Object obj) {
-        return ArrayUtils.indexOf(this.array, obj);
+        return ArraysKt.indexOf(this.array, obj);
     }
 
     @Override
