@@ -84,6 +84,8 @@ public class DhizukuProviderTest {
     // Code 12: a command run for the device owner's authorised caller, its output read through the
     // RemoteProcess it hands back; refused (a null process) while the app is not device owner.
     // Codes 17 and 16 set and read a package's delegated scopes as this app's admin component.
+    // Code 11 passes the authorised caller's (here the app's own) call on to its target binder as
+    // the target's own parcel (its interface token first), and the target answers it.
     @Test
     public void code12RunsCommandOnlyAsDeviceOwner() throws Exception {
         Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
@@ -115,17 +117,7 @@ public class DhizukuProviderTest {
         binder.transact(16, data, reply, 0);
         reply.readException();
         assertEquals(java.util.Arrays.asList(DevicePolicyManager.DELEGATION_APP_RESTRICTIONS), java.util.Arrays.asList(reply.createStringArray()));
-    }
 
-    // Code 11: the authorised caller's (here the app's own) call, passed on to its target binder as the target's own
-    // parcel (its interface token first), and answered by the target.
-    @Test
-    public void code11ForwardsTheCallToItsTarget() throws Exception {
-        Robolectric.setupContentProvider(DhizukuProvider.class, AUTHORITY);
-        Application app = RuntimeEnvironment.getApplication();
-        IBinder binder = app.getContentResolver().call(Uri.parse("content://" + AUTHORITY), "client", null, null).getBinder("dhizuku_binder");
-        ComposeHelper.preferences.edit().putBoolean("dhizuku_enabled", true).commit();
-        shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, DhizukuAdminReceiver.class));
         IBinder target = new android.os.Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -134,8 +126,8 @@ public class DhizukuProviderTest {
                 return true;
             }
         };
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
+        data = Parcel.obtain();
+        reply = Parcel.obtain();
         data.writeInterfaceToken("com.rosan.dhizuku.server");
         data.writeStrongBinder(target);
         data.writeInt(7);
